@@ -1,0 +1,6 @@
+package com.ralvevex.barbershop;
+
+/**
+ * Package-private and empty; it carries no state or behaviour of its own.
+ */
+class MainApplication_ComponentTreeDeps {}

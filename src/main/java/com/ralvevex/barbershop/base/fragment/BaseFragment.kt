@@ -1,0 +1,15 @@
+package com.ralvevex.barbershop.base.fragment
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Presenter work is cancelled with the view, not the fragment.
+        presenter.onDestroy()
+    }
+
+    abstract protected val presenter: BasePresenter
+
+}

@@ -1,0 +1,78 @@
+package com.ralvevex.barbershop.component.network
+
+import com.ralvevex.barbershop.component.AccountManager
+import com.ralvevex.barbershop.component.network.api.RefreshTokenApi
+import com.ralvevex.barbershop.util.extension.runAsync
+import com.ralvevex.barbershop.util.extension.runWithoutResultAsync
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Deferred
+
+/**
+ * After a 401, refreshes the tokens and then awaits the original deferred again.
+ */
+class TokenErrorHandler(
+    val api: RefreshTokenApi,
+    val accountManager: AccountManager
+) {
+
+    fun <T> updateToken(
+        coroutineContext: CoroutineContext,
+        deferred: Deferred<T?>,
+        onSuccess: (T) -> Unit
+    ) {
+        // With no account, nothing happens: neither onSuccess nor any failure callback is called.
+        if (accountManager.accountExists) {
+            runAsync(
+                api.refreshToken(RefreshTokenBody(accountManager.restoreRefreshToken())),
+                coroutineContext,
+                {
+                    // The new tokens are stored before the deferred is awaited again.
+                    accountManager.storeToken(
+                        it.accessToken,
+                        it.refreshToken
+                    )
+                    runAsync(
+                        deferred,
+                        coroutineContext,
+                        onSuccess,
+                        { _, _ -> },
+                        this
+                    )
+                },
+                { _, _ -> },
+                this
+            )
+        }
+    }
+
+    /**
+     * Same flow as updateToken, for callers whose onSuccess takes no result.
+     */
+    fun <T> updateTokenWithouResult(
+        coroutineContext: CoroutineContext,
+        deferred: Deferred<T?>,
+        onSuccess: () -> Unit
+    ) {
+        if (accountManager.accountExists) {
+            runAsync(
+                api.refreshToken(RefreshTokenBody(accountManager.restoreRefreshToken())),
+                coroutineContext,
+                {
+                    accountManager.storeToken(
+                        it.accessToken,
+                        it.refreshToken
+                    )
+                    runWithoutResultAsync(
+                        deferred,
+                        coroutineContext,
+                        onSuccess,
+                        { _, _ -> },
+                        this
+                    )
+                },
+                { _, _ -> },
+                this
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * Binds a layout with no child views. Only the FrameLayout root is exposed.
+ */
+public final class ContentImageEventPlaceholderBlueberryBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private ContentImageEventPlaceholderBlueberryBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentImageEventPlaceholderBlueberryBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentImageEventPlaceholderBlueberryBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.content_image_event_placeholder_blueberry, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentImageEventPlaceholderBlueberryBinding bind(@NonNull View rootView) {
+    // Casting null succeeds, so without this check a null root would yield a binding whose
+    // getRoot() returns null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a FrameLayout.
+    return new ContentImageEventPlaceholderBlueberryBinding((FrameLayout) rootView);
+  }
+}

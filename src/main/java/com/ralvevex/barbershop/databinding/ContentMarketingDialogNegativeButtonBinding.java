@@ -1,0 +1,66 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * The root of content_marketing_dialog_negative_button is the button itself, so rootView and
+ * negativeButton are the same TextView.
+ */
+public final class ContentMarketingDialogNegativeButtonBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView negativeButton;
+
+  private ContentMarketingDialogNegativeButtonBinding(@NonNull TextView rootView,
+      @NonNull TextView negativeButton) {
+    this.rootView = rootView;
+    this.negativeButton = negativeButton;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentMarketingDialogNegativeButtonBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentMarketingDialogNegativeButtonBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.content_marketing_dialog_negative_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentMarketingDialogNegativeButtonBinding bind(@NonNull View rootView) {
+    // Explicit check, since the annotation alone does not stop a null at runtime.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No child lookup is needed. A view that is not a TextView fails here with ClassCastException
+    // rather than the missing-view error.
+    TextView negativeButton = (TextView) rootView;
+
+    return new ContentMarketingDialogNegativeButtonBinding((TextView) rootView, negativeButton);
+  }
+}

@@ -1,0 +1,112 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * Holds the views of feed_unavailable_violet_layout. Here mediaContainer is a LinearLayout, not a
+ * ConstraintLayout as in the other two variants.
+ */
+public final class FeedUnavailableVioletLayoutBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView loginButton;
+
+  @NonNull
+  public final LinearLayout mediaContainer;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  private FeedUnavailableVioletLayoutBinding(@NonNull View rootView, @NonNull ImageView image,
+      @NonNull TextView loginButton, @NonNull LinearLayout mediaContainer,
+      @NonNull TextView text1, @NonNull TextView text2) {
+    this.rootView = rootView;
+    this.image = image;
+    this.loginButton = loginButton;
+    this.mediaContainer = mediaContainer;
+    this.text1 = text1;
+    this.text2 = text2;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeedUnavailableVioletLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // @NonNull is not checked at run time, so a null parent is refused here before anything is
+    // inflated.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The views are added into parent, and parent becomes the root that getRoot returns.
+    inflater.inflate(R.layout.feed_unavailable_violet_layout, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static FeedUnavailableVioletLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id tracks the lookup in progress, so the exception names the first missing id. Changing a
+    // view's class in the layout without changing the field type throws ClassCastException here.
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.login_button;
+      TextView loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.media_container;
+      LinearLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mediaContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      return new FeedUnavailableVioletLayoutBinding(rootView, image, loginButton, mediaContainer,
+          text1, text2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

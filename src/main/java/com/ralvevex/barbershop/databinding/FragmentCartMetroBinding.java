@@ -1,0 +1,84 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevex.barbershop.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Binding for fragment_cart_metro: only a list and a toolbar, both required.
+ */
+public final class FragmentCartMetroBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private FragmentCartMetroBinding(@NonNull CoordinatorLayout rootView, @NonNull RecyclerView rv,
+      @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.rv = rv;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCartMetroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCartMetroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false here. Attaching happens below, so the result always binds the inflated
+    // root.
+    View root = inflater.inflate(R.layout.fragment_cart_metro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCartMetroBinding bind(@NonNull View rootView) {
+    int id;
+    // On a missing view, id still names it, and the code after this block turns that ID into the
+    // error message.
+    missingId: {
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a CoordinatorLayout.
+      return new FragmentCartMetroBinding((CoordinatorLayout) rootView, rv, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

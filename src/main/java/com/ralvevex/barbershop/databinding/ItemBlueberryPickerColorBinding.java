@@ -1,0 +1,75 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevex.barbershop.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds a single required color swatch under a ConstraintLayout root.
+ */
+public final class ItemBlueberryPickerColorBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleImageView dimensionColorIv;
+
+  private ItemBlueberryPickerColorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView dimensionColorIv) {
+    this.rootView = rootView;
+    this.dimensionColorIv = dimensionColorIv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBlueberryPickerColorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBlueberryPickerColorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached so that the item root, not parent, reaches bind. If
+    // attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.item_blueberry_picker_color, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBlueberryPickerColorBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // Only one lookup runs, so a break always reports dimensionColorIv.
+    missingId: {
+      id = R.id.dimensionColorIv;
+      CircleImageView dimensionColorIv = ViewBindings.findChildViewById(rootView, id);
+      if (dimensionColorIv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemBlueberryPickerColorBinding((ConstraintLayout) rootView, dimensionColorIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

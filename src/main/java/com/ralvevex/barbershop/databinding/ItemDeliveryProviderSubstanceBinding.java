@@ -1,0 +1,93 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * Binds item_delivery_provider_substance: a LinearLayout root with a name and a price text.
+ */
+public final class ItemDeliveryProviderSubstanceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView deliveryName;
+
+  @NonNull
+  public final TextView deliveryPriceTv;
+
+  @NonNull
+  public final LinearLayout deliveryProviderRoot;
+
+  private ItemDeliveryProviderSubstanceBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView deliveryName, @NonNull TextView deliveryPriceTv,
+      @NonNull LinearLayout deliveryProviderRoot) {
+    this.rootView = rootView;
+    this.deliveryName = deliveryName;
+    this.deliveryPriceTv = deliveryPriceTv;
+    this.deliveryProviderRoot = deliveryProviderRoot;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDeliveryProviderSubstanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeliveryProviderSubstanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, so parent only supplies layout params. attachToParent true with a null
+    // parent throws at addView.
+    View root = inflater.inflate(R.layout.item_delivery_provider_substance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeliveryProviderSubstanceBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so the exception names the first missing view.
+    missingId: {
+      // The layout id is delivery_name, while the field is deliveryName.
+      id = R.id.delivery_name;
+      TextView deliveryName = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryName == null) {
+        break missingId;
+      }
+
+      id = R.id.deliveryPriceTv;
+      TextView deliveryPriceTv = ViewBindings.findChildViewById(rootView, id);
+      if (deliveryPriceTv == null) {
+        break missingId;
+      }
+
+      // deliveryProviderRoot is the root itself, not a child lookup, so it and getRoot are the
+      // same object.
+      LinearLayout deliveryProviderRoot = (LinearLayout) rootView;
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ItemDeliveryProviderSubstanceBinding((LinearLayout) rootView, deliveryName,
+          deliveryPriceTv, deliveryProviderRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * Holds the views of R.layout.item_product_violet; its root is a CardView. Every field is assigned
+ * once and is never null after bind returns.
+ */
+public final class ItemProductVioletBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView discountBadgeView;
+
+  @NonNull
+  public final TextView oldPrice;
+
+  @NonNull
+  public final TextView outOfStock;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
+  public final ImageView productPhoto;
+
+  @NonNull
+  public final TextView productPrice;
+
+  /**
+   * This is the same CardView object as the private rootView.
+   */
+  @NonNull
+  public final CardView productRoot;
+
+  @NonNull
+  public final TextView startFromLabel;
+
+  private ItemProductVioletBinding(@NonNull CardView rootView,
+      @NonNull TextView discountBadgeView, @NonNull TextView oldPrice,
+      @NonNull TextView outOfStock, @NonNull TextView productName,
+      @NonNull ImageView productPhoto, @NonNull TextView productPrice,
+      @NonNull CardView productRoot, @NonNull TextView startFromLabel) {
+    this.rootView = rootView;
+    this.discountBadgeView = discountBadgeView;
+    this.oldPrice = oldPrice;
+    this.outOfStock = outOfStock;
+    this.productName = productName;
+    this.productPhoto = productPhoto;
+    this.productPrice = productPrice;
+    this.productRoot = productRoot;
+    this.startFromLabel = startFromLabel;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemProductVioletBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes are dropped, since there is no parent to
+    // build layout params for.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemProductVioletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so that inflate returns the layout root instead of the parent. Attaching
+    // is done by hand below.
+    View root = inflater.inflate(R.layout.item_product_violet, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemProductVioletBinding bind(@NonNull View rootView) {
+    // On the first missing child view, leaves the block with its id for the error message.
+    int id;
+    // Lookups run in field order, so only the first missing child is named.
+    missingId: {
+      id = R.id.discountBadgeView;
+      TextView discountBadgeView = ViewBindings.findChildViewById(rootView, id);
+      if (discountBadgeView == null) {
+        break missingId;
+      }
+
+      id = R.id.oldPrice;
+      TextView oldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (oldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.outOfStock;
+      TextView outOfStock = ViewBindings.findChildViewById(rootView, id);
+      if (outOfStock == null) {
+        break missingId;
+      }
+
+      id = R.id.productName;
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = R.id.productPhoto;
+      ImageView productPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (productPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.productPrice;
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
+      if (productPrice == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView throws ClassCastException here, after six children were
+      // found.
+      CardView productRoot = (CardView) rootView;
+
+      id = R.id.startFromLabel;
+      TextView startFromLabel = ViewBindings.findChildViewById(rootView, id);
+      if (startFromLabel == null) {
+        break missingId;
+      }
+
+      return new ItemProductVioletBinding((CardView) rootView, discountBadgeView, oldPrice,
+          outOfStock, productName, productPhoto, productPrice, productRoot, startFromLabel);
+    }
+    // The name reads package:type/entry, e.g. ending ":id/startFromLabel".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package com.ralvevex.barbershop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralvevex.barbershop.R;
+
+/**
+ * Binds R.layout.item_pumpkin_calendar_month, whose only view is its AppCompatTextView root, so
+ * there are no child fields.
+ */
+public final class ItemPumpkinCalendarMonthBinding implements ViewBinding {
+  @NonNull
+  private final AppCompatTextView rootView;
+
+  private ItemPumpkinCalendarMonthBinding(@NonNull AppCompatTextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public AppCompatTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPumpkinCalendarMonthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPumpkinCalendarMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pumpkin_calendar_month, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPumpkinCalendarMonthBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime, so a null root is rejected here by name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other view type throws ClassCastException.
+    return new ItemPumpkinCalendarMonthBinding((AppCompatTextView) rootView);
+  }
+}

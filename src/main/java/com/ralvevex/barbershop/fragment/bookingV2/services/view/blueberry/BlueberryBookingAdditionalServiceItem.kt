@@ -1,0 +1,37 @@
+package com.ralvevex.barbershop.fragment.bookingV2.services.view.blueberry
+
+import android.view.View
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.databinding.ItemBlueberryBookingAdditionalServiceBinding
+import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
+import com.xwray.groupie.viewbinding.BindableItem
+
+class BlueberryBookingAdditionalServiceItem(
+    val service: NewBookingService.Service
+) : BindableItem<ItemBlueberryBookingAdditionalServiceBinding>() {
+
+    override fun bind(viewBinding: ItemBlueberryBookingAdditionalServiceBinding, position: Int) {
+        viewBinding.apply {
+            // Only the minute part goes into this text, so an hour value of 1 with 30 minutes
+            // shows 30.
+            textViewDuration.text = textViewDuration.context.getString(
+                R.string.duration_mins,
+                service.duration.minuteOfHour
+            )
+            textViewName.text = service.name
+            val context = viewBinding.root.context
+            // An hour value of 0 or less uses the minutes-only format, for example 45 minutes.
+            // Otherwise both parts are passed, for example 1 and 30.
+            textViewPrice.text = if (service.duration.hourOfDay <= 0) {
+                context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+            } else {
+                context.getString(R.string.HOUR_WITH_MIN_DURATION, service.duration.hourOfDay, service.duration.minuteOfHour)
+            }
+        }
+    }
+
+    override fun initializeViewBinding(view: View): ItemBlueberryBookingAdditionalServiceBinding =
+        ItemBlueberryBookingAdditionalServiceBinding.bind(view)
+
+    override fun getLayout(): Int = R.layout.item_blueberry_booking_additional_service
+}

@@ -1,0 +1,8 @@
+package com.ralvevex.barbershop.fragment.eventsV2.calendar;
+
+/**
+ * Fills the dependencies of an already-created fragment; returns nothing.
+ */
+public interface SubstanceEventsCalendarFragment_GeneratedInjector {
+  void injectSubstanceEventsCalendarFragment(SubstanceEventsCalendarFragment substanceEventsCalendarFragment);
+}

@@ -1,0 +1,8 @@
+package com.ralvevex.barbershop.fragment.eventsV2.checkOut;
+
+/**
+ * Fills the dependencies of an already-created fragment; returns nothing.
+ */
+public interface PumpkinEventCheckOutFragment_GeneratedInjector {
+  void injectPumpkinEventCheckOutFragment(PumpkinEventCheckOutFragment pumpkinEventCheckOutFragment);
+}

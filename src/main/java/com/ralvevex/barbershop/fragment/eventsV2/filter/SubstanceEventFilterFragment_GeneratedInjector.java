@@ -1,0 +1,8 @@
+package com.ralvevex.barbershop.fragment.eventsV2.filter;
+
+/**
+ * The injection component implements this to fill the fragment's injected members.
+ */
+public interface SubstanceEventFilterFragment_GeneratedInjector {
+  void injectSubstanceEventFilterFragment(SubstanceEventFilterFragment substanceEventFilterFragment);
+}

@@ -1,0 +1,73 @@
+package com.ralvevex.barbershop.fragment.eventsV2.filter.items.violet
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.View
+
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.databinding.ItemVioletEventFilterBinding
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
+
+/**
+ * Violet filter row. The checkbox tint is derived from brandColor rather than passed in.
+ */
+class VioletEventFilterItem(
+    private val title: String,
+    private val onFirstChecked: (isChecked: Boolean) -> Unit,
+    private val firstButtonText: String,
+    private val isFirstChecked: Boolean,
+    private val onSecondChecked: (isChecked: Boolean) -> Unit,
+    private val secondButtonText: String,
+    private val isSecondChecked: Boolean,
+    private val brandColor: Int,
+) : BindableItem<ItemVioletEventFilterBinding>() {
+
+    override fun bind(viewBinding: ItemVioletEventFilterBinding, position: Int) = with(viewBinding) {
+        tvTitle.text = title
+        with(cbFirst) {
+            // The listener is attached in createViewHolder, so if this assignment changes the
+            // state, onFirstChecked is called.
+            isChecked = this@VioletEventFilterItem.isFirstChecked
+            text = this@VioletEventFilterItem.firstButtonText
+            buttonTintList = provideButtonTintList()
+        }
+        with(cbSecond) {
+            isChecked = this@VioletEventFilterItem.isSecondChecked
+            text = this@VioletEventFilterItem.secondButtonText
+            buttonTintList = provideButtonTintList()
+        }
+    }
+
+    /**
+     * The first state spec that matches wins. An unchecked box is black and a checked one is
+     * brandColor. A new list is built for each checkbox on every bind.
+     */
+    private fun provideButtonTintList(): ColorStateList {
+        val states = arrayOf(
+            intArrayOf(-android.R.attr.state_checked), //not checked state
+            intArrayOf(android.R.attr.state_checked),  //checked state
+        )
+        val colors = intArrayOf(
+            Color.BLACK,
+            brandColor
+        )
+        return ColorStateList(states, colors)
+    }
+
+    /**
+     * Listeners are set once per holder through the binding the holder wraps, so bind() never
+     * re-registers them.
+     */
+    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventFilterBinding> {
+        with(initializeViewBinding(itemView)) {
+            cbFirst.setOnCheckedChangeListener { _, isChecked -> onFirstChecked.invoke(isChecked) }
+            cbSecond.setOnCheckedChangeListener { _, isChecked -> onSecondChecked.invoke(isChecked) }
+            return GroupieViewHolder(this)
+        }
+    }
+
+    override fun getLayout() = R.layout.item_violet_event_filter
+
+    override fun initializeViewBinding(view: View) = ItemVioletEventFilterBinding.bind(view)
+}

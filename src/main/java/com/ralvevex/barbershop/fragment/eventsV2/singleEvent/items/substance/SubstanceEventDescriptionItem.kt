@@ -1,0 +1,30 @@
+package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.substance
+
+import android.text.Spanned
+import android.view.View
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.databinding.ItemSubstanceEventDescriptionBinding
+import com.xwray.groupie.viewbinding.BindableItem
+
+class SubstanceEventDescriptionItem(
+    private val descriptionText: Spanned
+) : BindableItem<ItemSubstanceEventDescriptionBinding>() {
+
+    /**
+     * Set once at construction, so the value is already in extras before the item is ever bound.
+     */
+    init {
+        extras["insetType"] =
+            25
+    }
+
+    override fun getLayout() = R.layout.item_substance_event_description
+
+    override fun bind(viewBinding: ItemSubstanceEventDescriptionBinding, position: Int) {
+        // The binding root is the text view itself; passing the Spanned keeps its styling spans.
+        viewBinding.root.setText(descriptionText)
+    }
+
+    override fun initializeViewBinding(view: View): ItemSubstanceEventDescriptionBinding =
+        ItemSubstanceEventDescriptionBinding.bind(view)
+}

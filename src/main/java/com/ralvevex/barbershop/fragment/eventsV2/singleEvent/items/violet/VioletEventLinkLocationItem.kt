@@ -1,0 +1,67 @@
+package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.violet
+
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.annotation.DrawableRes
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.databinding.ItemVioletEventLinkLocationBinding
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
+
+/**
+ * Row with the event link or location. The text is hidden behind a blur image until the user has
+ * attended.
+ */
+class VioletEventLinkLocationItem(
+    @DrawableRes private val buttonIcon: Int,
+    private val isAttended: Boolean,
+    private val isButtonVisible: Boolean,
+    private val onButtonClick: () -> Unit,
+    private val linkLocationText: Spanned,
+    private val labelText: String
+) : BindableItem<ItemVioletEventLinkLocationBinding>() {
+
+    init {
+        extras["insetType"] = 18
+    }
+
+    override fun bind(viewBinding: ItemVioletEventLinkLocationBinding, position: Int) {
+        viewBinding.btnCopy.setIconResource(buttonIcon)
+        viewBinding.btnCopy.visibility = if (isButtonVisible) View.VISIBLE else View.GONE
+        viewBinding.tvLabel.text = labelText
+
+        // The text and the blur are exclusive. Exactly one of them is visible for either value of
+        // isAttended.
+        viewBinding.tvLinkLocation.visibility = if (isAttended) View.VISIBLE else View.GONE
+        viewBinding.ivBlur.visibility = if (isAttended) View.GONE else View.VISIBLE
+
+        viewBinding.tvLinkLocation.text = linkLocationText
+        viewBinding.tvLinkLocation.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventLinkLocationBinding> {
+        val binding = initializeViewBinding(itemView)
+        // The listener is attached once per created holder rather than on every bind.
+        binding.btnCopy.setOnClickListener { onButtonClick() }
+        return GroupieViewHolder(binding)
+    }
+
+    override fun initializeViewBinding(view: View): ItemVioletEventLinkLocationBinding {
+        return ItemVioletEventLinkLocationBinding.bind(view)
+    }
+
+    override fun isSameAs(other: Item<*>) = other is VioletEventLinkLocationItem
+
+    /**
+     * isAttended and buttonIcon are not compared, so a change to only those keeps the existing
+     * binding.
+     */
+    override fun hasSameContentAs(other: Item<*>) = when (other) {
+        is VioletEventLinkLocationItem -> other.linkLocationText == linkLocationText && other.isButtonVisible == isButtonVisible && other.labelText == labelText
+        else -> false
+    }
+
+    override fun getLayout() = R.layout.item_violet_event_link_location
+}

@@ -1,0 +1,6 @@
+package com.ralvevex.barbershop.fragment.feedV2.feedsList
+
+/**
+ * Single object because this event carries no data.
+ */
+object FilterListLoading : FeedListScreenEvent()

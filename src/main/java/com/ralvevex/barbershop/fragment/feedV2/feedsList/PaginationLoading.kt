@@ -1,0 +1,6 @@
+package com.ralvevex.barbershop.fragment.feedV2.feedsList
+
+/**
+ * Carries no data, so every emission is this same single instance.
+ */
+object PaginationLoading : FeedListScreenEvent()

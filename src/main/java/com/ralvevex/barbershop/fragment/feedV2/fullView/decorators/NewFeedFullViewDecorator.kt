@@ -1,0 +1,61 @@
+package com.ralvevex.barbershop.fragment.feedV2.fullView.decorators
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.util.getDp
+import com.xwray.groupie.GroupieViewHolder
+
+/**
+ * Sets side insets on every row and vertical insets by the row's Groupie "insetType" extra. Any
+ * key not listed below, such as 16 or no key, leaves top and bottom as received.
+ */
+class NewFeedFullViewDecorator : RecyclerView.ItemDecoration() {
+
+    private val dp8 = 8.getDp()
+    private val dp12 = 12.getDp()
+    private val dp16 = 16.getDp()
+    private val dp14 = 14.getDp()
+    private val dp32 = 32.getDp()
+
+    private var key: Int? = null
+
+    /**
+     * Throws if the holder is not a GroupieViewHolder or the extra is not an Int.
+     */
+    private fun getInsetKey(view: View, parent: RecyclerView) {
+        val holder = parent.getChildViewHolder(view)
+        val extras = (holder as GroupieViewHolder).extras
+        key = if (extras.containsKey("insetType")) extras["insetType"] as Int else null
+    }
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        getInsetKey(view, parent)
+        // 11 and 15 give the same spacing.
+        when (key) {
+            10 -> {
+                outRect.top = dp14
+                outRect.bottom = dp32
+            }
+            11 -> {
+                outRect.top = dp8
+                outRect.bottom = dp8
+            }
+            12, 13, 14 -> {
+                outRect.top = dp12
+                outRect.bottom = dp12
+            }
+            15 -> {
+                outRect.top = dp8
+                outRect.bottom = dp8
+            }
+        }
+        outRect.left = dp16
+        outRect.right = dp16
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralvevex.barbershop.fragment.homescreen.feeds
+
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.ralvevex.barbershop.component.MenuConfigStorage
+import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import javax.inject.Inject
+
+/**
+ * Colours are read once at construction and do not update while the view model lives.
+ */
+class FeedsHomeScreenViewModel @Inject constructor(
+    menuConfigStorage: MenuConfigStorage,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    val colorPrimary = Color(menuConfigStorage.menuConfig.parsedColor())
+
+    /**
+     * The gradient must yield at least one colour, or last() throws.
+     */
+    val colorSecondary =
+        Color(colors(menuConfigStorage.menuConfig.gradient()).last())
+
+}

@@ -1,0 +1,30 @@
+package com.ralvevex.barbershop.fragment.homescreen.shop;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one shared instance.
+ */
+public final class ShopHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ShopHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, because a provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(ShopHomeScreenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers building INSTANCE until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final ShopHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShopHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

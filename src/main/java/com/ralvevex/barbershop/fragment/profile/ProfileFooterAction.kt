@@ -1,0 +1,9 @@
+package com.ralvevex.barbershop.fragment.profile
+
+/**
+ * Stateless singleton callback; invoking it does nothing and changes no state.
+ */
+private object ProfileFooterAction : () -> Unit {
+    override fun invoke() {
+    }
+}

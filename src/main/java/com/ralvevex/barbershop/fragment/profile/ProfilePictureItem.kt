@@ -1,0 +1,20 @@
+package com.ralvevex.barbershop.fragment.profile
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+
+private class ProfilePictureItem(
+    private val scope: CoroutineScope,
+    private val sheetState: ModalBottomSheetState,
+    private val state: State<ProfileViewState>
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // The parameter scope is the LazyItemScope; this.scope is the coroutine scope that opens
+        // the sheet.
+        ProfilePicture(scope, state.value, this.scope, sheetState)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvevex.barbershop.fragment.shopV2.cart
+
+import com.ralvevex.barbershop.fragment.shopV2.models.local.ProductWithAddons
+
+class AddToFavouriteAction(
+    private val vm: CartViewModel,
+    private val addons: ProductWithAddons
+) : () -> Unit {
+    override fun invoke() {
+        // Favourites take product.productId, not the product.id used for cart count changes.
+        vm.addToFavourite(addons.product.productId)
+    }
+}

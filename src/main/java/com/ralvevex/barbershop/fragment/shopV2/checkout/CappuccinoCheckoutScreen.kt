@@ -1,0 +1,1 @@
+package com.ralvevex.barbershop.fragment.shopV2.checkout

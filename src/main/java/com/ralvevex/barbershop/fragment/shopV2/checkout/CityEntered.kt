@@ -1,0 +1,12 @@
+package com.ralvevex.barbershop.fragment.shopV2.checkout
+
+/**
+ * Forwards each edit to the model as typed, with no trimming or checks here.
+ */
+class CityEntered(private val model: CheckOutViewModel): (String) -> Unit{
+
+    override fun invoke(value: String) {
+        model.onCityEntered(value)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ralvevex.barbershop.fragment.shopV2.checkout
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * Keyboard action that moves focus to the field below; the scope is ignored.
+ */
+class MoveFocusDownAction(private val focusManager: FocusManager) : Function1<KeyboardActionScope, Unit>
+{
+    override fun invoke(scope: KeyboardActionScope)
+    {
+        focusManager.moveFocus(FocusDirection.Down)
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralvevex.barbershop.fragment.shopV2.checkout
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.fragment.shopV2.models.DeliveryResponse
+import com.ralvevex.barbershop.fragment.shopV2.ui.MetroDropDownField
+
+/**
+ * Content for an AnimatedVisibility block showing the pick-up store dropdown. Because it
+ * implements a function type with an AnimatedVisibilityScope receiver, the receiver arrives as the
+ * invoke parameter and goes unused.
+ */
+class PickUpDropDownVisibility(
+    private val pickUpValue: String,
+    private val vm: CheckOutViewModel,
+    private val isPickUpDropDownExpanded: State<Boolean>,
+    private val pickUpPoints: State<List<DeliveryResponse>>
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        MetroDropDownField(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = 16.dp, start = 16.dp, end = 16.dp),
+            value = pickUpValue,
+            hintRes = R.string.choose_a_store,
+            trailingIcon = { PickUpDropDownTrailingIcon(vm, isPickUpDropDownExpanded)() },
+            content = { PickUpPointsContent(pickUpPoints, vm)(this) },
+            expanded = isPickUpDropDownExpanded.value
+        )
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ralvevex.barbershop.fragment.shopV2.checkout
+
+import com.ralvevex.barbershop.R
+
+suspend fun CheckOutViewModel.updateFirstName(input: String) {
+    // Whitespace-only names count as empty; the text is still stored with the error.
+    val error = if (input.isBlank()) R.string.first_name_should_not_be_empty else null
+    firstName.emit(firstName.value.copy(input, error))
+}

@@ -1,0 +1,13 @@
+package com.ralvevex.barbershop.fragment.shopV2.checkout
+
+internal class WineryDropDownTextFieldLambda4(
+  private val onItemSelected: (Any) -> Unit,
+  private val item: Any,
+) : Function0<Unit> {
+  /**
+   * Always reports the item captured at construction, so each instance selects one fixed item.
+   */
+  override fun invoke() {
+    onItemSelected(item)
+  }
+}

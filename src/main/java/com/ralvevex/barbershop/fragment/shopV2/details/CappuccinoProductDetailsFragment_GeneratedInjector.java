@@ -1,0 +1,9 @@
+package com.ralvevex.barbershop.fragment.shopV2.details;
+
+/**
+ * Calling this fills the fragment's injected members from the dependency graph.
+ */
+public interface CappuccinoProductDetailsFragment_GeneratedInjector {
+  void injectCappuccinoProductDetailsFragment(
+      CappuccinoProductDetailsFragment cappuccinoProductDetailsFragment);
+}

@@ -1,0 +1,8 @@
+package com.ralvevex.barbershop.fragment.shopV2.details;
+
+/**
+ * Calling this fills the fragment's injected members from the dependency graph.
+ */
+public interface WineryProductDetailsFragment_GeneratedInjector {
+  void injectWineryProductDetailsFragment(WineryProductDetailsFragment wineryProductDetailsFragment);
+}

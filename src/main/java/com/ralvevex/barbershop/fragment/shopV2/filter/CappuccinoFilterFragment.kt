@@ -1,0 +1,39 @@
+package com.ralvevex.barbershop.fragment.shopV2.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.ralvevex.barbershop.fragment.shopV2.filter.model.FilteringData
+import com.ralvevex.barbershop.fragment.shopV2.filter.ui.CappuccinoFilterScreen
+import com.ralvevex.barbershop.fragment.shopV2.ui.CappuccinoTheme
+import com.ralvevex.barbershop.util.extension.android.composeContent
+import com.ralvevex.barbershop.util.extension.android.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CappuccinoFilterFragment : BaseFilterFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View = composeContent {
+        CappuccinoTheme(vm.primary, vm.secondary) {
+            CappuccinoFilterScreen(
+                vm = vm,
+                onBackClick = ::popBackStack,
+            )
+        }
+    }
+
+    companion object {
+        fun newInstance(
+            collectionId: Int,
+            filteringData: FilteringData?
+        ) = CappuccinoFilterFragment().apply {
+                arguments = bundleOf(
+                    COLLECTION_ID to collectionId,
+                    FILTER_DATA to filteringData
+                )
+        }
+    }
+}

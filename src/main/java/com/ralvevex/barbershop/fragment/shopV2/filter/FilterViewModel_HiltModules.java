@@ -1,0 +1,45 @@
+package com.ralvevex.barbershop.fragment.shopV2.filter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FilterViewModel_HiltModules {
+  private FilterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts FilterViewModel into the ViewModel map under its fully qualified name; this key must
+     * match the string KeyModule contributes.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralvevex.barbershop.fragment.shopV2.filter.FilterViewModel")
+    public abstract ViewModel binds(FilterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to a set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "com.ralvevex.barbershop.fragment.shopV2.filter.FilterViewModel";
+    }
+  }
+}

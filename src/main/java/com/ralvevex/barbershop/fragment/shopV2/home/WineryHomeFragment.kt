@@ -1,0 +1,49 @@
+package com.ralvevex.barbershop.fragment.shopV2.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.shopV2.cart.WineryCartFragment
+import com.ralvevex.barbershop.fragment.shopV2.details.WineryProductDetailsFragment
+import com.ralvevex.barbershop.fragment.shopV2.home.ui.WineryHomeScreen
+import com.ralvevex.barbershop.fragment.shopV2.subcollections.WinerySubCollectionFragment
+import com.ralvevex.barbershop.fragment.shopV2.ui.WineryTheme
+import com.ralvevex.barbershop.util.extension.android.composeContent
+import com.ralvevex.barbershop.util.extension.android.navigate
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WineryHomeFragment: Hilt_WineryHomeFragment() {
+    companion object {
+        fun newInstance() = WineryHomeFragment()
+    }
+
+    /**
+     * Scoped to this fragment, so the state survives configuration changes.
+     */
+    internal val vm: HomeViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return composeContent {
+            // brandGradient must be non-empty, because last() throws on an empty list. Only its
+            // final colour reaches the theme.
+            WineryTheme(primaryBrand = Color(vm.brandColor), brandGradient = Color(vm.brandGradient.last())) {
+                // The drawer callback casts the host to MenuActivity, so this fragment works only
+                // inside that activity. Sub-collections receive vm.collectionPage as read at click
+                // time.
+                WineryHomeScreen(
+                    nav = { (lifecycleActivity as MenuActivity).navigationController.showNavigationDrawer(true) },
+                    viewModel = vm,
+                    open = { c, i -> navigate(WinerySubCollectionFragment.newInstance(c, i, vm.collectionPage)) },
+                    openProduct = { id -> navigate(WineryProductDetailsFragment.newInstance(id)) },
+                    cart = { navigate(WineryCartFragment.newInstance()) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralvevex.barbershop.fragment.shopV2.home.ui
+
+import com.ralvevex.barbershop.fragment.shopV2.home.HomeViewModel
+
+/**
+ * A no-argument callback that runs the view model's loadProducts on every call.
+ */
+private class LoadProductsAction(
+    private val vm: HomeViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        vm.loadProducts()
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvevex.barbershop.fragment.shopV2.home.ui
+
+import com.ralvevex.barbershop.fragment.shopV2.home.HomeViewModel
+
+/**
+ * Forwards only to the model's loadMoreSearchResults; it holds no other state.
+ */
+private class WineryHomeLoadMoreSearchResults(
+    private val model: HomeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        model.loadMoreSearchResults()
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvevex.barbershop.fragment.shopV2.home.ui
+
+import com.ralvevex.barbershop.fragment.shopV2.home.HomeViewModel
+
+/**
+ * Forwards only to the model's toggleSearch; it holds no other state.
+ */
+private class WineryHomeToggleSearch(
+    private val model: HomeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        model.toggleSearch()
+    }
+}

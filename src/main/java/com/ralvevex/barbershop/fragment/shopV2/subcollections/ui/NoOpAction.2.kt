@@ -1,0 +1,10 @@
+package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
+
+/**
+ * Shared action that does nothing, for slots that need a handler.
+ */
+object NoOpAction : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
+
+/**
+ * Action that does nothing.
+ */
+internal val NoOpAction: Function0<Unit> = {}

@@ -1,0 +1,31 @@
+package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.dp
+import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductResponse
+
+internal class SearchedProductsList(
+    private val searchedProducts: State<List<ShortProductResponse>>,
+    private val onProductClick: (Int) -> Unit
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyColumn: LazyListScope) {
+        lazyColumn.item { SearchFieldSectionSpace(20.dp) }
+        lazyColumn.item { CappuccinoSearchedProductSearchField() }
+        lazyColumn.item { SectionSpace(20.dp) }
+        // The list is read once so the item count and the row content see the same list.
+        val items = searchedProducts.value
+        // No key is given, so rows are identified by their position.
+        lazyColumn.items(
+            count = items.size,
+            key = null,
+            itemContent = SearchedProductItemContent(items, onProductClick)
+        )
+
+        // With no results, the placeholder sits between the search field and the bottom spacer.
+        if (searchedProducts.value.isEmpty()) {
+            lazyColumn.item { CappuccinoEmptyPlaceholder() }
+        }
+        lazyColumn.item { SectionSpace(16.dp) }
+        }
+    }

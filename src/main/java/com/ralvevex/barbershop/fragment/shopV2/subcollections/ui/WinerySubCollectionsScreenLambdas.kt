@@ -1,0 +1,52 @@
+package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.TabPosition
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.fragment.shopV2.ui.WinerySubtitleItem
+
+internal object WinerySubCollectionsScreenLambdas {
+
+    /**
+     * Empty indicator: no selection indicator is drawn under tabs.
+     */
+    val lambda1: @Composable (List<TabPosition>) -> Unit = @Composable {
+        // no-op
+    }
+
+    /**
+     * Empty slot: no divider is drawn below the tabs.
+     */
+    val lambda2: @Composable (() -> Unit) = @Composable {
+        // no-op
+    }
+
+    val lambda3: @Composable (LazyItemScope.() -> Unit) = @Composable {
+        WinerySubtitleItem(
+            Modifier.padding(horizontal = 6.dp),
+            R.string.shop_by_subcollections,
+            MaterialTheme.colors.onSurface
+        )
+    }
+
+    val lambda4: @Composable (LazyItemScope.() -> Unit) = @Composable {
+        // No color is passed, so WinerySubtitleItem's default applies, unlike lambda3, which uses
+        // onSurface.
+        WinerySubtitleItem(Modifier.padding(horizontal = 6.dp), R.string.all_products_in_collection)
+    }
+
+    val lambda5: @Composable (() -> Unit) = @Composable {
+        Icon(
+            painter = painterResource(R.drawable.ic_winery_arrow_right),
+            contentDescription = null,
+            tint = MaterialTheme.colors.primary
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.ralvevex.barbershop.fragment.shopV2.ui
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.ralvevex.barbershop.R
+
+/**
+ * Each lambda is built once, when the object initializes, and is then reused, so callers pass the
+ * same instance on every recomposition.
+ */
+object ComposableSingletonsCappuccinoTemplate {
+    /**
+     * A null content description marks the icon as decorative, so accessibility services skip it.
+     */
+    internal val lambda1 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_search_shop_template),
+            contentDescription = null
+        )
+    }
+    /**
+     * The BoxScope receiver means this fits only slots that expect Box content.
+     */
+    internal val lambda2 : @Composable BoxScope.() -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_cart_shop_template_black),
+            contentDescription = null
+        )
+    }
+    /**
+     * This draws the same icon as lambda1 but is a separate instance, so the two never compare
+     * equal.
+     */
+    internal val lambda3 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_search_shop_template),
+            contentDescription = null
+        )
+    }
+    internal val lambda4 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_filter_shop_template),
+            contentDescription = null
+        )
+    }
+    internal val lambda5 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_search_shop_template),
+            contentDescription = null
+        )
+    }
+    internal val lambda6 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_minus_fashion),
+            contentDescription = null
+        )
+    }
+    internal val lambda7 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_plus_fashion),
+            contentDescription = null
+        )
+    }
+    internal val lambda8 : @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_close_fashion_shop),
+            contentDescription = null
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralvevex.barbershop.model.adapter
+
+import com.ralvevex.barbershop.model.file.ServerAttachmentType
+import com.ralvevex.barbershop.model.file.geekFile.GeekFile
+import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
+
+class ToServerAttachmentConverter : ConvertAdapter<List<GeekFile>, List<ServerAttachment>> {
+
+    /**
+     * Builds one attachment per file, in input order. Types not listed fall back to IMAGE with an
+     * empty file name.
+     */
+    override fun convert(geekFiles: List<GeekFile>): List<ServerAttachment> {
+        val attachFiles = ArrayList<ServerAttachment>()
+        for (file in geekFiles) {
+            // The name is never null: a missing imageName becomes an empty string.
+            var imageName = ""
+            var videoName : String? = null
+            var type = ServerAttachmentType.IMAGE
+            when (file.type) {
+                ServerAttachmentType.IMAGE -> {
+                    imageName = file.imageName ?: ""
+                    type = ServerAttachmentType.IMAGE
+                }
+                ServerAttachmentType.VIDEO -> {
+                    imageName = file.imageName ?: ""
+                    videoName = file.videoName
+                    type = ServerAttachmentType.VIDEO
+                }
+                ServerAttachmentType.YOUTUBE,
+                ServerAttachmentType.YOUKU -> {
+                    imageName = file.imageName ?: ""
+                    // For linked types, the link is sent in videoUrl.
+                    videoName = file.url
+                    type = file.type
+                }
+                else -> {
+                }
+            }
+
+            // The same name fills both fileName and thumbnailVideo.
+            attachFiles.add(ServerAttachment(videoUrl = videoName,
+                                             fileName = imageName,
+                                             thumbnailVideo = imageName,
+                                             type = type))
+        }
+
+        return attachFiles
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvevex.barbershop.recycler.holder.shop.category
+
+import android.view.View
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuController
+
+class VioletShopImageCategoryViewHolder(itemView: View, menuController: MenuController) : BaseShopImageCategoryViewHolder(itemView, menuController) {
+
+    /**
+     * Supplies the blueberry placeholder resource id that the base class declares for this holder.
+     */
+    override val placeholderDrawable: Int
+        get() = R.drawable.ic_blueberry_placeholder
+}

@@ -1,0 +1,19 @@
+package com.ralvevex.barbershop.view.feed.blueberry
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.view.feed.BaseOgiView
+
+/**
+ * Blueberry OG tag news preview. Only the layout differs from BaseOgiView.
+ */
+class BlueberryOgiView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0) : BaseOgiView(context, attrs, defStyleAttr) {
+
+    override fun getLayoutId(): Int = R.layout.og_tag_news_blueberry_layout
+
+}

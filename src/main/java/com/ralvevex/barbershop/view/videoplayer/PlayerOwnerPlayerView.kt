@@ -1,0 +1,54 @@
+package com.ralvevex.barbershop.view.videoplayer
+
+import android.content.Context
+import android.net.Uri
+import android.util.AttributeSet
+import com.ralvevex.barbershop.util.videoUrl
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+
+/**
+ * Owns its player and keeps it across detach, since the player is stopped there but not released.
+ */
+class PlayerOwnerPlayerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : StyleablePlayerView(context, attrs, defStyleAttr) {
+
+    private val player: SimpleExoPlayer = SimpleExoPlayer.Builder(context)
+        .setTrackSelector(DefaultTrackSelector(context))
+        .build()
+
+    private val dataSourceFactory: DefaultDataSourceFactory = DefaultDataSourceFactory(
+        context,
+        Util.getUserAgent(context, context.applicationInfo.name)
+    )
+
+    init {
+        player.apply {
+            // Set on the player directly, so no focus is requested here; the source starts playing
+            // as soon as play() prepares it.
+            playWhenReady = true
+        }
+        // Goes through the overridden setPlayer, which adds the state listener and shows the
+        // controller.
+        setPlayer(player)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        player.stop()
+    }
+
+    fun play(videoName: String?) {
+        // A null name throws here.
+        val targetVideoUri = Uri.parse(videoUrl(videoName!!))
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(targetVideoUri)
+        player.prepare(videoSource)
+    }
+}
