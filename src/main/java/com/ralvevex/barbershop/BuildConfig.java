@@ -7,5 +7,5 @@ public final class BuildConfig {
     public static final String FLAVOR = "preview";
     public static final int VERSION_CODE = 42600;
     public static final String VERSION_NAME = "4.26.00";
-    public static final String GEEKAPPS_API_ENDPOINT = "https://api.shopbackend.example/";
+    public static final String GEEKAPPS_API_ENDPOINT = System.getProperty("backend.url", "https://api.shopbackend.example/");
 }

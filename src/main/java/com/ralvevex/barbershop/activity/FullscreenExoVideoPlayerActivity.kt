@@ -32,7 +32,7 @@ class FullscreenExoVideoPlayerActivity : BaseActivity() {
         // The thumbnail is set whenever the download callback fires; playback below starts without
         // waiting for it.
         imageDownloader.downloadArtyGeekDrawable(thumbUrl) { drawable ->
-            binding.playerView.thumbnail = drawable
+            binding.playerView.setThumbnail(drawable)
         }
 
         binding.playerView.run {

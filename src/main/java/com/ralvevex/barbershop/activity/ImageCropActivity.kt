@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.activity
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap

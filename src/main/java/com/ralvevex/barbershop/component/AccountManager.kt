@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AccountManager {
 
-    fun getAccountExists(): Boolean
+    val accountExists: Boolean
     fun restoreAccount(): Account?
     fun storeAccount(account: Account)
     fun setAccountUserName(firstName: String, lastName: String)
@@ -25,7 +25,7 @@ interface AccountManager {
     fun restoreAccessToken(): String?
     fun restoreRefreshToken(): String?
 
-    fun removeAccount(context: Context)
+    fun removeAccount(context: Context?)
 
     fun observeAccount(): Flow<Account?>
 }

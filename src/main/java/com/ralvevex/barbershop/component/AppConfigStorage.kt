@@ -28,28 +28,28 @@ interface AppConfigStorage {
     val isPrivateApp: Boolean
 
     fun isValid(): Boolean
-    fun getAppStyle(): AppStyle
-    fun getAppSettings(): AppSettings
-    fun getAvailableCurrencies(): List<Currency?>
-    fun getBookingConfig(): BookingConfig?
-    fun getAppPopups(): List<AppPopup>?
-    fun getShopSettings(): ShopSettings?
-    fun getCurrency(): Currency?
+    val appStyle: AppStyle
+    val appSettings: AppSettings
+    val availableCurrencies: List<Currency>
+    val bookingConfig: BookingConfig?
+    val appPopups: List<AppPopup>?
+    val shopSettings: ShopSettings
+    val currency: Currency
 
-    fun getBookingSettings(): BookingSettings?
-    fun getFeedsConfig(): FeedsConfig?
+    val bookingSettings: BookingSettings?
+    val feedsConfig: FeedsConfig?
     fun clear()
 
-    fun getDeliveryProviders(): List<DeliveryProvider>?
-    fun getTermsOfUserFileName(): String
+    val deliveryProviders: List<DeliveryProvider>?
+    val termsOfUserFileName: String
 
-    fun isKramerApp(): Boolean
+    val isKramerApp: Boolean
 
-    fun getTimeFormat(): TimeFormat
+    val timeFormat: TimeFormat
 
-    fun isAuthPopupEnable(): Boolean
+    val isAuthPopupEnable: Boolean
 
-    fun getTimeOffset(): Int
+    val timeOffset: Int
 
     /**
      * Replaces the stored configuration that the getters read.

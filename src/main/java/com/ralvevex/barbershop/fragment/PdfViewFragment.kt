@@ -35,7 +35,7 @@ class PdfViewFragment : Fragment() {
         // The host activity must implement BaseContract, or this cast throws on attach.
         val menuController = getLifecycleActivity() as BaseContract
         this.menuController = menuController
-        fileRepository = menuController.getFileRepository()
+        fileRepository = menuController.fileRepository
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -45,7 +45,7 @@ class PdfViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
-            progressBar.setColor(menuController.getBrandColor())
+            progressBar.setColor(menuController.brandColor)
 
             // A missing argument falls back to an empty file name.
             val pdfFileName = requireArguments().getString(PDF_FILE_NAME_EXTRA) ?: ""

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color

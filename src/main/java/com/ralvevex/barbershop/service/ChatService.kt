@@ -104,7 +104,7 @@ class ChatService : Hilt_ChatService() {
         // If construction throws, the exception is only printed and hubConnection keeps its
         // previous value; the setup below runs only on a non-null connection.
         try {
-            val url = "https://api.salon-backend.example/signalr"
+            val url = com.ralvevex.barbershop.Configuration.SERVER_CHAT_URL
             System.out.println(url)
             hubConnection = HubConnection(
                 url,

@@ -79,7 +79,7 @@ fun getMessageForPreview(chatCreateMessage: ChatCreateMessage, attachmentModel: 
                          messageType: MessageType, location: Location?, userId: Int): ChatMessage {
     return ChatMessage(
             createdOn = System.currentTimeMillis(),
-            justSent = true,
+            isOwn = true,
             status = MessageStatus.NOT_SENT,
             owner = ChatMember(userId, MemberType.CLIENT),
             messageType = messageType,
@@ -136,8 +136,8 @@ fun setupMessageBackground(menuController: MenuController, backgroundType: Backg
         BackgroundType.SINGLE -> {
             messageView.setBackgroundResource(
                     if (isMineMsg)
-                        mainTemplate.chatRoomMineSingleBgDrawable
-                    else mainTemplate.chatRoomOtherSingleBgDrawable)
+                        mainTemplate.getChatRoomMineSingleBgDrawable()
+                    else mainTemplate.getChatRoomOtherSingleBgDrawable())
             // SINGLE and TOP always show the avatar. BOTTOM and MIDDLE leave the choice to
             // setUserPhotoVisibility.
             userLogo?.visibility = View.VISIBLE
@@ -146,24 +146,24 @@ fun setupMessageBackground(menuController: MenuController, backgroundType: Backg
         BackgroundType.TOP -> {
             messageView.setBackgroundResource(
                     if (isMineMsg)
-                        mainTemplate.chatRoomMineTopBgDrawable
-                    else mainTemplate.chatRoomOtherTopBgDrawable)
+                        mainTemplate.getChatRoomMineTopBgDrawable()
+                    else mainTemplate.getChatRoomOtherTopBgDrawable())
             userLogo?.visibility = View.VISIBLE
         }
 
         BackgroundType.BOTTOM -> {
             messageView.setBackgroundResource(
                     if (isMineMsg)
-                        mainTemplate.chatRoomMineBottomBgDrawable
-                    else mainTemplate.chatRoomOtherBottomBgDrawable)
+                        mainTemplate.getChatRoomMineBottomBgDrawable()
+                    else mainTemplate.getChatRoomOtherBottomBgDrawable())
             mainTemplate.setUserPhotoVisibility(isMineMsg, userLogo)
         }
 
         BackgroundType.MIDDLE -> {
             messageView.setBackgroundResource(
                     if (isMineMsg)
-                        mainTemplate.chatRoomMineMiddleBgDrawable
-                    else mainTemplate.chatRoomOtherMiddleBgDrawable
+                        mainTemplate.getChatRoomMineMiddleBgDrawable()
+                    else mainTemplate.getChatRoomOtherMiddleBgDrawable()
             )
             mainTemplate.setUserPhotoVisibility(isMineMsg, userLogo)
         }

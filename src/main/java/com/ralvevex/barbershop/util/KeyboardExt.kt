@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.util
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager

@@ -206,9 +206,9 @@ class ChatBottomPicker @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun initViews() {
         mMenuController?.let { menuController ->
             menuController.mainTemplate?.let {
-                mAddAttachmentBtn?.setImageResource(it.chatRoomAttachmentIcon)
-                mRecordBtn?.setImageResource(it.chatRoomMicroIcon)
-                mMessageEt?.setBackgroundResource(it.chatRoomMessageEditTextBackground)
+                mAddAttachmentBtn?.setImageResource(it.getChatRoomAttachmentIcon())
+                mRecordBtn?.setImageResource(it.getChatRoomMicroIcon())
+                mMessageEt?.setBackgroundResource(it.getChatRoomMessageEditTextBackground())
             }
         }
 

@@ -57,7 +57,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity(), BaseContract {
+abstract class BaseActivity : Hilt_BaseActivity(), BaseContract {
 
     @Inject override lateinit var accountManager: AccountManager
     @Inject override lateinit var currenciesManager: CurrenciesManager
@@ -168,7 +168,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract {
             } else if (appCurrencyId != null) {
                 currenciesManager.findById(appCurrencyId.currencyId)
             } else {
-                currenciesManager.getDefault()
+                currenciesManager.default
             }
         }
 
@@ -222,7 +222,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract {
         super.onDestroy()
         clearReferences()
         // Lets the login popup be shown again once this activity is gone.
-        loginPopupConfig.dialogShown = false
+        loginPopupConfig.isDialogShown = false
         accountSettingsRepository?.close()
     }
 

@@ -82,7 +82,7 @@ abstract class BaseFullscreenImageGalleryActivity : BaseActivity(), ViewPager.On
         if (!files.isEmptyOrNullCollection()) {
             // POSITION_EXTRA must be a valid index into files, or this lookup throws.
             val selectedItem = files[selectedItemPosition]
-            getImageDownloader().downloadArtyGeekImage(
+            imageDownloader.downloadArtyGeekImage(
                     photoContainerIv,
                     selectedItem.imageName,
                     R.drawable.image_placeholder_black)

@@ -58,7 +58,9 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
         ActivityMenuBinding.inflate(layoutInflater)
     }
 
-    override val popupService: PopupService by lazy { PopupService(this, this) }
+    private val popupServiceInstance: PopupService by lazy { PopupService(this, this) }
+
+    override fun getPopupService(): PopupService = popupServiceInstance
 
     private var permissionHelper: PermissionHelper? = null
 
@@ -109,7 +111,7 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
     }
 
     private fun handleInvalidAppConfig(): Boolean {
-        if (!appConfigStorage.isValid) {
+        if (!appConfigStorage.isValid()) {
             SplashActivity.start(this)
             finish()
             return true
@@ -172,17 +174,17 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
                 ) {
                     DrawerContent(
                         account = accountState.value,
-                        menuItems = menuItems,
-                        onNavItemClick = { type, itemId ->
+                        items = menuItems,
+                        actionsFactory = { type, itemId ->
                             navigationController.getDrawerRunnables(type, itemId, false).run()
                         },
-                        hideMenu = { binding.drawerLayout.closeDrawer(binding.drawerContainer) },
-                        goToProfile = ::onProfileClick,
-                        goToWishList = ::goToWishList,
-                        goToSavedPosts = ::goSavedPosts,
-                        goToPurchases = ::goToPurchases,
-                        goToReservations = ::goReservations,
-                        goToTickets = ::goTickets
+                        onCloseClick = { binding.drawerLayout.closeDrawer(binding.drawerContainer) },
+                        onProfileClick = ::onProfileClick,
+                        onWishListClick = ::goToWishList,
+                        onSavedPostsClick = ::goSavedPosts,
+                        onPurchasesClick = ::goToPurchases,
+                        onReservationsClick = ::goReservations,
+                        onTicketsClick = ::goTickets
                     )
                 }
             }

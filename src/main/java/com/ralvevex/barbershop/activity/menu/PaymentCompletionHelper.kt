@@ -17,6 +17,10 @@ object PaymentCompletionHelper {
         goHomeWithMessage(menuController, R.string.BOOKING_CONFIRMED)
     }
 
+    fun onBookingFailed(menuController: MenuController) {
+        showToast(menuController.activity, R.string.ERROR, ToastType.ERROR, Toast.LENGTH_LONG)
+    }
+
     private fun goHomeWithMessage(menuController: MenuController, messageRes: Int) {
         // Both completions share this order: go home, offer the rate dialog, then show the success
         // toast.

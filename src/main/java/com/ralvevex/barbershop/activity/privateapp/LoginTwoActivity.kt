@@ -32,7 +32,7 @@ class LoginTwoActivity : BasePrivateLoginActivity() {
      * The brand colour is read each time this getter is used.
      */
     override val loginButtonFilledColor: Int
-        get() = getBrandColor()
+        get() = brandColor
 
     override val loginButtonTextColor: Int
         get() = Color.WHITE
@@ -49,7 +49,7 @@ class LoginTwoActivity : BasePrivateLoginActivity() {
         socialLinksRv.isNestedScrollingEnabled = false
         val linkRecyclerAdapter = SocialLinkRecyclerAdapter(this)
         // Links with an empty url are dropped. If none remain, the list shows nothing.
-        linkRecyclerAdapter.addAll(getAppConfigStorage().socialLinks.let { links -> links.filter { it.url.isNotEmpty() } })
+        linkRecyclerAdapter.addAll(appConfigStorage.socialLinks.let { links -> links.filter { it.url.isNotEmpty() } })
         socialLinksRv.adapter = linkRecyclerAdapter
     }
 

@@ -26,7 +26,7 @@ import timber.log.Timber
  * login once the presenter has loaded the app config.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), SplashContract.View {
+class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySplashBinding.inflate(layoutInflater)

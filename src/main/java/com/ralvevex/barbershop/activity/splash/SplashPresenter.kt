@@ -146,7 +146,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
     private fun attemptImageDownloading() {
         Timber.d("attemptImageDownloading")
 
-        val appBrand = appConfigStorage.getAppBrand()
+        val appBrand = appConfigStorage.appBrand
 
         val imageRemotePath = appBrand.imageName
         if (!imageRemotePath.isNullOrEmpty() && !isLocalImageExist(appBrand.localImagePath(activity))) {
@@ -192,7 +192,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
         Timber.d("requestImageDownloading")
         // The menu config is stored in handleAppConfigResponse before this point, so it can supply
         // the progress color.
-        view.showProgress(menuConfigStorage.getMenuConfig().parsedColor())
+        view.showProgress(menuConfigStorage.menuConfig.parsedColor())
 
         imageDownloaderJob = fileRepository.downloadImage(
                 imageName,

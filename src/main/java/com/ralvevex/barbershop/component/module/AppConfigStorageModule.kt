@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.component.module
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import com.ralvevex.barbershop.component.AppConfigStorage
 import com.ralvevex.barbershop.model.about.SocialLink
 import com.ralvevex.barbershop.model.about.TermsOfUse

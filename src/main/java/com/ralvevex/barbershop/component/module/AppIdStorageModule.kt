@@ -35,7 +35,7 @@ object AppIdStorageModule {
                     // returned.
                     sharedPreferences.getInt(APP_ID_PREF, 5418)
                 } else {
-                    MetaDataHelper.getInstance(appContext).appId
+                    MetaDataHelper.getInstance(appContext).getAppId()
                 }
 
             override fun isStored(): Boolean {

@@ -8,8 +8,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.ralvevex.barbershop.AppIdStorage
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.component.AccountManager
 import com.ralvevex.barbershop.component.network.ImageDownloader
+import com.ralvevex.barbershop.component.network.RetryableDeferredCallAdapterFactory
+import com.ralvevex.barbershop.component.network.api.RefreshTokenApi
 import com.ralvevex.barbershop.util.QueryEnumConverterFactory
 import com.ralvevex.barbershop.util.gson.JavaLocalDateSerializer
 import com.ralvevex.barbershop.util.gson.JavaLocalDateTimeSerializer
@@ -68,7 +71,7 @@ object RestModule {
      * Also used as a substring test in isGeekApsApiCall, so changing it changes which requests get
      * auth, appId and version headers.
      */
-    private const val API_URL = "https://api.service.example/"
+    private val API_URL = Configuration.SERVER_API_URL
 
     /**
      * 10L * 1024L * 1024L = 10,485,760 bytes of HTTP cache in the app cache directory.
@@ -124,9 +127,13 @@ object RestModule {
                         val response = chain.proceed(request)
 
                         // A 401 only triggers a broadcast; the response is still returned
-                        // unchanged and the request is not retried.
-                        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                            Timber.d("Unauthorized request: + " + request.url())
+                        // unchanged and the request is not retried. A refused token refresh
+                        // ends the session first, so the broadcast leads to sign-in.
+                        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                            Timber.d("Unauthorized request: + " + request.url)
+                            if (request.url.encodedPath.endsWith(RefreshTokenApi.REFRESH_TOKEN_PATH)) {
+                                accountManager.removeAccount(context)
+                            }
                             context.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_UNAUTHORIZED_RECEIVED"))
                         }
 
@@ -159,7 +166,7 @@ object RestModule {
      * with no added headers.
      */
     private fun isGeekApsApiCall(chain: Interceptor.Chain): Boolean {
-        val isApiCall = chain.request().url().toString().contains(API_URL)
+        val isApiCall = chain.request().url.toString().contains(API_URL)
         Timber.d("isGeekApsApiCall = $isApiCall")
         return isApiCall
     }
@@ -172,6 +179,7 @@ object RestModule {
     internal fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient) : Retrofit =
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RetryableDeferredCallAdapterFactory())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(QueryEnumConverterFactory())
                 .baseUrl(API_URL)

@@ -18,7 +18,7 @@ fun <T> tryHandleError(
     coroutineContext: CoroutineContext,
     deferred: Deferred<T?>,
     onSuccess: (T) -> Unit,
-    onFailed: (Int?, String?) -> Unit,
+    onFailed: (Int, String) -> Unit,
     tokenErrorHandler: TokenErrorHandler
 ) {
     when {
@@ -54,7 +54,7 @@ fun <T> tryHandleErrorWithoutResult(
     coroutineContext: CoroutineContext,
     deferred: Deferred<T?>,
     onSuccess: () -> Unit,
-    onFailed: (Int?, String?) -> Unit,
+    onFailed: (Int, String) -> Unit,
     tokenErrorHandler: TokenErrorHandler
 ) {
     when {
@@ -75,10 +75,11 @@ fun <T> tryHandleErrorWithoutResult(
 }
 
 /**
- * e must be a RetrofitException, or the cast throws. onFailed receives a string resource id (or
- * null) and the server message, which is empty when there is none.
+ * e must be a RetrofitException, or the cast throws. onFailed receives a string resource id and
+ * the server message, which is empty when there is none; a message with no resource of its own
+ * comes with ERROR_AN_INTERNAL_SERVER_ERROR.
  */
-fun parseHttpError(e: Exception, onFailed: (Int?, String?) -> Unit) {
+fun parseHttpError(e: Exception, onFailed: (Int, String) -> Unit) {
     val retrofitError = e as RetrofitException
     var message = ""
     val messageRes = when (retrofitError.kind) {
@@ -103,7 +104,7 @@ fun parseHttpError(e: Exception, onFailed: (Int?, String?) -> Unit) {
                             ServerError.TRIAL_PERIOD_IS_EXPIRED,
                             ServerError.APPLICATION_IS_STOPPED,
                             ServerError.MONTHLY_FEE_IS_EXPIRED ->
-                                onFailed(code, errorMessage)
+                                code?.let { onFailed(it, errorMessage) }
                         }
                         errorIdRes
                     }
@@ -116,7 +117,7 @@ fun parseHttpError(e: Exception, onFailed: (Int?, String?) -> Unit) {
         }
         else -> R.string.UNEXPECTED_ERROR
     }
-    onFailed(messageRes, message)
+    onFailed(messageRes ?: R.string.ERROR_AN_INTERNAL_SERVER_ERROR, message)
 }
 
 /**
@@ -126,7 +127,7 @@ fun asRetrofitException(throwable: Throwable): RetrofitException? =
     when {
         throwable is HttpException -> {
             val response = throwable.response()
-            if (response == null) null else RetrofitException.httpError(response.raw().request().url().toString(), response)
+            if (response == null) null else RetrofitException.httpError(response.raw().request.url.toString(), response)
         }
         throwable is IOException -> RetrofitException.networkError(throwable)
         else -> RetrofitException.unexpectedError(throwable)

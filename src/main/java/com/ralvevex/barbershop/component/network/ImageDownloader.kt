@@ -9,7 +9,7 @@ import java.io.File
  */
 interface ImageDownloader {
 
-    fun downloadSimpleImage(simpleImageUrl: String, placeholderId: Int, target: ImageView)
+    fun downloadSimpleImage(simpleImageUrl: String?, placeholderId: Int, target: ImageView)
 
     /**
      * The placeholder, the error id and the listener default to null, so callers may leave them
@@ -21,14 +21,14 @@ interface ImageDownloader {
 
     fun downloadArtyGeekImage(localImage: File, placeholderId: Int, target: ImageView)
 
-    fun downloadResizedArtyGeekImage(imageName: String, placeholderId: Int, targetWidth: Int, targetHeight: Int, target: ImageView)
+    fun downloadResizedArtyGeekImage(imageName: String?, placeholderId: Int, targetWidth: Int, targetHeight: Int, target: ImageView)
 
-    fun prefetchArtyGeekImage(imageName: String)
+    fun prefetchArtyGeekImage(imageName: String?)
 
-    fun downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(imageName: String, placeholderId: Int, target: ImageView)
+    fun downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(imageName: String?, placeholderId: Int, target: ImageView)
 
     /**
      * Hands the result to a callback instead of binding it to a view.
      */
-    fun downloadArtyGeekDrawable(imageName: String, callback: (Drawable) -> Unit)
+    fun downloadArtyGeekDrawable(imageName: String?, callback: (Drawable) -> Unit)
 }

@@ -9,7 +9,7 @@ data class ServerErrorModel(
     /**
      * message wins over error, and empty counts as missing: both empty gives null.
      */
-    fun getErrorMessage(): String? = if (!message.isNullOrEmpty()) {
+    val errorMessage: String? get() = if (!message.isNullOrEmpty()) {
             message
         } else if (!error.isNullOrEmpty()) {
             error

@@ -213,7 +213,7 @@ class NotificationHandler(
 
         // Kramer builds swap in their own icons, overriding the bell and any logo set by
         // createBasicNotification.
-        if (appConfigStorage.isKramerApp()) {
+        if (appConfigStorage.isKramerApp) {
             notificationBuilder.setSmallIcon(R.drawable.ic_kramer_notification_small)
             notificationBuilder.setLargeIcon(kramerLargeIcon)
         }

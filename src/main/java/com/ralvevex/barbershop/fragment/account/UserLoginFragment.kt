@@ -69,7 +69,7 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
             baseSignUpFragment = menuController?.loginTemplate?.getSignUpFragment(it)
             webSocialLoginFragment = menuController?.mainTemplate?.getWebSocialLoginFragment(it)
         }
-        baseForgotPasswordFragment = menuController?.loginTemplate?.forgotPasswordFragment
+        baseForgotPasswordFragment = menuController?.loginTemplate?.getForgotPasswordFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -145,7 +145,7 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
             // returns now, before the add below.
             if (baseForgotPasswordFragment?.isAdded == true) {
                 baseForgotPasswordFragment?.let { remove(it) }
-                baseForgotPasswordFragment = menuController?.loginTemplate?.forgotPasswordFragment
+                baseForgotPasswordFragment = menuController?.loginTemplate?.getForgotPasswordFragment()
             }
             baseForgotPasswordFragment?.let { add(R.id.login_fragment, it, BaseForgotPasswordFragment.TAG); show(it) }
             if (webSocialLoginFragment?.isAdded == true)

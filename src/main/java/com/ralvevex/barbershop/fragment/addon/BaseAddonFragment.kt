@@ -122,7 +122,7 @@ abstract class BaseAddonFragment: BaseFragment(), AddonContract.View {
     }
 
     private fun initSwipeRefresh() {
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener(this)
     }
 

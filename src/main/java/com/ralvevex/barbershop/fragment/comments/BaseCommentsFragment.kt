@@ -147,7 +147,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
 
         initRecyclerView()
         initSwipeRefresh()
-        feedPresenter.requestCommentsPaginationInfo(likableViewModel.getId(), null, null, false)
+        feedPresenter.requestCommentsPaginationInfo(likableViewModel.id, null, null, false)
 
         // editingCommentId lives on the fragment instance, not in the view, so it outlives a view
         // rebuild and is reapplied to the new adapter here and again in onStart.
@@ -180,8 +180,8 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         saveButton.setOnClickListener { createOnEditFeed() }
         // Passes the last loaded comment id and the loaded count so the next page starts after
         // them, and true marks the result as an append.
-        showMore.setOnClickListener { feedPresenter.requestCommentsPaginationInfo(likableViewModel.getId(),
-                adapter.getLastCommentId(), adapter.itemCount, true) }
+        showMore.setOnClickListener { feedPresenter.requestCommentsPaginationInfo(likableViewModel.id,
+                adapter.lastCommentId, adapter.itemCount, true) }
     }
 
     private fun initRecyclerView(): RecyclerView {
@@ -245,7 +245,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         Timber.d("onDestroyView")
         // The count saved is the number of comments loaded into the adapter, which can be fewer
         // than the server total when more pages remain.
-        feedPresenter.saveCommentCount(likableViewModel.getId(), adapter.itemCount)
+        feedPresenter.saveCommentCount(likableViewModel.id, adapter.itemCount)
     }
 
     private fun createOnEditFeed() {
@@ -268,14 +268,14 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         editingCommentId?.let {
             feedPresenter.editComment(it, comment)
         } ?: run {
-            feedPresenter.postComment(likableViewModel.getId(), comment)
+            feedPresenter.postComment(likableViewModel.id, comment)
         }
     }
 
     override fun onRefresh() {
         Timber.d("onRefresh")
         refreshLayout.isRefreshing = true
-        feedPresenter.requestCommentsPaginationInfo(likableViewModel.getId(), null, null, false)
+        feedPresenter.requestCommentsPaginationInfo(likableViewModel.id, null, null, false)
     }
 
     override fun onCommentsPaginationInfoRequestSuccess(galleryComment: PaginationResponse<CommentModel>, isPagination: Boolean) {
@@ -366,7 +366,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
     override fun shareGalleryItem(attachment: ServerAttachment?, baseContract: BaseContract) {
         context?.let { context ->
             val message = ShareMessageBuilder.createShareGalleryMessage(context,
-                    baseContract.getAppConfigStorage().appSettings.shareConfig.app)
+                    baseContract.appConfigStorage.appSettings.shareConfig.app)
             context.shareImage(message, attachment)
         }
     }

@@ -62,6 +62,6 @@ class FullscreenGalleryImageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        baseContract.getImageDownloader().downloadArtyGeekImage(binding!!.touchImage, imageLink, R.drawable.image_placeholder_black)
+        baseContract.imageDownloader.downloadArtyGeekImage(binding!!.touchImage, imageLink, R.drawable.image_placeholder_black)
     }
 }

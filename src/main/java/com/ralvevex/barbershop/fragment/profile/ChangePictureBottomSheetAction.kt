@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.fragment.profile
 /**
  * Stateless singleton callback; invoking it does nothing and changes no state.
  */
-private object ChangePictureBottomSheetAction : () -> Unit {
+internal object ChangePictureBottomSheetAction : () -> Unit {
     override fun invoke() {
     }
 }

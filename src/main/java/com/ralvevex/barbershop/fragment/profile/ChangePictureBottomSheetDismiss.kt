@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.fragment.profile
 /**
  * Stateless singleton callback; invoking it does nothing and changes no state.
  */
-private object ChangePictureBottomSheetDismiss : () -> Unit {
+internal object ChangePictureBottomSheetDismiss : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.fragment.profile
 /**
  * Stateless singleton callback; invoking it does nothing and changes no state.
  */
-private object ProfileFooterAction : () -> Unit {
+internal object ProfileFooterAction : () -> Unit {
     override fun invoke() {
     }
 }

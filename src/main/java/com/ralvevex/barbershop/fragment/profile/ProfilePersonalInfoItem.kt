@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-private class ProfilePersonalInfoItem(
+internal class ProfilePersonalInfoItem(
     private val viewModel: ProfileViewModel,
     private val state: State<ProfileViewState>
 ) {
@@ -13,11 +13,11 @@ private class ProfilePersonalInfoItem(
         // Reading state.value subscribes this item to state changes; each field edit goes to its
         // own view-model handler.
         ProfilePersonalInfo(
-            profileViewState = state.value,
+            state = state.value,
             onFirstNameEnter = viewModel::onFirstNameEnter,
             onLastNameEnter = viewModel::onLastNameEnter,
             onEmailEnter = viewModel::onEmailEnter,
-            onPhoneNumberEnter = viewModel::onPhoneEnter,
+            onPhoneEnter = viewModel::onPhoneEnter,
             onBirthDateEnter = viewModel::onBirthDateEnter
         )
     }

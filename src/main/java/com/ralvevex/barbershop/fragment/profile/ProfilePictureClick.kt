@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ProfilePictureClick(
+internal class ProfilePictureClick(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-private class ProfilePictureItem(
+internal class ProfilePictureItem(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val state: State<ProfileViewState>
@@ -15,6 +15,6 @@ private class ProfilePictureItem(
     operator fun invoke(scope: LazyItemScope) {
         // The parameter scope is the LazyItemScope; this.scope is the coroutine scope that opens
         // the sheet.
-        ProfilePicture(scope, state.value, this.scope, sheetState)
+        with(scope) { ProfilePicture(state.value, this@ProfilePictureItem.scope, sheetState) }
     }
 }

@@ -102,10 +102,10 @@ private const val SPACING_51 = 51
 fun ProfileScreen(
     viewModel: ProfileViewModel,
     onChangePasswordClick: () -> Unit) {
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
     // Every open, close or swipe of the sheet must pass profileSheetStateConfirm before the state
     // changes.
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmStateChange = ::profileSheetStateConfirm)
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmStateChange = ProfileSheetStateFilter)
     val coroutineScope = rememberCoroutineScope()
     ModalBottomSheetLayout(
         sheetContent = {
@@ -120,17 +120,16 @@ fun ProfileScreen(
         sheetBackgroundColor = Color.Unspecified) {
         Scaffold(
             topBar = {
-                ProfileScreenTopBar(viewModel, state)
+                ProfileTopBarContent(viewModel, state)()
             }, 
             content = { innerPadding ->
-                ProfileScreenMainContent(
-                    innerPadding,
+                ProfileScreenContent(
                     state,
                     coroutineScope,
                     sheetState,
                     viewModel,
                     onChangePasswordClick
-                )
+                )(innerPadding)
             })
     }
 }
@@ -161,7 +160,7 @@ fun LazyItemScope.ProfilePicture(
         exit = fadeOut() + shrinkVertically()) {
         Text(
             modifier = Modifier
-                .clickable { profilePictureClick(scope, sheetState) }
+                .clickable(onClick = ProfilePictureClick(scope, sheetState))
                 .fillMaxWidth(),
             fontWeight = FontWeight.W500,
             fontSize = 14.sp,
@@ -238,14 +237,13 @@ fun ProfileFooter(
             }
             Divider()
             TextButton(
-                onClick = { profileFooterButtonClick() },
+                onClick = ProfileFooterAction,
                 modifier = Modifier
                     .padding(top = 12.dp, bottom = 16.dp)
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
-                contentPadding = PaddingValues(vertical = 8.dp)) {
-                 ProfileFooterButtonContent()
-            }
+                contentPadding = PaddingValues(vertical = 8.dp),
+                content = lambda2)
         }
     }
 }
@@ -330,7 +328,7 @@ fun ProfileTopBar(
         IconButton(onClick = onBackClick, modifier = Modifier
             .height(48.dp)
             .animateContentSize()) {
-                ProfileTopBarBackIcon(isEdit)
+                lambda3(isEdit)
         }
         Text(
             modifier = Modifier.weight(1f),
@@ -340,7 +338,7 @@ fun ProfileTopBar(
         IconButton(onClick = onEditClick, modifier = Modifier
             .height(48.dp)
             .animateContentSize()) {
-                ProfileTopBarEditIcon(isEdit)
+                lambda4(isEdit)
         }
     }
 }
@@ -426,20 +424,19 @@ fun ChangePictureBottomSheet(
                 bottomEnd = 14.dp
             ),
             textRes = R.string.delete_picture,
-            onClick = { onDeletePictureClick()})
+            onClick = ChangePictureBottomSheetAction)
     }
     // This reuses the caller's modifier, so its padding applies to both the option list and this
     // button, with 8dp more on top to separate them.
-    Button(onClick = { onChangePictureDismiss() },
+    Button(onClick = ChangePictureBottomSheetDismiss,
         modifier = modifier
                 .fillMaxWidth()
                 .height(52.dp)
                 .padding(top = 8.dp),
         elevation = null,
         shape = shape,
-        colors = ButtonDefaults.buttonColors(backgroundColor = Color.White)) {
-            ChangePictureButtonContent()
-        }
+        colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
+        content = lambda5)
 }
 
 /**
@@ -456,7 +453,7 @@ private fun getCompressedImageUri(context: Context, oldUri: Uri): Uri = ImageCom
     false,
     IMAGE_QUALITY,
     IMAGE_MIN_SIZE,
-    IMAGE_MIN_SIZE)
+    IMAGE_MIN_SIZE) ?: oldUri
 
 @Composable
 fun ChangeAvatarBottomSheetButton(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the profile state and callbacks; invoke renders loading or profile content and takes
  * padding like a content slot.
  */
-private class ProfileScreenContent(
+internal class ProfileScreenContent(
     private val state: State<ProfileViewState>,
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
@@ -51,8 +51,8 @@ private class ProfileScreenContent(
             modifier = Modifier.fillMaxSize()
         ) {
             // Reading state.value inside each item lambda keeps each state read within that item.
-            item { profileHeaderItem(scope, sheetState, state) }
-            item { profileInfoItem(viewModel, state) }
+            item { ProfilePictureItem(scope, sheetState, state)(this) }
+            item { ProfilePersonalInfoItem(viewModel, state)(this) }
             item {
                 ProfileAddress(
                     state.value,

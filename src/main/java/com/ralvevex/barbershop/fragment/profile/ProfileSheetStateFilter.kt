@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.fragment.profile
 import androidx.compose.material.ModalBottomSheetValue
 
 // Keeps the bottom sheet from settling in the half-expanded state.
-private object ProfileSheetStateFilter : (ModalBottomSheetValue) -> Boolean {
+internal object ProfileSheetStateFilter : (ModalBottomSheetValue) -> Boolean {
     /**
      * Returns false only for HalfExpanded; every other sheet value is accepted.
      */

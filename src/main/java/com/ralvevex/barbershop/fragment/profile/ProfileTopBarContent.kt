@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.fragment.profile
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
-private class ProfileTopBarContent(
+internal class ProfileTopBarContent(
     private val viewModel: ProfileViewModel,
     private val state: State<ProfileViewState>
 ) {
@@ -11,9 +11,9 @@ private class ProfileTopBarContent(
     operator fun invoke() {
         // Reading state.value here makes the top bar recompose when edit mode toggles.
         ProfileTopBar(
-            isEditMode = state.value.isEdit,
+            isEdit = state.value.isEdit,
             onEditClick = viewModel::onEditClick,
-            onCancelClick = viewModel::onCancelClick
+            onBackClick = viewModel::onCancelClick
         )
     }
 }

@@ -125,7 +125,7 @@ public class FeedbackDialogFragment extends AnimatedDialogFragment implements Fe
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        mRoot = getLifecycleActivity().getLayoutInflater().inflate(R.layout.dialog_fragment_questions, null);
+        mRoot = getActivity().getLayoutInflater().inflate(R.layout.dialog_fragment_questions, null);
         mQuestionsLayout = mRoot.findViewById(R.id.questions_steps_layout);
         mQuestionsTypeFlipper = mRoot.findViewById(R.id.questions_type_flipper);
         mActionButtonsViewFlipper = mRoot.findViewById(R.id.action_buttons_view_flipper);
@@ -163,7 +163,7 @@ public class FeedbackDialogFragment extends AnimatedDialogFragment implements Fe
         initQuestions();
         ColorButtonHelperKt.colorizeButtons(mBrandColor, mNextQuestionBtn, mDoneBtn);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(mRoot);
         mAlertDialog = builder.create();
         // Window features must be requested before the dialog content is installed, so this has to

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +60,7 @@ class WebPaymentApprovedFragment : Fragment(), OnDrawerOptionEnabled {
         Timber.d("onViewCreated")
 
         initEssentialStyleToolbarAndStatusBar(menuController, toolbarBinding.toolbar)
-        thanksBtn.background = filledRoundedButtonBg(resources, menuController.getBrandColor())
+        thanksBtn.background = filledRoundedButtonBg(resources, menuController.brandColor)
         thanksBtn.setOnClickListener { onThanksClicked() }
     }
 

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,16 +29,18 @@ class WebPaymentFragment : Fragment(), OnDrawerOptionEnabled {
 
         private const val URL_EXTRA = "URL_EXTRA"
         private const val EXTRA_FROM_SHOP = "EXTRA_FROM_SHOP"
+        private const val EXTRA_HTML_CONTENT = "EXTRA_HTML_CONTENT"
 
         private const val SUCCESS = "b61ed4f9-e4aa-4350-9c69-68316e4cc2b9/success"
         private const val CANCEL = "b61ed4f9-e4aa-4350-9c69-68316e4cc2b9/cancel"
         private const val FAIL = "b61ed4f9-e4aa-4350-9c69-68316e4cc2b9/fail"
 
-        fun newInstance(url: String, fromShop: Boolean): WebPaymentFragment {
+        fun newInstance(url: String, fromShop: Boolean = true, isHtmlContent: Boolean = false): WebPaymentFragment {
             return WebPaymentFragment().apply {
                 arguments = Bundle().apply {
                     putString(URL_EXTRA, url)
                     putBoolean(EXTRA_FROM_SHOP, fromShop)
+                    putBoolean(EXTRA_HTML_CONTENT, isHtmlContent)
                 }
             }
         }
@@ -72,7 +75,7 @@ class WebPaymentFragment : Fragment(), OnDrawerOptionEnabled {
         Timber.d("onViewCreated")
 
         initEssentialStyleToolbarAndStatusBar(menuController, toolbarBinding.toolbar)
-        progressBar.setColor(menuController.getBrandColor())
+        progressBar.setColor(menuController.brandColor)
 
         webView.webViewClient = object : WebViewClient() {
 
@@ -99,7 +102,9 @@ class WebPaymentFragment : Fragment(), OnDrawerOptionEnabled {
         }
 
         webView.settings.javaScriptEnabled = true
-        webView.loadUrl(requireArguments().getString(URL_EXTRA) ?: "")
+        val content = requireArguments().getString(URL_EXTRA) ?: ""
+        if (requireArguments().getBoolean(EXTRA_HTML_CONTENT)) webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
+        else webView.loadUrl(content)
 
         toolbarBinding.toolbar.setNavigationOnClickListener {
             menuActivity.getNavigationController().goBack()

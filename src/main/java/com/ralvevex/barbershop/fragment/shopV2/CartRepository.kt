@@ -70,18 +70,18 @@ class CartRepository @Inject constructor(
             existingProduct?.copy(quantity = existingProduct.quantity + quantity)
                 ?: ProductEntity(
                     productId = product.id,
-                    productName = product.name,
-                    productImage = product.files.firstOrNull()?.fileUrl,
+                    name = product.name,
+                    imageUrl = product.files.firstOrNull()?.fileUrl,
                     price = variant.price.value,
-                    currency = variant.price.currencyId,
+                    currencyId = variant.price.currencyId,
                     quantity = quantity,
                     variantId = variant.variantId,
                     maxQuantity = variant.quantity,
-                    oldPrice = variant.discount,
-                    hasDiscount = variant.isDiscount,
+                    discount = variant.discount,
+                    isDiscount = variant.isDiscount,
                     isFavourite = product.isFavorite,
-                    variantName = variant.options,
-                    productType = product.type
+                    options = variant.options,
+                    type = product.type
                 )
 
         // The id returned for the saved row, not product.id, is what the addons are keyed by.
@@ -220,7 +220,7 @@ class CartRepository @Inject constructor(
                     variantId = productWithAddons.product.variantId,
                     addons = productWithAddons.addons.map { addon ->
                         CartAddonRequest(
-                            id = addon.addonId,
+                            addonId = addon.addonId,
                             quantity = addon.quantity,
                         )
                     }
@@ -237,8 +237,8 @@ class CartRepository @Inject constructor(
             addonId = addon.addon.id,
             quantity = addon.quantity,
             price = addon.addon.price.value,
-            currency = addon.addon.price.currencyId,
-            addonImage = addon.addon.imageUrl,
+            currencyId = addon.addon.price.currencyId,
+            imageUrl = addon.addon.imageUrl,
             name = addon.addon.name,
             maxQuantity = addon.addon.maxQuantity
         )
@@ -249,9 +249,9 @@ class CartRepository @Inject constructor(
         productId = productId,
         quantity = quantity,
         maxQuantity = addon.maxQuantity,
-        addonImage = addon.imageUrl,
+        imageUrl = addon.imageUrl,
         price = addon.price.value,
-        currency = addon.price.currencyId,
+        currencyId = addon.price.currencyId,
         name = addon.name,
     )
 

@@ -6,6 +6,7 @@ import com.ralvevex.barbershop.model.Location
 import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
 import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Event(
     @SerializedName("id") val id: Long,
@@ -89,7 +90,7 @@ data class Event(
                 }
                 val title = parcel.readString()
                 val description = parcel.readString()
-                val location = if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null
+                val location = if (parcel.readInt() != 0) parcelableCreator<Location>().createFromParcel(parcel) else null
                 val canSubscribe = parcel.readInt() != 0
                 val isSubscribed = parcel.readInt() != 0
                 return Event(

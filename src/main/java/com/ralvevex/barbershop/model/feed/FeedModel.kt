@@ -12,6 +12,7 @@ import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
 import com.ralvevex.barbershop.model.shop.coupon.CouponFeed
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class FeedModel(
     @SerializedName("feedViewType") var feedViewType: Int,
@@ -63,16 +64,16 @@ data class FeedModel(
                     videoName = readString(),
                     url = readString(),
                     description = readString(),
-                    location = if (readInt() == 0) null else Location.CREATOR.createFromParcel(this),
+                    location = if (readInt() == 0) null else parcelableCreator<Location>().createFromParcel(this),
                     id = readInt(),
                     ownerType = OwnerType.valueOf(readString()!!),
                     isFixed = readInt() != 0,
-                    feedOwner = if (readInt() == 0) null else Owner.CREATOR.createFromParcel(this),
+                    feedOwner = if (readInt() == 0) null else parcelableCreator<Owner>().createFromParcel(this),
                     isLiked = readInt() != 0,
                     likesCount = readInt(),
                     commentsCount = readInt(),
                     amountOfReports = readInt(),
-                    openGraph = if (readInt() == 0) null else OpenGraph.CREATOR.createFromParcel(this),
+                    openGraph = if (readInt() == 0) null else parcelableCreator<OpenGraph>().createFromParcel(this),
                     attachments = if (readInt() == 0) null else
                         Array(readInt()) { if (readInt() == 0) null else ServerAttachment.CREATOR.createFromParcel(this) }.toList(),
                     productModel = readParcelable(FeedModel::class.java.classLoader),
@@ -80,7 +81,7 @@ data class FeedModel(
                     booking = if (readInt() == 0) null else NewsPostBooking.CREATOR.createFromParcel(this),
                     couponFeed = readSerializable() as CouponFeed?,
                     taggedUsers = if (readInt() == 0) null else
-                        Array(readInt()) { if (readInt() == 0) null else TaggedUser.CREATOR.createFromParcel(this) }.toList(),
+                        Array(readInt()) { if (readInt() == 0) null else parcelableCreator<TaggedUser>().createFromParcel(this) }.toList(),
                     isLikeBlocked = readInt() != 0
                 )
             }

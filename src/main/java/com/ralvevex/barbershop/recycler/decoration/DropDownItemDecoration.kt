@@ -14,7 +14,7 @@ import com.ralvevex.barbershop.util.getDp
 
 class DropDownItemDecoration : RecyclerView.ItemDecoration() {
 
-    private val dp18 = getDp(18)
+    private val dp18 = getDp(18).toFloat()
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         parent.width.let { width ->
@@ -42,7 +42,7 @@ class DropDownItemDecoration : RecyclerView.ItemDecoration() {
                 if (position != 0) {
                     Paint().apply {
                         color = ContextCompat.getColor(parent.context, R.color.color_gray_fashion_shop)
-                        strokeWidth = getDp(1)
+                        strokeWidth = getDp(1).toFloat()
                     }.let { paint -> c.drawLine(0f, child.top.toFloat(), width.toFloat(), child.top.toFloat(), paint) }
                 }
             } }

@@ -22,7 +22,7 @@ fun <T, R> zip(
         deferred1: Deferred<T>,
         deferred2: Deferred<R>,
         onSuccess: (Pair<T, R>) -> Unit,
-        onFailed: (Int, String?) -> Unit
+        onFailed: (Int, String) -> Unit
 ) : Job {
     return CoroutineScope(coroutineContext).launch {
         try {
@@ -37,11 +37,19 @@ fun <T, R> zip(
             withContext(Dispatchers.Main) {
                 // If the exception does not convert to a Retrofit exception, neither callback is
                 // invoked.
-                e.asRetrofitException()?.parseHttpError(onFailed)
+                asRetrofitException(e)?.let { parseHttpError(it, onFailed) }
             }
         }
     }
 }
+
+@JvmName("zipIn")
+fun <T, R> CoroutineContext.zip(
+        deferred1: Deferred<T>,
+        deferred2: Deferred<R>,
+        onSuccess: (Pair<T, R>) -> Unit,
+        onFailed: (Int, String) -> Unit
+) : Job = zip(this, deferred1, deferred2, onSuccess, onFailed)
 
 /**
  * Unlike zip, this catches Throwable, so errors as well as exceptions reach the handler.
@@ -49,7 +57,7 @@ fun <T, R> zip(
 fun <R, T : Deferred<R>> T.runAsync(
         coroutineContext: CoroutineContext,
         onSuccess: (R) -> Unit,
-        onFailed: (Int, String?) -> Unit,
+        onFailed: (Int, String) -> Unit,
         tokenErrorHandler: TokenErrorHandler
 ) : Job {
     return CoroutineScope(coroutineContext).launch {
@@ -72,7 +80,7 @@ fun <R, T : Deferred<R>> T.runAsync(
 fun <R, T : Deferred<R>> T.runWithoutResultAsync(
         coroutineContext: CoroutineContext,
         onSuccess: () -> Unit,
-        onFailed: (Int, String?) -> Unit,
+        onFailed: (Int, String) -> Unit,
         tokenErrorHandler: TokenErrorHandler
 ) : Job {
     return CoroutineScope(coroutineContext).launch {
@@ -89,3 +97,25 @@ fun <R, T : Deferred<R>> T.runWithoutResultAsync(
         }
     }
 }
+
+/**
+ * The same as the extension forms, with the deferred passed first.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("runDeferredAsync")
+fun <T> runAsync(
+        deferred: Deferred<T?>,
+        coroutineContext: CoroutineContext,
+        onSuccess: (T) -> Unit,
+        onFailed: (Int, String) -> Unit,
+        tokenErrorHandler: TokenErrorHandler
+) : Job = deferred.runAsync(coroutineContext, { onSuccess(it as T) }, onFailed, tokenErrorHandler)
+
+@JvmName("runDeferredWithoutResultAsync")
+fun <T> runWithoutResultAsync(
+        deferred: Deferred<T>,
+        coroutineContext: CoroutineContext,
+        onSuccess: () -> Unit,
+        onFailed: (Int, String) -> Unit,
+        tokenErrorHandler: TokenErrorHandler
+) : Job = deferred.runWithoutResultAsync(coroutineContext, onSuccess, onFailed, tokenErrorHandler)

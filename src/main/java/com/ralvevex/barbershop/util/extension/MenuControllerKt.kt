@@ -4,7 +4,7 @@ import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.model.settings.Currency
 
 fun MenuController.currentCurrency(): Currency {
-    val availableCurrencies = appConfigStorage.getAvailableCurrencies()
+    val availableCurrencies = appConfigStorage.availableCurrencies
     val currentCurrency = currency
     val isContainsCurrentCurrency = availableCurrencies.any { it.id == currentCurrency.id }
     // Matching is by id. When the current currency is not available, this falls back to the first

@@ -29,7 +29,7 @@ private fun groupDataIntoHashMap(productModel: ProductModel, selectedOptions: Li
     val groupedHashMap = LinkedHashMap<String, MutableList<Option>>()
 
     dimensions?.onEach { dimension ->
-        if (dimension.getQuantityValue() > 0) {
+        if (dimension.quantityValue > 0) {
             groupByOptionName(dimension, groupedHashMap)
         }
     }
@@ -39,7 +39,7 @@ private fun groupDataIntoHashMap(productModel: ProductModel, selectedOptions: Li
         val filteredDimensions = dimensions.filter { it.options.containsAll(selectedOptions) }
         val groupedFilteredHashMap = LinkedHashMap<String, MutableList<Option>>()
         filteredDimensions.onEach { dimension ->
-            if (dimension.getQuantityValue() > 0) {
+            if (dimension.quantityValue > 0) {
                 groupByOptionName(dimension, groupedFilteredHashMap)
             }
         }

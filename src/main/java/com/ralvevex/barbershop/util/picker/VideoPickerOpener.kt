@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.util.picker
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore

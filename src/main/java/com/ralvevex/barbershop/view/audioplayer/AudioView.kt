@@ -57,7 +57,7 @@ class AudioView : LinearLayout, AudioViewController {
     /**
      * Only the first non-null player is kept; later calls leave it unchanged.
      */
-    fun setPlayer(player: ExoAudioPlayer?) {
+    internal fun setPlayer(player: ExoAudioPlayer?) {
         if (audioPlayer == null) {
             audioPlayer = player
         }

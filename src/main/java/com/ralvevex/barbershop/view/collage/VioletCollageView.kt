@@ -69,7 +69,7 @@ class VioletCollageView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    private fun getRelevantImage(attachment: ServerAttachment): String {
+    private fun getRelevantImage(attachment: ServerAttachment): String? {
         // Video and YouTube attachments show their thumbnail. Every other type loads its file
         // name.
         return if (attachment.type == ServerAttachmentType.VIDEO

@@ -99,19 +99,19 @@ abstract class BaseAddressContainer @JvmOverloads constructor(
         // later.
         validationHelper = ValidationHelper()
             .add(EmptyEditTextValidator(
-                tal = cityTil,
-                et = cityEt,
-                errorMsgRes = R.string.WRONG_CITY_VALIDATION
+                editLayout = cityTil,
+                editText = cityEt,
+                errorMsgId = R.string.WRONG_CITY_VALIDATION
             ))
             .add(EmptyEditTextValidator(
-                tal = addressTil,
-                et = addressEt,
-                errorMsgRes = R.string.WRONG_ADDRESS_VALIDATION
+                editLayout = addressTil,
+                editText = addressEt,
+                errorMsgId = R.string.WRONG_ADDRESS_VALIDATION
             ))
             .add(EmptyEditTextValidator(
-                tal = zipCodeTil,
-                et = zipCodeEt,
-                errorMsgRes = R.string.WRONG_ZIPCODE_VALIDATION
+                editLayout = zipCodeTil,
+                editText = zipCodeEt,
+                errorMsgId = R.string.WRONG_ZIPCODE_VALIDATION
             ))
     }
 

@@ -37,7 +37,7 @@ abstract class BaseDeliveryAddressContainer @JvmOverloads constructor(
         setMandatoryViews()
         validationHelper.add(EmptyTextViewValidator(
             tv = deliveryCompanyNameTv,
-            errorMsgRes = R.string.SELECT_YOUR_DELIVERY
+            errorMsgId = R.string.SELECT_YOUR_DELIVERY
         ))
     }
 

@@ -49,7 +49,7 @@ abstract class BaseFeedImageView @JvmOverloads constructor(context: Context,
         // A null title hides the view, so a reused view does not keep an earlier item's title.
         model.title?.let { titleView.text = it; visible(titleView) } ?: gone(titleView)
         socialOptionsView?.setAnimatedLikeView(animatedLikeView)
-        commentView.text = model.description
+        commentView.setText(model.description)
 
         adjustMediaContainerHeight(mediaContainer, model)
 

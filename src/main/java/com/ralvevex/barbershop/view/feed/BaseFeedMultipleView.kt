@@ -34,7 +34,7 @@ abstract class BaseFeedMultipleView @JvmOverloads constructor(context: Context,
     override fun bindModel(model: FeedModel) {
         super.bindModel(model)
         model.title?.let { titleView.text = it; visible(titleView) } ?: gone(titleView)
-        commentView.text = model.description
+        commentView.setText(model.description)
 
         // The controller is set before the attachments, so the collage already holds it when it
         // receives them.

@@ -38,7 +38,7 @@ abstract class BaseFeedTextOnlyView constructor(context: Context,
             }
         }
 
-        commentView.text = model.description
+        commentView.setText(model.description)
         // Called after the new text is set, on every bind.
         commentView.restoreExpand()
     }

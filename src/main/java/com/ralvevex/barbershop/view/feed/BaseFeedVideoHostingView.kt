@@ -43,7 +43,7 @@ abstract class BaseFeedVideoHostingView @JvmOverloads constructor(context: Conte
 
         menuController.imageDownloader.downloadArtyGeekImage(imageView,
             attachment?.thumbnail, R.drawable.image_placeholder)
-        text.text = model.description
+        text.setText(model.description)
         // Replaces any earlier listener on rebind. A click with no attachment throws, and an
         // attachment without a url does nothing.
         setOnClickListener {

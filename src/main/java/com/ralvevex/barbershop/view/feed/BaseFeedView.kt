@@ -55,8 +55,8 @@ abstract class BaseFeedView @JvmOverloads constructor(context: Context,
         }
 
         socialOptionsView?.let {
-            it.likeAnimation = likeAnimation
-            it.menuController = menuController
+            it.setLikeAnimation(likeAnimation)
+            it.setMenuController(menuController)
             // Comments and likes show unless the app settings hide them.
             it.setCommentsAndLikeVisibility(!menuController.appConfigStorage.appSettings.hideCommentsAndLikes)
             it.bindModel(model)

@@ -683,7 +683,7 @@ class NavigationControllerImpl(
         // shows only once the counter is reached and the app is not rated.
         rateConfig.incrementTillRateCounter()
         if (rateConfig.isRated.not() && rateConfig.isCounterForRateReached) {
-            RateDialogHelper(activity, rateConfig, menuController.getBrandColor()).show()
+            RateDialogHelper(activity, rateConfig, menuController.brandColor).show()
         }
     }
 

@@ -87,7 +87,7 @@ interface ShopApi {
     @Headers(value = ["Content-Type: application/json"])
     suspend fun getFilteredProductsByCategory(@Query("categoryId") id: Int,
                                               @Body filter: ShopFilterModel? = null,
-                                              @Query("id") lastItemId: Int? = null): PaginationResponse<out ProductModel>
+                                              @Query("id") lastItemId: Int? = null): PaginationResponse<ProductModel>
     
     /**
      * This pages by an id value and a count rather than by page number.
@@ -95,5 +95,5 @@ interface ShopApi {
     @GET("v2/product/app/search")
     suspend fun searchProducts(@Query("search") search: String,
                                @Query("id") lastId: Int,
-                               @Query("count") count: Int): PaginationResponse<out ProductModel>
+                               @Query("count") count: Int): PaginationResponse<ProductModel>
 }

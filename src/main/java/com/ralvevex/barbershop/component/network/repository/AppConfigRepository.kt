@@ -24,9 +24,10 @@ class AppConfigRepository(private val appConfigApi: AppConfigApi,
     fun getAppConfig(appId: Int): Deferred<AppConfig> = appConfigApi.getAppConfig(appId)
 
     /**
-     * Same shape as getAppConfig: no callbacks and no tokenErrorHandler.
+     * Same shape as getAppConfig: no callbacks and no tokenErrorHandler. Each read sends a new
+     * request.
      */
-    fun getMenuConfig(): Deferred<MenuConfig> = appConfigApi.menuConfig()
+    val menuConfig: Deferred<MenuConfig> get() = appConfigApi.menuConfig()
 
     /**
      * Returns the Job so the caller can cancel or join the upload.

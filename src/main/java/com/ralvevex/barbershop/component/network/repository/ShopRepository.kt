@@ -187,7 +187,7 @@ class ShopRepository(
         size: Int, 
         query: String? = null, 
         categoryId: Int? = null
-    ) : PageModel<ProductModel> = shopApi.getFeaturedProducts(page, size, query, categoryId)
+    ) : PageModel<ProductModel> = shopApi.getFeaturedProducts(page, size, query.orEmpty(), categoryId)
 
     suspend fun getFilterOptions(
         categoryId: Int

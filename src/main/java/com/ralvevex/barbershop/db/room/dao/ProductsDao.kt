@@ -56,10 +56,10 @@ interface ProductsDao {
     fun observeProductsWithAddons(): Flow<List<ProductWithAddons>>
 
     @Query("SELECT * FROM products WHERE productId=:id")
-    suspend fun getProductWithAddons(id: Int): ProductWithAddons?
+    suspend fun getProductWithAddons(id: Int): ProductWithAddons
 
     @Query("SELECT * FROM products WHERE productId=:id LIMIT 1")
-    suspend fun getProduct(id: Int): ProductEntity?
+    suspend fun getProduct(id: Int): ProductEntity
 
     @Query("DELETE FROM addons WHERE addonId=:id")
     suspend fun removeAddonById(id: Int)
@@ -99,13 +99,13 @@ interface ProductsDao {
     suspend fun countProductByIdAndVariant(productId: Int, variantId: Int): Int
 
     @Query("SELECT * FROM addons WHERE addonId=:id")
-    suspend fun getAddonById(id: Int): AddonEntity?
+    suspend fun getAddonById(id: Int): AddonEntity
 
     @Query("SELECT * FROM products WHERE productId=:productId AND variantId=:variantId LIMIT 1")
     suspend fun getProductByIdAndVariant(productId: Int, variantId: Int): ProductEntity?
 
     @Query("SELECT * FROM addons WHERE productAddonId=:id")
-    suspend fun getAddonsByProductId(id: Int): List<AddonEntity>?
+    suspend fun getAddonsByProductId(id: Int): List<AddonEntity>
 
     @Query("SELECT productId = :productId FROM products WHERE isFavourite = 1 LIMIT 1")
     suspend fun getIsFavouriteByProductId(productId: Int): Boolean

@@ -385,7 +385,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
 
     private fun initSchedule() {
         val schedules = ShopSchedule(appDetails.timeOffsetInHours, appDetails.dailySchedules)
-        scheduleAdapter.addAll(schedules.getDailySchedules())
+        scheduleAdapter.addAll(schedules.dailySchedules)
         // A null value from the server is treated as "not open all the time".
         initStatusView(appDetails.isShopAvailableAllTime ?: false)
     }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.account.editprofile
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -142,7 +143,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         initToolbar()
         // Created before the refresh listener below, which calls the presenter.
         presenter = BaseEditProfilePresenter(this, menuController)
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener { presenter.requestGetAccount() }
 
         maleBtn.setOnClickListener { setGender(Gender.MALE) }
@@ -158,7 +159,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
                 showPhotoPlaceholder()
             }
         }
-        removePhotoBtn.background.colorizeDrawable(menuController.getBrandColor())
+        removePhotoBtn.background.colorizeDrawable(menuController.brandColor)
 
         photoHolderView.setOnClickListener { attemptMakingPhoto(true) }
         saveAccountBtn.setOnClickListener { saveChanges() }
@@ -240,7 +241,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
         val accountImageName = account.imageName
         if (!accountImageName.isNullOrEmpty()) {
-            menuController.getImageDownloader().downloadArtyGeekImage(photoIv, accountImageName, R.drawable.image_placeholder)
+            menuController.imageDownloader.downloadArtyGeekImage(photoIv, accountImageName, R.drawable.image_placeholder)
             showProfilePhoto()
         } else {
             showPhotoPlaceholder()
@@ -363,7 +364,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
     private fun updateAccountSettings() {
         val accountSettings = account.accountSettings
-        val currencies = menuController.getAppConfigStorage().availableCurrencies
+        val currencies = menuController.appConfigStorage.availableCurrencies
         val settingsCurrencyId = accountSettings?.currencyId
         val hasCurrency = currencies.any { it.id == settingsCurrencyId }
         if (!hasCurrency) {

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.account.editprofile
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View

@@ -93,19 +93,19 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
         Timber.d("bottomPanel<$this> fragmentManager<$parentFragmentManager> $view")
         // Set before the panel opens, so the item click is routed to the day field.
         panelEntity = PanelEntity.DAY
-        showDialog(presenter.getDayList())
+        showDialog(presenter.dayList)
     }
 
     private fun onMonthEditClicked(view: View) {
         Timber.d("bottomPanel<$this> fragmentManager<$parentFragmentManager> $view")
         panelEntity = PanelEntity.MONTH
-        showDialog(presenter.getMonthList())
+        showDialog(presenter.monthList)
     }
 
     private fun onYearEditClicked(view: View) {
         Timber.d("bottomPanel<$this> fragmentManager<$parentFragmentManager> $view")
         panelEntity = PanelEntity.YEAR
-        showDialog(presenter.getYearList())
+        showDialog(presenter.yearList)
     }
 
     private fun showDialog(dateList: List<CharSequence>) {

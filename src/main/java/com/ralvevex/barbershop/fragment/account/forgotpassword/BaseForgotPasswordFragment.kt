@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.account.forgotpassword
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -73,7 +74,7 @@ abstract class BaseForgotPasswordFragment : BaseLoginFragment(), ForgotPasswordC
         // The presenter is only assigned here, so getPresenter before onViewCreated throws on the
         // uninitialized lateinit.
         this.presenter = ForgotPasswordPresenter(this, menuController)
-        brandColor = menuController.getBrandColor()
+        brandColor = menuController.brandColor
         // validationHelper is assigned only when the layout has emailEdit. Subclasses without that
         // field must not read it.
         this.emailEdit?.apply {

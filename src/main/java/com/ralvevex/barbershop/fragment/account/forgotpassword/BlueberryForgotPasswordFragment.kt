@@ -22,7 +22,7 @@ class BlueberryForgotPasswordFragment : BaseForgotPasswordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
-            getRootView()?.setBackgroundColor(menuController.getBrandColor())
+            rootView?.setBackgroundColor(menuController.brandColor)
 
             view.isFocusableInTouchMode = true
             view.requestFocus()

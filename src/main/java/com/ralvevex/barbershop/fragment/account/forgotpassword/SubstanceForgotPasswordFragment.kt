@@ -33,12 +33,12 @@ class SubstanceForgotPasswordFragment : BaseForgotPasswordFragment() {
         }
 
         with(binding) {
-            forgotPasswordRoot.setGradient(menuController.getBrandGradient())
+            forgotPasswordRoot.setGradient(menuController.brandGradient)
             root.findViewById<View>(R.id.ivBack).invisible()
             with(forgotPasswordBtn) {
                 background = substanceButtonBg(
                     resources,
-                    menuController.getBrandGradient()
+                    menuController.brandGradient
                 )
                 setOnClickListener { makeRequest() }
             }

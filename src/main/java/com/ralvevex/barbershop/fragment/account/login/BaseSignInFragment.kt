@@ -68,6 +68,11 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
     protected lateinit var menuController: MenuController
     protected lateinit var loginNavigationController: LoginNavigationController
     protected var onLoginCompletedListener: OnLoginCompletedListener? = null
+
+    @JvmName("setLoginCompletedListener")
+    protected fun setOnLoginCompletedListener(listener: OnLoginCompletedListener?) {
+        onLoginCompletedListener = listener
+    }
     private var privacyDialog: AlertDialog? = null
     private lateinit var loginTypesAdapter: LoginTypesAdapter
 
@@ -83,7 +88,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
@@ -96,7 +101,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
 
         // Must be set before initLoginBtn, which colours the button text with brandColor.
         brandColor = menuController.brandColor
-        if (menuController.getLoginTemplate() !is FoodBeverageLoginTemplate) {
+        if (menuController.loginTemplate !is FoodBeverageLoginTemplate) {
             showInputsLayoutAsMandatory(emailTi, passwordTi)
         }
         // Runs before initClickListeners so that onMainButtonClicked never reads an uninitialized
@@ -113,10 +118,10 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
         presenter.requestLoginTypes()
     }
 
-    @LayoutRes
-    abstract fun getLayoutRes() : Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
-    abstract fun getLoginBtn(): View?
+    abstract val loginBtn: View?
 
     private fun initValidator() {
         validationHelper = ValidationHelper()
@@ -139,7 +144,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
     }
 
     protected open fun initLoginBtn() {
-        (getLoginBtn() as? CircularProgressButton)?.apply {
+        (loginBtn as? CircularProgressButton)?.apply {
             setIndeterminateProgressMode(true)
             setFilledStyle(Color.WHITE)
             setTextColor(brandColor)
@@ -162,7 +167,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
 
     private fun initClickListeners() {
         // A null login button leaves the form without a submit action.
-        getLoginBtn()?.setOnClickListener { onMainButtonClicked() }
+        loginBtn?.setOnClickListener { onMainButtonClicked() }
         goToSignUpBtn.setOnClickListener { onAdditionalButtonClicked() }
         forgotPasswordTv.setOnClickListener { onForgetPasswordClicked() }
     }
@@ -180,7 +185,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
         activity?.hideKeyboard()
         val email = emailEt.text.toString()
         val password = passwordEt.text.toString()
-        (getLoginBtn() as? CircularProgressButton)?.setProgressStart()
+        (loginBtn as? CircularProgressButton)?.setProgressStart()
         presenter.requestLogin(email, password)
     }
 
@@ -209,7 +214,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
     private fun socialClickHandler() : (LoginTypeModel) -> Unit = { loginTypeModel ->
         with(loginTypeModel) {
             // Inactive providers get a "coming soon" toast instead of the terms dialog.
-            if (this.isActive()) {
+            if (this.isActive) {
                 initRedirectDialog(provider)
             } else {
                 context?.showToast(R.string.COMING_SOON, ToastType.INFO)
@@ -237,7 +242,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
                 privacyDialog = create()
             }
 
-            val termsOfUse = menuController.getAppConfigStorage().termsOfUse
+            val termsOfUse = menuController.appConfigStorage.termsOfUse
             val messageTextView: TextView = view.findViewById(R.id.messageText)
             messageTextView.setTermsLabelLinkSpan(requireActivity().supportFragmentManager, termsOfUse.fileName,
                 termsOfUse.text, menuController.getNavigationController())
@@ -265,7 +270,7 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
     @CallSuper
     override fun onLoginSuccess() {
         Timber.d("onLoginSuccess")
-        (getLoginBtn() as? CircularProgressButton)?.setProgressSuccess()
+        (loginBtn as? CircularProgressButton)?.setProgressSuccess()
         // The completion listener runs only after the executor's delay, and nothing happens if no
         // listener is set.
         afterMorphingExecutor.runPending { onLoginCompletedListener?.onLoginCompleted() }
@@ -276,12 +281,12 @@ abstract class BaseSignInFragment : BaseLoginFragment(), LoginContract.View {
         Timber.e("onLoginError")
         // The error state and toast are deferred through the same executor as the success path.
         afterMorphingExecutor.runPending {
-            (getLoginBtn() as? CircularProgressButton)?.setProgressError()
+            (loginBtn as? CircularProgressButton)?.setProgressError()
             context?.let {
                 it.showErrorToast(errorId, errorMsg)
                 // A blocked user also loses the stored account, after the toast is shown.
                 if (errorId == R.string.ERROR_USER_IS_BLOCKED) {
-                    menuController.getAccountManager().removeAccount(it)
+                    menuController.accountManager.removeAccount(it)
                 }
             }
         }

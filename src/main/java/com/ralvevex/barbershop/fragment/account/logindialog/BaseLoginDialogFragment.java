@@ -142,7 +142,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
 
         // The parent is null because the AlertDialog supplies the container through setView below.
-        LayoutInflater inflater = getLifecycleActivity().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View rootView = inflater.inflate(getLayoutResId(), null);
 
         initViews(rootView);
@@ -195,7 +195,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
         initTermsText();
         setupViewFlipper();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(rootView);
         mAlertDialog = builder.create();
         // Window features can only be requested before the dialog's content is installed, so this
@@ -283,7 +283,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
      * null.
      */
     private Unit initRedirectDialog(LoginTypeModel loginType) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = View.inflate(getContext(), R.layout.dialog_terms_and_conditions, null);
         builder.setView(view);
 
@@ -297,7 +297,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
             }
         });
 
-        TermsOfUse termsOfUse = ((BaseContract) getLifecycleActivity())
+        TermsOfUse termsOfUse = ((BaseContract) getActivity())
                 .getAppConfigStorage()
                 .getTermsOfUse();
 
@@ -308,7 +308,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
 
         PrivacyPolicyHelperKt.setTermsLabelLinkSpan(
                 dialog.findViewById(R.id.messageText),
-                getLifecycleActivity().getSupportFragmentManager(),
+                getActivity().getSupportFragmentManager(),
                 termsOfUse.getFileName(),
                 termsOfUse.getText(),
                 null,
@@ -351,7 +351,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     private void initTermsText() {
         TermsOfUse termsOfUse = mBaseContract.getAppConfigStorage().getTermsOfUse();
         PrivacyPolicyHelperKt.setTermsLabelLinkSpan(mTermsTv,
-                getLifecycleActivity().getSupportFragmentManager(),
+                getActivity().getSupportFragmentManager(),
                 termsOfUse.getFileName(),
                 termsOfUse.getText(),
                 null,
@@ -409,7 +409,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     }
 
     private void registerUser() {
-        ActivityKt.hideKeyboard(getLifecycleActivity());
+        ActivityKt.hideKeyboard(getActivity());
 
         String email = mSignUpEmailEdit.getText().toString();
         String password = mSignUpPasswordEdit.getText().toString();
@@ -423,12 +423,12 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     }
 
     private void setToolbarTitle() {
-        ActivityKt.hideKeyboard(getLifecycleActivity());
-        getLifecycleActivity().setTitle(R.string.SIGN_IN);
+        ActivityKt.hideKeyboard(getActivity());
+        getActivity().setTitle(R.string.SIGN_IN);
     }
 
     private void login() {
-        ActivityKt.hideKeyboard(getLifecycleActivity());
+        ActivityKt.hideKeyboard(getActivity());
 
         String email = mEmailEdit.getText().toString();
         String password = mPasswordEdit.getText().toString();
@@ -532,7 +532,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     public void onDismiss(DialogInterface dialog) {
         // The keyboard is hidden before dismissal completes, while the activity is still
         // reachable.
-        ActivityKt.hideKeyboard(getLifecycleActivity());
+        ActivityKt.hideKeyboard(getActivity());
         super.onDismiss(dialog);
     }
 

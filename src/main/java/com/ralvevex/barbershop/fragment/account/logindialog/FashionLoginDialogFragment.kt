@@ -20,19 +20,15 @@ class FashionLoginDialogFragment : BaseLoginDialogFragment() {
 
     private val binding by viewBinding(DialogFashionLoginBinding::bind)
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_fashion_login
+    override fun getLayoutResId(): Int = R.layout.dialog_fashion_login
 
     // All three actions share the single button of this layout
-    override val signUpButton: TextView?
-        get() = view?.findViewById(R.id.btn)
+    override fun getSignUpButton(): TextView? = view?.findViewById(R.id.btn)
     /**
-     * Each getter looks the view up again and yields null while the fragment has no view.
+     * Each of these looks the view up again and yields null while the fragment has no view.
      */
-    override val signInButton: TextView?
-        get() = view?.findViewById(R.id.btn)
-    override val resetButton: TextView?
-        get() = view?.findViewById(R.id.btn)
+    override fun getSignInButton(): TextView? = view?.findViewById(R.id.btn)
+    override fun getResetButton(): TextView? = view?.findViewById(R.id.btn)
 
     /**
      * Nothing is set up here; the shared button is already exposed by the getters above.

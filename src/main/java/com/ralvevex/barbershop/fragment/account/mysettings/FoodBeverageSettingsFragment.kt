@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.account.mysettings
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
@@ -66,7 +67,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
             ArrayAdapter(
                 binding.languageSpinner.context,
                 R.layout.item_spinner_beverage,
-                getLanguageCodes().map { it.languageFullName },
+                languageCodes.map { it.languageFullName },
             ),
         )
         binding.languageSpinner.filters = emptyArray<InputFilter>()

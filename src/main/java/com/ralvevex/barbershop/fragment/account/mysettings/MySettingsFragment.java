@@ -102,7 +102,7 @@ public class MySettingsFragment extends BaseFragment implements MySettingsContra
     public void onAttach(Context context) {
         super.onAttach(context);
         Timber.d("onAttach");
-        menuController = ActivityKt.castActivity(getLifecycleActivity(), MenuController.class);
+        menuController = ActivityKt.castActivity(getActivity(), MenuController.class);
     }
 
     @Nullable
@@ -213,7 +213,7 @@ public class MySettingsFragment extends BaseFragment implements MySettingsContra
             // Recreate the activity only when the saved language differs from the one shown, so
             // the new locale takes effect.
             if (!initialLanguage.equals(editedSettings.getLanguage())) {
-                getLifecycleActivity().recreate();
+                getActivity().recreate();
             }
             menuController.getNavigationController().goHomePage();
             // Cleared so onResume does not run it a second time.
@@ -268,7 +268,7 @@ public class MySettingsFragment extends BaseFragment implements MySettingsContra
     }
 
     private void initSpinnerAdapter(Spinner spinner, List<String> values, int initPos) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.simple_list_item_1, values);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, values);
         spinner.setAdapter(adapter);
         spinner.setSelection(initPos);
     }
@@ -281,7 +281,7 @@ public class MySettingsFragment extends BaseFragment implements MySettingsContra
             languageSpinner.setVisibility(View.VISIBLE);
             languageDivider.setVisibility(View.VISIBLE);
 
-            AccountLanguageAdapter adapter = new AccountLanguageAdapter(getLifecycleActivity(), android.R.layout.simple_list_item_1, languages);
+            AccountLanguageAdapter adapter = new AccountLanguageAdapter(getActivity(), android.R.layout.simple_list_item_1, languages);
             languageSpinner.setAdapter(adapter);
             languageSpinner.setSelection(languages.indexOf(initialLanguage));
         }

@@ -76,7 +76,7 @@ public class PersonalInfoSetterDialogFragment extends AnimatedDialogFragment imp
         Timber.d("onCreateDialog");
         // The root is null because AlertDialog hosts the view, so the layout's root parameters are
         // ignored.
-        View dialogView = getLifecycleActivity().getLayoutInflater().inflate(R.layout.fragment_personal_info_setter, null);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_personal_info_setter, null);
 
         mCancelView = dialogView.findViewById(R.id.cancel);
         mDoneView = dialogView.findViewById(R.id.done);
@@ -121,7 +121,7 @@ public class PersonalInfoSetterDialogFragment extends AnimatedDialogFragment imp
         setViewVisibility(mPhoneBlock, showPhoneBlock);
         setViewVisibility(mEmailBlock, showEmailBlock);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.create();
 
@@ -232,7 +232,7 @@ public class PersonalInfoSetterDialogFragment extends AnimatedDialogFragment imp
     @Override
     public void showErrorMessage(Integer resErrorMessageId, String errorMessage) {
         // The dialog stays open on failure so the user can retry.
-        ShowToastHelperKt.showErrorToast(getLifecycleActivity(), resErrorMessageId, errorMessage);
+        ShowToastHelperKt.showErrorToast(getActivity(), resErrorMessageId, errorMessage);
         requireContext().sendBroadcast(new Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"));
     }
 }

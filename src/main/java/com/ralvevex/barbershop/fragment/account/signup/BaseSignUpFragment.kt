@@ -74,7 +74,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
 
     internal abstract fun layoutRes(): Int
 
-    abstract fun getSignUpButton(): View?
+    abstract val signUpButton: View?
 
     abstract fun initSuffixStyle()
 
@@ -114,7 +114,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
         // brandColor must be set before the button styling below reads it.
         brandColor = menuController.brandColor
         initSignInLoginButtons()
-        val button = getSignUpButton()
+        val button = signUpButton
         // Only a CircularProgressButton gets progress styling. Any other view, or null, keeps its
         // layout styling.
         if (button is CircularProgressButton) {
@@ -124,12 +124,12 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
         }
 
         // The food and beverage template shows no mandatory markers.
-        if (menuController.getLoginTemplate() !is FoodBeverageLoginTemplate)
+        if (menuController.loginTemplate !is FoodBeverageLoginTemplate)
             showInputsLayoutAsMandatory(signUpEmailLayout, confirmPasswordLayout,
                     signUpPasswordLayout, firstNameLayout, lastNameLayout)
 
         activity?.let {
-            val termsOfUse = menuController.getAppConfigStorage().getTermsOfUse()
+            val termsOfUse = menuController.appConfigStorage.termsOfUse
             termsTv.setTermsLabelLinkSpan(it.supportFragmentManager, termsOfUse.fileName,
                     termsOfUse.text, menuController.getNavigationController(), TermsLabelType.SIGN_UP, true)
         }
@@ -141,7 +141,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
     }
 
     private fun initClickListeners() {
-        getSignUpButton()?.setOnClickListener {
+        signUpButton?.setOnClickListener {
             // The terms box is checked before any field validation runs.
             if (termsCheckBox.isChecked)
                 onMainButtonClicked()
@@ -212,7 +212,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
                     firstNameEdit.text?.toString(), lastNameEdit.text?.toString(), deviceId)
         }
 
-        val button = getSignUpButton()
+        val button = signUpButton
         if (button is CircularProgressButton) {
             // The button switches to its progress state once the request has been handed to the
             // presenter.
@@ -222,7 +222,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
 
     override fun onRegisterSuccess() {
         Timber.d("onRegisterSuccess")
-        val button = getSignUpButton()
+        val button = signUpButton
         if (button is CircularProgressButton) {
             button.setProgressSuccess()
         }
@@ -236,7 +236,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
         // The error state and the toast are deferred too, so they follow the same timing as the
         // success path.
         afterMorphingExecutor.runPending {
-            val button = getSignUpButton()
+            val button = signUpButton
             if (button is CircularProgressButton) {
                 button.setProgressError()
             }

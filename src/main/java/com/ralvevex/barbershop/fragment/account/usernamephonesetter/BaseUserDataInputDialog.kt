@@ -23,6 +23,7 @@ import com.ralvevex.barbershop.util.extension.android.castActivity
 import com.ralvevex.barbershop.util.extension.android.view
 import com.ralvevex.barbershop.util.toast.showErrorToast
 import com.ralvevex.barbershop.util.validation.isValidCellPhone
+import com.ralvevex.barbershop.fragment.account.personalinfosetter.PersonalInfoSetterDialogFragment
 import com.ralvevex.barbershop.view.AnimatedDialogFragment
 
 abstract class BaseUserDataInputDialog : AnimatedDialogFragment(), UserNamePhoneContract.View {

@@ -19,8 +19,8 @@ object UserDataPopupHelper {
         // accountExists was true above, so restoreAccount() is expected to be non-null. The !!
         // throws otherwise.
         val account = menuController.accountManager.restoreAccount()!!
-        val firstname = account.getFirstName()
-        val phone = account.getPhoneNumber()
+        val firstname = account.firstName
+        val phone = account.phoneNumber
 
         // Both a first name and a phone must be non-empty. Otherwise the popup is shown and the
         // request is not made here.

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.account.websociallogin
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -156,7 +157,7 @@ class WebSocialLoginFragment : BaseFragment(), WebSocialLoginContract.View {
     }
 
     private fun socialLoginUrl(provider: String) =
-            "https://api.service-host.example/account/externalLogin?provider=$provider&" +
+            "${com.ralvevex.barbershop.Configuration.SERVER_API_URL}account/externalLogin?provider=$provider&" +
             "redirectUrl=$REDIRECTED_URL&appId=${baseContract.appId}"
 
     override fun onPause() {

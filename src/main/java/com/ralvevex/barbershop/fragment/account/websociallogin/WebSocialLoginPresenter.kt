@@ -11,7 +11,7 @@ class WebSocialLoginPresenter(val view: WebSocialLoginContract.View, private val
 
     override fun getAccount() {
         baseContract.myAccountRepository.getAccount(
-                getCoroutineContext(),
+                coroutineContext,
                 { view.onLoginSuccess(it) },
                 view::onLoginError)
     }
@@ -20,7 +20,7 @@ class WebSocialLoginPresenter(val view: WebSocialLoginContract.View, private val
         baseContract.myAccountRepository.externalLogin(
                 accessToken,
                 loginProvider,
-                getCoroutineContext(),
+                coroutineContext,
                 { view.onTokensReceived(it.accessToken, it.refreshToken) },
                 view::onLoginError)
     }

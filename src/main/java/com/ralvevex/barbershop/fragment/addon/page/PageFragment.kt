@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.addon.page
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply the view model below.
  */
 @AndroidEntryPoint
-internal class SignInFragment : Fragment() {
+internal class SignInFragment : Hilt_SignInFragment() {
 
     /**
      * Scoped to this fragment, so the state survives configuration changes.

@@ -33,7 +33,7 @@ class BookingAdditionalServicesPresenter : BookingAdditionalServicesContract.Pre
     override fun getAdditionalServiceIds(): List<Int> = additionalIds
 
     override fun getFormattedPrice(prices: List<Price>): String {
-        return getBookingServiceFormattedPrice(menuController.getCurrency(), prices)
+        return getBookingServiceFormattedPrice(menuController.currency, prices)
     }
 
     override fun getFormattedDuration(duration: Int): String {

@@ -99,7 +99,7 @@ class VioletBookingAdditionalServicesFragment: BaseFragment(), BookingAdditional
     override fun getPresenter(): BookingAdditionalServicesContract.Presenter = presenter
 
     private fun initViews(bookingService: BookingService) {
-        nextBtn.background = violetDreamsButton(nextBtn.resources, menuController.getBrandColor())
+        nextBtn.background = violetDreamsButton(nextBtn.resources, menuController.brandColor)
         nextBtn.setOnClickListener {
             Timber.d("onNextButtonClick")
 
@@ -130,7 +130,7 @@ class VioletBookingAdditionalServicesFragment: BaseFragment(), BookingAdditional
         placeholderIv.visibleIf(!hasImage)
         imageView.visibleIf(hasImage)
         if (hasImage) {
-            menuController.getImageDownloader().downloadArtyGeekImage(imageView, bookingService.image)
+            menuController.imageDownloader.downloadArtyGeekImage(imageView, bookingService.image)
         }
         durationTv.text = presenter.getFormattedDuration(bookingService.duration)
         priceTv.text = presenter.getFormattedPrice(bookingService.prices)

@@ -69,13 +69,13 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
         // The presenter is built here so it exists before the request at the end of this method
         // and before onResume reads serverTitle.
         presenter = BookingCategoryPresenter(this, menuController)
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
         recycler.setHasFixedSize(true)
         recycler.setEmptyView(placeholder)
         recycler.layoutManager = LinearLayoutManager(getLifecycleActivity())
         recyclerAdapter = BookingCategoryAdapter(menuController)
         recycler.adapter = recyclerAdapter
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener(this)
 
         // The first load is requested last, once the adapter is attached, so results always have

@@ -12,14 +12,14 @@ class BookingCategoryPresenter(private val view: BookingCategoryContract.View,
     /**
      * Storage and repository are taken once from the controller, when the presenter is built.
      */
-    private val menuStorage: MenuConfigStorage = menuController.getMenuConfigStorage()
-    private val bookingRepository: BookingRepository = menuController.getBookingRepository()
+    private val menuStorage: MenuConfigStorage = menuController.menuConfigStorage
+    private val bookingRepository: BookingRepository = menuController.bookingRepository
 
     override fun requestBookingCategories() {
         Timber.d("requestBookingCategories")
         // Results go straight to the view's callbacks, run under the presenter's coroutine
         // context, so each refresh hands over a fresh list.
-        bookingRepository.getBookingCategories(getCoroutineContext(), view::onRequestBookingCategoriesSuccess, view::onRequestBookingCategoriesError)
+        bookingRepository.getBookingCategories(coroutineContext, view::onRequestBookingCategoriesSuccess, view::onRequestBookingCategoriesError)
     }
 
     /**

@@ -184,7 +184,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
 
         confirmBtn.setOnClickListener {
             Timber.d("onConfirmButtonClicked")
-            presenter.onConfirmButtonClicked(comment.text.toString(), couponView.getCouponCode())
+            presenter.onConfirmButtonClicked(comment.text.toString(), couponView.couponCode)
         }
     }
 
@@ -318,7 +318,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     override fun onConfirmButtonClicked(isFull: Boolean) {
         Timber.d("onConfirmButtonClicked, isFull = $isFull")
         panelFragment.dismiss()
-        presenter.onPanelConfirmButtonClicked(comment.text.toString(), couponView.getCouponCode(), isFull)
+        presenter.onPanelConfirmButtonClicked(comment.text.toString(), couponView.couponCode, isFull)
     }
 
     override fun showPaymentProviderError() {

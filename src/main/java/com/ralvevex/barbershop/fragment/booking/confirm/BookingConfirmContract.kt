@@ -51,6 +51,6 @@ interface BookingConfirmContract {
         abstract fun onPanelConfirmButtonClicked(comment: String, coupon: String, isFull: Boolean)
         abstract fun applyBookingCoupon(couponText: String)
         abstract fun runPayment(activity: Activity, menuController: MenuController, response: PurchaseResponse)
-        abstract fun completeBooking(purchaseResponse: PurchaseResponse)
+        abstract fun completeBooking(purchaseResponse: PurchaseResponse?)
     }
 }

@@ -127,7 +127,7 @@ class BookingConfirmPresenter(
                 // The Stripe dialog reports its result through PaymentCompletionHelper, as a
                 // completed booking or a failed one.
                 StripePaymentDialog.newInstance(response.redirectUrl,
-                    menuController.appConfigStorage.getAppSettings().stripePublishableKey,
+                    menuController.appConfigStorage.appSettings.stripePublishableKey,
                     { _ -> PaymentCompletionHelper.onBookingCompleted(menuController) },
                     { _ -> PaymentCompletionHelper.onBookingFailed(menuController) })
                     .show(menuController.activity.supportFragmentManager, "StripePaymentDialog")

@@ -33,7 +33,7 @@ class SubstanceBookingConfirmFragment : BaseBookingConfirmFragment() {
 
     override fun initViews(calendarItem : CalendarItem) {
         super.initViews(calendarItem)
-        val firstColor = menuController.getBrandGradient()
+        val firstColor = menuController.brandGradient
         // The same gradient colour is used for the confirm button and the coupon button. The
         // coupon view must be a SubstanceCouponView, or the cast throws ClassCastException.
         confirmBtn.background = resources.substanceButtonBg(firstColor)
@@ -51,7 +51,7 @@ class SubstanceBookingConfirmFragment : BaseBookingConfirmFragment() {
      * stroke and dark grey text. selectCreditCardButton mirrors this.
      */
     override fun selectCashButton() {
-        val firstColor = menuController.getBrandGradient()
+        val firstColor = menuController.brandGradient
         creditCardBtn.background = creditCardBtn.resources.substanceButtonStrokeBg(firstColor)
         creditCardBtn.setTextColor(ContextCompat.getColor(creditCardBtn.context!!, R.color.text_dark_blue_grey))
 
@@ -60,7 +60,7 @@ class SubstanceBookingConfirmFragment : BaseBookingConfirmFragment() {
     }
 
     override fun selectCreditCardButton() {
-        val firstColor = menuController.getBrandGradient()
+        val firstColor = menuController.brandGradient
         creditCardBtn.background = creditCardBtn.resources.substanceButtonBg(firstColor)
         creditCardBtn.setTextColor(Color.WHITE)
 

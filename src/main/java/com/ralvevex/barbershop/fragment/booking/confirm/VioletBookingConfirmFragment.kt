@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.booking.confirm
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -71,7 +72,7 @@ class VioletBookingConfirmFragment : BaseBookingConfirmFragment() {
 
     override fun initViews(calendarItem : CalendarItem) {
         super.initViews(calendarItem)
-        confirmBtn.background = resources.violetDreamsButton(menuController.getBrandColor())
+        confirmBtn.background = resources.violetDreamsButton(menuController.brandColor)
     }
 
     override fun initPaymentRecycler() {
@@ -84,7 +85,7 @@ class VioletBookingConfirmFragment : BaseBookingConfirmFragment() {
         super.fillViews(calendarItem, selectedStaffId)
         // The total is hidden when the config has no currencies, whether the list is null or
         // empty.
-        totalPriceTv.visibleIf(!menuController.getAppConfigStorage().availableCurrencies.isEmptyOrNullCollection())
+        totalPriceTv.visibleIf(!menuController.appConfigStorage.availableCurrencies.isEmptyOrNullCollection())
         if (isVisible) {
             totalPriceTv.text = presenter.getSubstanceTotalPrice()
         }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.booking.services
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -79,7 +80,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(), BookingServicesCont
             categoryName = it.getString(EXTRA_CATEGORY_NAME, "") ?: ""
             servicesPresenter = BookingServicesPresenter(this, menuController, categoryId)
         }
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
         recycler.setHasFixedSize(true)
         recycler.setEmptyView(placeholder)
         recycler.layoutManager = LinearLayoutManager(lifecycleActivity)
@@ -87,7 +88,7 @@ abstract class BaseBookingServicesFragment : BaseFragment(), BookingServicesCont
         // servicesPresenter and the item click lambda.
         recyclerAdapter = recyclerAdapter()
         recycler.adapter = recyclerAdapter
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener(this)
         servicesPresenter.requestBookingServices()
     }

@@ -11,7 +11,7 @@ class BookingServicesPresenter(val view: BookingServicesContract.View,
                                val categoryId: Int) : BookingServicesContract.Presenter() {
 
     private val menuStorage: MenuConfigStorage = menuController.menuConfigStorage
-    private val bookingRepository: BookingRepository = menuController.getBookingRepository()
+    private val bookingRepository: BookingRepository = menuController.bookingRepository
     /**
      * Starts as NO_SERVICE_ID, so the first tap on any service with options selects it.
      */

@@ -11,7 +11,7 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseBookingCalendarFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+abstract class BaseBookingCalendarFragment(@LayoutRes layoutRes: Int) : Hilt_BaseBookingCalendarFragment(layoutRes) {
 
     protected val viewModel: BookingCalendarViewModel by viewModels()
 

@@ -64,7 +64,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
 
         // Errors tied to one field are shown on that input, and all other errors appear in a
         // snackbar.
-        getViewModel().errorFlow.onEach {
+        viewModel.errorFlow.onEach {
             when (it) {
                 is InvalidPeopleCount -> {
                     binding.editTextPeopleCount.setError(getString(it.message))
@@ -89,7 +89,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 // the field.
                 binding.editTextLocation.error = null
                 val text = binding.editTextLocation.text.toString()
-                getViewModel().onLocationTextChanged(text)
+                viewModel.onLocationTextChanged(text)
             }
         })
         binding.editTextPeopleCount.addTextChangedListener(object : TextWatcher {
@@ -103,7 +103,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 // shows an inline error, and blank text clears the error without changing the
                 // count.
                 if (s.isNullOrBlank().not() && TextUtils.isDigitsOnly(s)) {
-                    getViewModel().setPeopleCount(s.toString().toInt())
+                    viewModel.setPeopleCount(s.toString().toInt())
                 } else if (s.isNullOrBlank().not()) {
                     binding.editTextPeopleCount.setError(getString(R.string.invalid_value))
                 }
@@ -117,8 +117,8 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
     }
 
     private fun initClickListeners() {
-        binding.buttonNextMonth.setOnClickListener { getViewModel().nextMonth() }
-        binding.buttonPreviousMonth.setOnClickListener { getViewModel().previousMonth() }
+        binding.buttonNextMonth.setOnClickListener { viewModel.nextMonth() }
+        binding.buttonPreviousMonth.setOnClickListener { viewModel.previousMonth() }
     }
 
     private fun initRecyclerView() {
@@ -127,7 +127,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
         binding.buttonBook.setOnClickListener {
             // A function reference is passed, so the view model decides whether and when
             // navigation to confirmation happens.
-            getViewModel().navigateToConfirm(menuActivity.navigationController::goBookingAppointmentConfirmation)
+            viewModel.navigateToConfirm(menuActivity.navigationController::goBookingAppointmentConfirmation)
         }
         binding.recyclerViewStaff.run {
             adapter = staffAdapter
@@ -142,7 +142,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
             }
             item as SubstanceStaffItem
             item.isSelected = true
-            getViewModel().pickStaff(item.staff, serviceId)
+            viewModel.pickStaff(item.staff, serviceId)
             pickedStaffPosition = binding.recyclerViewStaff.getChildAdapterPosition(view)
         }
         binding.recyclerViewDate.run {
@@ -156,7 +156,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
             }
             item as SubstanceDateItem
             item.isSelected = true
-            getViewModel().pickDate(item.localDate)
+            viewModel.pickDate(item.localDate)
             pickedDatePosition = binding.recyclerViewDate.getChildAdapterPosition(view)
         }
         binding.recyclerViewTime.run {
@@ -173,21 +173,21 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                     oldItem.isSelected = false
                 }
                 item.isSelected = true
-                getViewModel().pickTime(item.localTime)
+                viewModel.pickTime(item.localTime)
                 pickedTimePosition = binding.recyclerViewTime.getChildAdapterPosition(view)
             }
         }
     }
 
     private fun initObservers() {
-        getViewModel().getLocationPrediction().observe(viewLifecycleOwner) { newPredictions ->
+        viewModel.getLocationPrediction().observe(viewLifecycleOwner) { newPredictions ->
             Timber.e(newPredictions.toString())
             // Each prediction list gets a new adapter that replaces the dropdown's previous
             // suggestions.
             val adapter: ArrayAdapter<String> = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, newPredictions)
             binding.editTextLocation.setAdapter(adapter)
         }
-        getViewModel().getService().observe(viewLifecycleOwner) {
+        viewModel.getService().observe(viewLifecycleOwner) {
             if (it is Status.Success) {
                 val newService = it.data
                 binding.progressBar.gone()
@@ -213,7 +213,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 binding.progressBar.visible()
             }
         }
-        getViewModel().getStaffMembers().observe(viewLifecycleOwner) {
+        viewModel.getStaffMembers().observe(viewLifecycleOwner) {
             if (it is Status.Success) {
                 val newMembers = it.data
                 binding.progressBar.gone()
@@ -227,7 +227,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                         SubstanceStaffItem(member).apply {
                             if (isFirstItem) {
                                 pickedStaffPosition = position
-                                getViewModel().pickStaff(member, serviceId)
+                                viewModel.pickStaff(member, serviceId)
                                 isSelected = isFirstItem
                             }
                         }
@@ -241,7 +241,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 binding.progressBar.visible()
             }
         }
-        getViewModel().getStaffSchedule().observe(viewLifecycleOwner) {
+        viewModel.getStaffSchedule().observe(viewLifecycleOwner) {
             if (it is Status.Success) {
                 val workingDay = it.data
                 binding.progressBar.gone()
@@ -272,7 +272,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                             if (isFirstItem) {
                                 pickedDatePosition = position
                                 isSelected = isFirstItem
-                                getViewModel().pickDate(workingDay.date)
+                                viewModel.pickDate(workingDay.date)
                             }
                         }
                     }
@@ -285,7 +285,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 binding.progressBar.visible()
             }
         }
-        getViewModel().getWorkingHours().observe(viewLifecycleOwner) { menuWorkingHours ->
+        viewModel.getWorkingHours().observe(viewLifecycleOwner) { menuWorkingHours ->
             val items = menuWorkingHours.map {
                 SubstanceTimeItem(it.first, it.second)
             }
@@ -293,12 +293,12 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
             // a refresh of the hours. With no picked time, isSelected is left as each new item
             // sets it.
             items.forEach {
-                val pickedLocalTime = getViewModel().getPickedTime().value
+                val pickedLocalTime = viewModel.getPickedTime().value
                 pickedLocalTime?.let { time -> it.isSelected = it.localTime == time }
             }
             timeAdapter.updateAsync(items)
         }
-        getViewModel().getPickedMonth().observe(viewLifecycleOwner) {
+        viewModel.getPickedMonth().observe(viewLifecycleOwner) {
             // The Joda pattern "MMMM" gives the full month name in the default locale.
             binding.textViewMonthName.text = it.toString("MMMM")
         }

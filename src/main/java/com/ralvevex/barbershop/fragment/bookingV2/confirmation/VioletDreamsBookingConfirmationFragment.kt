@@ -290,7 +290,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
             // These keys must match the ones the base fragment reads. LOCATION_KEY is read
             // directly in initViews.
             arguments = bundleOf(
-                SERVICE_ID_KEY to service,
+                SERVICE_KEY to service,
                 ADDITIONAL_CLIENT_KEY to additionalClients,
                 STAFF_KEY to staff,
                 DATE_KEY to date,

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.bookingV2.details
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -13,7 +14,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 abstract class BaseBookingServiceDetailsFragment(@LayoutRes layoutRes: Int) :
-    Fragment(layoutRes) {
+    Hilt_BaseBookingServiceDetailsFragment(layoutRes) {
 
     /**
      * Callers must put the service id under SERVICE_ID_KEY. requireArguments throws if there are

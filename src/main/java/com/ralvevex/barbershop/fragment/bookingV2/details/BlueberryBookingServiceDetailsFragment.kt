@@ -29,12 +29,12 @@ class BlueberryBookingServiceDetailsFragment : BaseBookingServiceDetailsFragment
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.apply {
-            setBackgroundGradient(getMenuActivity().brandGradient.colors())
-            getMenuActivity().setSupportActionBar(this)
+            setBackgroundGradient(menuActivity.brandGradient.colors())
+            menuActivity.setSupportActionBar(this)
             // Must follow setSupportActionBar: before it supportActionBar is null and the safe
             // call would drop the title.
-            getMenuActivity().supportActionBar?.title = getString(R.string.SERVICES)
-            setNavigationOnClickListener { getMenuActivity().navigationController.goBack() }
+            menuActivity.supportActionBar?.title = getString(R.string.SERVICES)
+            setNavigationOnClickListener { menuActivity.navigationController.goBack() }
         }
 
         binding.recyclerView.apply {
@@ -42,7 +42,7 @@ class BlueberryBookingServiceDetailsFragment : BaseBookingServiceDetailsFragment
             addItemDecoration(BlueberryServiceItemDecoration())
         }
 
-        binding.progressBar.setProgressColor(getMenuActivity().brandColor)
+        binding.progressBar.setProgressColor(menuActivity.brandColor)
     }
 
     override fun onServiceLoaded(service: NewBookingService) {
@@ -56,7 +56,7 @@ class BlueberryBookingServiceDetailsFragment : BaseBookingServiceDetailsFragment
             listOf(
                 BlueberryBookingServiceItem(
                     service,
-                    getMenuActivity(),
+                    menuActivity,
                     true,
                     true
                 ) { navigateToCalendar() }

@@ -30,15 +30,15 @@ class VioletDreamsBookingServicesFragment : BaseBookingServicesFragment(R.layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.progressBar.setProgressColor(getMenuActivity().brandColor)
-        getMenuActivity().setSupportActionBar(binding.toolbar)
-        binding.toolbar.setBackgroundGradient(getMenuActivity().brandGradient.colors())
+        binding.progressBar.setProgressColor(menuActivity.brandColor)
+        menuActivity.setSupportActionBar(binding.toolbar)
+        binding.toolbar.setBackgroundGradient(menuActivity.brandGradient.colors())
         binding.toolbar.setNavigationOnClickListener {
-            getMenuActivity().getNavigationController().showNavigationDrawer(true)
+            menuActivity.getNavigationController().showNavigationDrawer(true)
         }
-        getMenuActivity().supportActionBar?.setTitle(getMenuActivity().getString(R.string.SERVICES))
+        menuActivity.supportActionBar?.setTitle(menuActivity.getString(R.string.SERVICES))
 
-        binding.swipeRefreshLayout.setColorSchemeColors(getMenuActivity().brandColor)
+        binding.swipeRefreshLayout.setColorSchemeColors(menuActivity.brandColor)
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.loadData()
         }
@@ -60,7 +60,7 @@ class VioletDreamsBookingServicesFragment : BaseBookingServicesFragment(R.layout
         binding.progressBar.gone()
         // Each item gets the brand colour when it is created, so a colour change only shows after
         // the next load.
-        val items = services.map { VioletBookingServiceItem(it, getMenuActivity().brandColor) }
+        val items = services.map { VioletBookingServiceItem(it, menuActivity.brandColor) }
         // The diff runs asynchronously and the new list is applied later, not before this method
         // returns.
         recyclerAdapter.updateAsync(items)

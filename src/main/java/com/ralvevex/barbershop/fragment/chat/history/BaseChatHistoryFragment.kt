@@ -127,8 +127,7 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
         return presenter
     }
 
-    override val isDrawerEnabled: Boolean
-        get() = true
+    override fun isDrawerEnabled(): Boolean = true
 
     private fun requestChatHistory() {
         Timber.d("requestChatHistory")

@@ -16,7 +16,7 @@ class BlueberryChatHistoryFragment : BaseChatHistoryFragment() {
         // placeholder are set only on an inflated layout.
         super.onViewCreated(view, savedInstanceState)
         initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
     }
 
     override fun setTitle(title: String?) {

@@ -22,7 +22,7 @@ class SubstanceChatHistoryFragment : BaseChatHistoryFragment() {
         initSubstanceToolbar(menuController, substanceToolbar, toolbar)
         // Unlike the Blueberry variant, the placeholder button uses the brand gradient rather than
         // a flat brand color.
-        placeholder.setButtonColor(menuController.getBrandGradient())
+        placeholder.setButtonColor(menuController.brandGradient)
     }
 
     override fun setTitle(title: String?) {

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.chat.room
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -513,7 +514,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
                 // Only a fresh load scrolls, so appending an older page does not jump the view.
                 scrollToFirstItem(isPagination)
                 trySendInitialMessage()
-                presenter.sendSeenRequest(chatAdapter.getListItems(), conversationData)
+                presenter.sendSeenRequest(chatAdapter.listItems, conversationData)
                 presenter.tryGetNotSentMessages(conversationData.conversationId)
             } else {
                 placeholder.showText()
@@ -614,7 +615,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     override fun isDrawerEnabled(): Boolean = false
 
     private fun onUserInteraction() {
-        val list = chatAdapter.getListItems()
+        val list = chatAdapter.listItems
         // A seen request goes out only when there is more than one message and the last one is not
         // yet SEEN.
         if (list.isExistMoreThenOneMessage()) {
@@ -685,7 +686,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     override fun updateIsTyping() {
         isTypingView.visibility = View.GONE
-        val list = chatAdapter.getListItems()
+        val list = chatAdapter.listItems
         presenter.sendSeenRequest(list, conversationData)
     }
 

@@ -122,7 +122,7 @@ class ChatRoomPresenter(
         // Seen is sent only with a known conversation id and more than one message. The last
         // message's id marks the read point.
         if (conversationData.hasConversationId && listItems.isExistMoreThenOneMessage) {
-            listItems.getLastMessage()?.let { message ->
+            listItems.lastMessage?.let { message ->
                 sendSeen(conversationData.conversationId!!, message.id)
             }
         }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.chat.search
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -87,7 +88,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
     }
 
     private fun initRefreshLayout() {
-        refreshLayout.setColorSchemeColors(menuController.getBrandColor())
+        refreshLayout.setColorSchemeColors(menuController.brandColor)
         refreshLayout.setOnRefreshListener(this@BaseChatSearchFragment)
     }
 
@@ -95,7 +96,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
         searchAdapter = ChatSearchAdapter(menuController, this)
 
         with(placeholder) {
-            setColor(menuController.getBrandColor())
+            setColor(menuController.brandColor)
             showEmptySearchResults()
         }
 
@@ -129,13 +130,13 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
     override fun loadMoreItems() {
         isLoading = true
         if (isSearchUser) {
-            presenter.searchNewUsers(animatedSearch.getText(),
+            presenter.searchNewUsers(animatedSearch.text,
                 newUserPaginationResponse.data.last().id,
                 CONVERSATION_PER_CALL,
                 true
             )
         } else {
-            presenter.searchConversations(animatedSearch.getText(),
+            presenter.searchConversations(animatedSearch.text,
                 chatSearchModel.data.last().id,
                 CONVERSATION_PER_CALL,
                 true
@@ -206,7 +207,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
             isSearchUser = true
             // isPagination is true even for the first user page, so users are appended below the
             // conversations instead of replacing them.
-            presenter.searchNewUsers(animatedSearch.getText(), null, CONVERSATION_PER_CALL, true)
+            presenter.searchNewUsers(animatedSearch.text, null, CONVERSATION_PER_CALL, true)
         }
     }
 
@@ -260,7 +261,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
 
     override fun onRefresh() {
         Timber.d("onRefresh")
-        requestConversations(animatedSearch.getText())
+        requestConversations(animatedSearch.text)
     }
 
     override fun onOpenConversationClicked(chatConversation: ChatConversationModel) {

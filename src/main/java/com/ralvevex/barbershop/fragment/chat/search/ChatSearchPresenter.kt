@@ -7,7 +7,7 @@ import timber.log.Timber
 class ChatSearchPresenter(val view: ChatSearchContract.View, menuController: MenuController)
     : ChatSearchContract.Presenter() {
 
-    private val chatRepository = menuController.getChatRepository()
+    private val chatRepository = menuController.chatRepository
     private var currentCallRunnable: Runnable? = null
     /**
      * With no looper argument, the Handler binds to the looper of the thread that builds the

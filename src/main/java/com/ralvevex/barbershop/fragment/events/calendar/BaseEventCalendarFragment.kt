@@ -94,13 +94,13 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
     open fun initCalendarView() {
         // The stroke is colored before the drawable reaches the decorator, so today's circle uses
         // the brand color.
-        calendarCircleIconBg?.colorizeBackgroundDrawableStroke(menuController.getBrandColor())
+        calendarCircleIconBg?.colorizeBackgroundDrawableStroke(menuController.brandColor)
 
         // Deferred until the calendar is laid out. Subclass overrides that also post run after
         // this block, in queue order.
         calendarView.post {
             calendarView.apply {
-                selectionColor = menuController.getBrandColor()
+                selectionColor = menuController.brandColor
 
                 setHeaderTextAppearance(android.R.style.TextAppearance_Medium)
                 val today = Calendar.getInstance()

@@ -5,7 +5,7 @@ import com.ralvevex.barbershop.util.extension.zip
 
 class EventCalendarPresenter(private val view: EventCalendarContract.View, private val menuController: MenuController) : EventCalendarContract.Presenter() {
 
-    private val eventRepository = menuController.getEventRepository()
+    private val eventRepository = menuController.eventRepository
 
     override fun loadEventsFullCalendar(timeInMillis: Long) {
         // Both requests use the same timestamp. On success the calendar days reach the view before

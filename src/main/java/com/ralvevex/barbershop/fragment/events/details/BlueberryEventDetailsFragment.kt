@@ -69,7 +69,7 @@ class BlueberryEventDetailsFragment : BaseEventDetailsFragment() {
     override fun initViews(event: Event) {
         super.initViews(event)
 
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         // The stroke uses the brand colour in both states, so the white fill of the not-attending
         // state still shows an outline.
         containerAttendLl.colorizeBackgroundStroke(brandColor)
@@ -109,14 +109,14 @@ class BlueberryEventDetailsFragment : BaseEventDetailsFragment() {
     }
 
     override fun onSubscribeSuccess() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         // Must stay identical to the attending branch in initViews, or the button looks different
         // after subscribing than after a reload.
         initAttendTextView(brandColor, R.drawable.ic_event_blueberry_attended, R.string.ATTENDING, Color.WHITE)
     }
 
     override fun onUnSubscribeSuccess() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         initAttendTextView(Color.WHITE, R.drawable.ic_event_blueberry_attend, R.string.ATTEND, brandColor)
         // Must stay identical to the not-attending branch in initViews, or the button looks
         // different after unsubscribing than after a reload.

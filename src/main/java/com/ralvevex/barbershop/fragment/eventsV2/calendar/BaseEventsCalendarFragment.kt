@@ -12,7 +12,7 @@ import com.ralvevex.barbershop.fragment.eventsV2.models.ShortEventResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseEventsCalendarFragment(@Suppress("SameParameterValue") @LayoutRes layout: Int) : Fragment(layout) {
+abstract class BaseEventsCalendarFragment(@Suppress("SameParameterValue") @LayoutRes layout: Int) : Hilt_BaseEventsCalendarFragment(layout) {
 
     protected val vm by viewModels<EventsCalendarViewModel>()
 

@@ -46,7 +46,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @AndroidEntryPoint
-class PumpkinEventsCalendarFragment : BaseEventsCalendarFragment(R.layout.fragment_pumpkin_events_calendar) {
+class PumpkinEventsCalendarFragment : Hilt_PumpkinEventsCalendarFragment(R.layout.fragment_pumpkin_events_calendar) {
 
     private val binding by viewBinding (FragmentPumpkinEventsCalendarBinding::bind)
 
@@ -85,10 +85,10 @@ class PumpkinEventsCalendarFragment : BaseEventsCalendarFragment(R.layout.fragme
             add(PumpkinCalendarDayItem())
         }
         addAll(data.map {
-            // isSelected marks today's date, not a date the user picked.
+            // isCurrent marks today's date, not a date the user picked.
             PumpkinCalendarDayItem(it.date.dayOfMonth.toString(),
-                isSelected = it.date == LocalDate.now(),
-                selectedColor = vm.brandColor,
+                isCurrent = it.date == LocalDate.now(),
+                brandColor = vm.brandColor,
                 hasEvents = it.events.isNotEmpty())
         })
     }

@@ -93,8 +93,8 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
         itemAnimator = null
         // The adapter's span count must match the GridLayoutManager's, or spanSizeLookup returns
         // sizes for a different grid width.
-        calendarAdapter.spanCount = getSpanCount()
-        layoutManager = GridLayoutManager(context, getSpanCount(), GridLayoutManager.VERTICAL, false).apply {
+        calendarAdapter.spanCount = spanCount
+        layoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false).apply {
             spanSizeLookup = calendarAdapter.spanSizeLookup
         }
         // Only year, month and title cells react; day cells and weekday headers are ignored.

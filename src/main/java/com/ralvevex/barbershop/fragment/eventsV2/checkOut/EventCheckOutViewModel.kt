@@ -67,7 +67,7 @@ class EventCheckOutViewModel @Inject constructor(
     val cardAvailable: Boolean = appConfigStorage.appSettings.isCreditCardPaymentAvailable
     val stripeAvailable: Boolean = appConfigStorage.appSettings.paymentProviders.any { it.type == PaymentProviderType.STRIPE }
     val payPalAvailable: Boolean = appConfigStorage.appSettings.paymentProviders.any { it.type == PaymentProviderType.PAY_PAL }
-    val currencyId = accountManager.restoreAccount()?.accountSettings?.currencyId ?: currenciesManager.getDefault().id
+    val currencyId = accountManager.restoreAccount()?.accountSettings?.currencyId ?: currenciesManager.default.id
     val stripeKey = appConfigStorage.appSettings.stripePublishableKey
     /**
      * The initial value is computed before the event loads, so it uses the unnarrowed cash flag; a
@@ -161,7 +161,7 @@ class EventCheckOutViewModel @Inject constructor(
     }
 
     fun provideCurrencySymbol() =
-        appConfigStorage.getCurrency().symbolNative ?: ""
+        appConfigStorage.currency.symbolNative ?: ""
 
     companion object {
         private const val EVENT_ID_KEY = "eventId"

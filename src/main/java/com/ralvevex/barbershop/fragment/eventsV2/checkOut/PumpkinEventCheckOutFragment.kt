@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class PumpkinEventCheckOutFragment : BaseFragment(R.layout.fragment_pumpkin_event_checkout) {
+class PumpkinEventCheckOutFragment : Hilt_PumpkinEventCheckOutFragment(R.layout.fragment_pumpkin_event_checkout) {
 
     private val binding: FragmentPumpkinEventCheckoutBinding by viewBinding(FragmentPumpkinEventCheckoutBinding::bind)
 

@@ -38,7 +38,7 @@ import java.util.Currency
 
 @AndroidEntryPoint
 class VioletEventCheckOutFragment :
-    EventCheckOutFragment(R.layout.fragment_violet_event_checkout) {
+    Hilt_VioletEventCheckOutFragment(R.layout.fragment_violet_event_checkout) {
 
     private val binding: FragmentVioletEventCheckoutBinding by viewBinding(FragmentVioletEventCheckoutBinding::bind)
     private val rvAdapter = GroupieAdapter()

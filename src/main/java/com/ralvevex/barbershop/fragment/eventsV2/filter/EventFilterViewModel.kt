@@ -19,10 +19,10 @@ class EventFilterViewModel @Inject constructor(
 ) : ViewModel() {
 
     @ColorInt
-    val brandColor = configStorage.getMenuConfig().parsedColor()
+    val brandColor = configStorage.menuConfig.parsedColor()
 
     @ColorInt
-    val brandGradient = configStorage.getMenuConfig().gradient().colors()
+    val brandGradient = configStorage.menuConfig.gradient().colors()
 
     /**
      * Reads the argument stored under FILTER_KEY. When none was passed, editing starts from a

@@ -26,7 +26,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubstanceEventFilterFragment : BaseSubstanceEventsFragment(R.layout.fragment_substance_event_filter) {
+class SubstanceEventFilterFragment : Hilt_SubstanceEventFilterFragment(R.layout.fragment_substance_event_filter) {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VioletEventFilterFragment : BaseEventFilterFragment.Violet(R.layout.fragment_violet_event_filter) {
+class VioletEventFilterFragment : Hilt_VioletEventFilterFragment(R.layout.fragment_violet_event_filter) {
 
     private val binding by viewBinding(FragmentVioletEventFilterBinding::bind)
     private val filtersAdapter = GroupieAdapter()

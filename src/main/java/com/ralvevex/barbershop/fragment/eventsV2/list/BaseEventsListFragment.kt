@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.eventsV2.list
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -21,7 +22,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 @AndroidEntryPoint
-abstract class BaseEventsListFragment(resLayoutId: Int) : Fragment(resLayoutId) {
+abstract class BaseEventsListFragment(resLayoutId: Int) : Hilt_BaseEventsListFragment(resLayoutId) {
 
     protected val vm: EventsListViewModel by viewModels()
 

@@ -98,7 +98,7 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
                 nameDescriptionText = provideNameDescriptionText(event),
                 dateText = provideDateText(event),
                 priceText = providePriceText(event),
-                brandColor = vm.getBrandColor(),
+                brandColor = vm.brandColor,
                 labelBackgroundRes = provideLabelBackground(event),
                 labelTextRes = provideLabelText(event),
                 labelTextColor = provideLabelTextColor(event),
@@ -162,7 +162,7 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
         return when {
             // Any unavailable state greys out the button. Otherwise it uses the brand color.
             event.isFinished || event.isBlockedForAttend || event.isCanceled -> ContextCompat.getColor(requireContext(), R.color.colorPumpkinGray)
-            else -> vm.getBrandColor()
+            else -> vm.brandColor
         }
     }
 
@@ -238,7 +238,7 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
 
     private fun provideDateText(event: ShortEventResponse): SpannedString {
         return buildSpannedString {
-            inSpans(ForegroundColorSpan(vm.getBrandColor())) {
+            inSpans(ForegroundColorSpan(vm.brandColor)) {
                 // Requires at least one entry in days, since first() throws on an empty list. Only
                 // the first day is shown, with its short month name over its day of month, so a
                 // date on the 7th of March renders as "Mar" then "7". The month name follows the
@@ -274,15 +274,15 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
         when (event) {
             is EventListEvent.StopRefreshing -> binding.swipeRefresh.isRefreshing = false
             is EventListEvent.ShareEvent -> {}
-            is EventListEvent.InitialLoading -> rvAdapter.updateAsync(listOf(InitialLoaderItem(vm.getBrandColor())))
-            is EventListEvent.PaginationLoading -> rvAdapter.add(PaginationLoaderItem(vm.getBrandColor()))
+            is EventListEvent.InitialLoading -> rvAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
+            is EventListEvent.PaginationLoading -> rvAdapter.add(PaginationLoaderItem(vm.brandColor))
             is EventListEvent.EventAttended -> {
                 // The payload asks the item for a partial rebind of the attended state instead of
                 // rebinding the whole row.
                 rvAdapter.notifyItemChanged(event.position, "EVENT_ATTENDED")
                 showColorizedSnackBar(
                     getString(R.string.event_attended),
-                    vm.getBrandColor(),
+                    vm.brandColor,
                     -1,
                     0
                 )
@@ -310,7 +310,7 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
                     R.id.menu_item_filter -> {
                         // The dialog edits its own copy of the current filter
                         PumpkinEventFilterFragment.newInstance(
-                            vm.getRequestFilter().copy()
+                            vm.requestFilter.copy()
                         ).show(requireActivity().supportFragmentManager, null)
                     }
                     R.id.menu_item_calendar -> {

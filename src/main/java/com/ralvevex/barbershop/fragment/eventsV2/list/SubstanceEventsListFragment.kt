@@ -47,7 +47,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class SubstanceEventsListFragment :
-    BaseEventsListFragment(R.layout.fragment_substance_events_list) {
+    Hilt_SubstanceEventsListFragment(R.layout.fragment_substance_events_list) {
 
     companion object {
         fun newInstance() = SubstanceEventsListFragment()

@@ -35,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class VioletEventsListFragment : EventsListFragment<FragmentVioletEventsListBinding>(
-    layout = R.layout.fragment_violet_events_list
+class VioletEventsListFragment : Hilt_VioletEventsListFragment(
+    R.layout.fragment_violet_events_list
 ) {
 
     private val binding by viewBinding(FragmentVioletEventsListBinding::bind)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileEventResponse(
     @SerializedName("id")
@@ -35,8 +36,8 @@ data class ProfileEventResponse(
                     imageUrl = parcel.readString(),
                     name = parcel.readString()!!,
                     eventType = EventType.valueOf(parcel.readString()!!),
-                    location = if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
-                    days = List(parcel.readInt()) { FullDay.CREATOR.createFromParcel(parcel) },
+                    location = if (parcel.readInt() != 0) parcelableCreator<Location>().createFromParcel(parcel) else null,
+                    days = List(parcel.readInt()) { parcelableCreator<FullDay>().createFromParcel(parcel) },
                     eventLink = parcel.readString()!!,
                     qrCode = parcel.readString()!!
                 )

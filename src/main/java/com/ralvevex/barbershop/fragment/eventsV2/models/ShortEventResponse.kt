@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ShortEventResponse(
     @SerializedName("id")
@@ -55,7 +56,7 @@ data class ShortEventResponse(
                     eventType = EventType.valueOf(parcel.readString()!!),
                     price = parcel.readDouble(),
                     priceType = PriceType.valueOf(parcel.readString()!!),
-                    location = if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
+                    location = if (parcel.readInt() != 0) parcelableCreator<Location>().createFromParcel(parcel) else null,
                     days = List(parcel.readInt()) { ShortDay.CREATOR.createFromParcel(parcel) },
                     isAttended = parcel.readInt() != 0,
                     isBlockedForAttend = parcel.readInt() != 0,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-abstract class BaseEventTicketFragment(@LayoutRes layout: Int) : Fragment(layout) {
+abstract class BaseEventTicketFragment(@LayoutRes layout: Int) : Hilt_BaseEventTicketFragment(layout) {
 
     companion object {
         internal const val EVENT_ID = "eventId"

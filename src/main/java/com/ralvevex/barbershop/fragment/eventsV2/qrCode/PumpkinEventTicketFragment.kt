@@ -27,7 +27,7 @@ import java.time.Duration
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class PumpkinEventTicketFragment : BaseEventTicketFragment(R.layout.fragment_pumpkin_event_ticket) {
+class PumpkinEventTicketFragment : Hilt_PumpkinEventTicketFragment(R.layout.fragment_pumpkin_event_ticket) {
 
     private val binding by viewBinding(FragmentPumpkinEventTicketBinding::bind)
 

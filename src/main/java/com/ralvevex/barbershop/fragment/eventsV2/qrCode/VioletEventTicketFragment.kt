@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class VioletEventTicketFragment :
-    BaseEventTicketFragment(
+    Hilt_VioletEventTicketFragment(
         R.layout.fragment_violet_event_ticket
     ) {
 

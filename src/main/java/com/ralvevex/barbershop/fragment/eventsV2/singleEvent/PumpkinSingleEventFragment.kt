@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class PumpkinSingleEventFragment : PumpkinBaseSingleEventFragment(R.layout.fragment_pumpkin_single_event) {
+class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.fragment_pumpkin_single_event) {
 
     companion object {
 

@@ -59,7 +59,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.collections.mutableListOf
 
 @AndroidEntryPoint
-class SubstanceSingleEventFragment : BaseSingleEventFragment(R.layout.fragment_substance_single_event) {
+class SubstanceSingleEventFragment : Hilt_SubstanceSingleEventFragment(R.layout.fragment_substance_single_event) {
 
     private val binding by viewBinding(FragmentSubstanceSingleEventBinding::bind)
     private val rvAdapter = GroupieAdapter()

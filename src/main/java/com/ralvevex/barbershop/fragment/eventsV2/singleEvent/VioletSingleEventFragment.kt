@@ -38,7 +38,7 @@ import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class VioletSingleEventFragment :
-    BaseSingleEventFragment(R.layout.fragment_violet_single_event) {
+    Hilt_VioletSingleEventFragment(R.layout.fragment_violet_single_event) {
 
     private val binding by viewBinding(FragmentVioletSingleEventBinding::bind)
     private val rvAdapter = GroupieAdapter()
@@ -50,7 +50,7 @@ class VioletSingleEventFragment :
     private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
 
     override fun initBrandColor(color: Int, gradient: IntArray) {
-        binding.root.setBackgroundColor(vm.getBrandColor())
+        binding.root.setBackgroundColor(vm.brandColor)
 
         binding.fab.setTextColor(color)
 
@@ -123,7 +123,7 @@ class VioletSingleEventFragment :
      */
     override fun observeEvents(event: SingleEventEvent) {
         when (event) {
-            is SingleEventEvent.Error -> showColorizedSnackBar(getString(event.message), -1, vm.getBrandColor(), 0)
+            is SingleEventEvent.Error -> showColorizedSnackBar(getString(event.message), -1, vm.brandColor, 0)
             is SingleEventEvent.Loading -> rvAdapter.updateAsync(listOf(InitialLoaderItem(-1)))
             is SingleEventEvent.ShareEvent -> {
             }
@@ -139,7 +139,7 @@ class VioletSingleEventFragment :
             priceText = providePriceText(event),
             typeText = provideTypeText(event),
             imageUrl = event.imageUrl,
-            brandColor = vm.getBrandColor()
+            brandColor = vm.brandColor
         ))
         add(VioletEventDescriptionItem(
             description = provideEventDescription(event)

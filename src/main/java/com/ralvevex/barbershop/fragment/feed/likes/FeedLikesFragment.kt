@@ -67,7 +67,7 @@ class FeedLikesFragment : BaseFragment(), FeedLikesContract.View {
 
         initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
 
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
         likeRecyclerAdapter = LikerAdapter(menuController)
 
         recycler.apply {
@@ -79,7 +79,7 @@ class FeedLikesFragment : BaseFragment(), FeedLikesContract.View {
         }
 
         refreshLayout.apply {
-            setColorSchemeColors(menuController.getBrandColor())
+            setColorSchemeColors(menuController.brandColor)
             setOnRefreshListener(this@FeedLikesFragment)
         }
 

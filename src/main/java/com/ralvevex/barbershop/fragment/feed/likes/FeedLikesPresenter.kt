@@ -12,7 +12,7 @@ class FeedLikesPresenter(
     /**
      * The repository is fetched once, when the presenter is built.
      */
-    private val requestManager: FeedRepository = menuController.getFeedRepository()
+    private val requestManager: FeedRepository = menuController.feedRepository
 
     override fun requestLikesList(feedId: Int) {
         Timber.v(TAG, "requestLikesList $feedId")

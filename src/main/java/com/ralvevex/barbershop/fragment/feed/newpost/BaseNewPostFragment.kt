@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feed.newpost
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -167,7 +168,7 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View,
             }
             val ogData = editingFeed.openGraph
             if (ogData != null) {
-                setupOgView(getOgView(), ogData)
+                setupOgView(ogView, ogData)
                 presenter.setOgiExists(true)
             }
         } else {

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feed.newsfeed
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -152,7 +153,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         super.onViewCreated(view, savedInstanceState)
         Timber.d("onViewCreated(view = [$view], savedInstanceState = [$savedInstanceState])")
         newsFeedPresenter = BaseNewsFeedPresenter(this, menuController)
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
         // isLoading is a fragment field and outlives the view; resetting it here lets pagination
         // start again if a request was still pending when the old view was destroyed.
         isLoading = false
@@ -170,7 +171,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        menuController.getProductCartManager().updateCounter(menu, menuController) {
+        menuController.productCartManager.updateCounter(menu, menuController) {
             feedAdapter.pauseVideo()
         }
         super.onPrepareOptionsMenu(menu)
@@ -210,7 +211,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
     abstract fun itemDecoration(): RecyclerView.ItemDecoration
 
     private fun initRefreshLayout() = refreshLayout.apply {
-        setColorSchemeColors(menuController.getBrandColor())
+        setColorSchemeColors(menuController.brandColor)
         setOnRefreshListener(this@BaseNewsFeedFragment)
     }
 

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2.comments
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View

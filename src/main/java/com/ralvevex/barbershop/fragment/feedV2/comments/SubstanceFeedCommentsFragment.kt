@@ -54,7 +54,7 @@ class SubstanceFeedCommentsFragment :
         // The input is cleared only when a CommentCreated event arrives, so text from a failed
         // send stays in the field.
         binding.btnSend.setOnClickListener {
-            getVm().sendComment(binding.etComment.text.toString())
+            vm.sendComment(binding.etComment.text.toString())
             hideKeyboard()
         }
 
@@ -68,19 +68,19 @@ class SubstanceFeedCommentsFragment :
      * lifecycle.
      */
     private fun observeEvents() = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-        for (event in getVm().events) {
+        for (event in vm.events) {
             when (event) {
                 is CommentCreated -> binding.etComment.text?.clear()
                 is InitialLoading -> {
                     commentsAdapter.updateAsync(
-                        listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = getVm().getBrandColor()))
+                        listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = vm.getBrandColor()))
                     )
                 }
                 is PaginationLoading -> {
                     // The loader is appended to the current items. The next updateAsync replaces
                     // the whole list, which removes it.
                     commentsAdapter.add(
-                        PaginationLoaderItem(brandColor = getVm().getBrandColor())
+                        PaginationLoaderItem(brandColor = vm.getBrandColor())
                     )
                 }
                 is ErrorCreatingComment -> {}
@@ -90,9 +90,9 @@ class SubstanceFeedCommentsFragment :
 
     private fun initBrandColor() {
         binding.toolbar.background = GradientDrawable(
-            GradientDrawable.Orientation.LEFT_RIGHT, getVm().getBrandGradient()
+            GradientDrawable.Orientation.LEFT_RIGHT, vm.getBrandGradient()
         )
-        binding.btnSend.iconTint = ColorStateList.valueOf(getVm().getBrandColor())
+        binding.btnSend.iconTint = ColorStateList.valueOf(vm.getBrandColor())
     }
 
     private fun initRecyclerView() = with(binding.rv) {
@@ -101,10 +101,10 @@ class SubstanceFeedCommentsFragment :
     }
 
     private fun observeComments() {
-        getVm().comments.observe(viewLifecycleOwner) { comments ->
+        vm.comments.observe(viewLifecycleOwner) { comments ->
             if (comments == null) {
                 commentsAdapter.updateAsync(
-                    listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = getVm().getBrandColor()))
+                    listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = vm.getBrandColor()))
                 )
             } else {
                 commentsAdapter.updateAsync(provideCommentItems(comments))
@@ -121,9 +121,9 @@ class SubstanceFeedCommentsFragment :
                         imageUrl = commentResponse.owner.imageUrl,
                         authorDate = provideAuthorDateText(commentResponse.owner.name, commentResponse.createdOn),
                         text = commentResponse.text,
-                        onReplyClick = { getVm().onReply(commentResponse.id) },
-                        onDeleteClick = { getVm().deleteComment(commentResponse.id, null) },
-                        brandColor = getVm().getBrandColor(),
+                        onReplyClick = { vm.onReply(commentResponse.id) },
+                        onDeleteClick = { vm.deleteComment(commentResponse.id, null) },
+                        brandColor = vm.getBrandColor(),
                         colorAccent = 4
                     )
                 )
@@ -136,8 +136,8 @@ class SubstanceFeedCommentsFragment :
                             authorDate = provideAuthorDateText(answerResponse.owner.name, answerResponse.createdOn),
                             text = answerResponse.text,
                             onReplyClick = {},
-                            onDeleteClick = { getVm().deleteComment(answerResponse.id, answerResponse.parentCommentId) },
-                            brandColor = getVm().getBrandColor(),
+                            onDeleteClick = { vm.deleteComment(answerResponse.id, answerResponse.parentCommentId) },
+                            brandColor = vm.getBrandColor(),
                             colorAccent = 5
                         )
                     )

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2.create
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -34,7 +35,7 @@ import java.util.UUID
  * bold/italic/underline toggles. Subclasses supply only the layout.
  */
 @AndroidEntryPoint
-abstract class BaseCreateFeedFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseCreateFeedFragment(@LayoutRes layoutId: Int) : Hilt_BaseCreateFeedFragment(layoutId) {
     /**
      * Scoped to this fragment, so each screen instance keeps its own state and back handling.
      */

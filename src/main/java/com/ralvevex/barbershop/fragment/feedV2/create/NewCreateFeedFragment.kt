@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2.create
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri

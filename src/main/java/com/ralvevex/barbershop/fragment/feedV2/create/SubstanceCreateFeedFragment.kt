@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SubstanceCreateFeedFragment :
-    BaseSubstanceCreateFeedFragment(R.layout.fragment_substance_create_feed) {
+    Hilt_SubstanceCreateFeedFragment(R.layout.fragment_substance_create_feed) {
 
     private val binding: FragmentSubstanceCreateFeedBinding by viewBinding(FragmentSubstanceCreateFeedBinding::bind)
 
@@ -325,7 +325,7 @@ class SubstanceCreateFeedFragment :
         return listOf(
             SubstanceAddVideoItem(
                 pasteListener = { vm.onVideoLinkEntered(it.toString(), item) },
-                emptyAvailable = true,
+                isEditable = true,
                 brandColor = vm.brandColor
             )
         )
@@ -355,21 +355,21 @@ class SubstanceCreateFeedFragment :
 
     private fun provideAttachmentPicker() = listOf(
         NewFeedAttachmentsItem(
-            choosePhotoListener = { openImagePicker() },
-            chooseVideoListener = { vm.moveToState(VideoState) },
-            chooseCameraListener = { takePhoto() }
+            addImage = { openImagePicker() },
+            addVideo = { vm.moveToState(VideoState) },
+            takePhoto = { takePhoto() }
         )
     )
 
     private fun provideStylingItems() = listOf(NewFeedTextStylingItem(
-        addQuoteListener = {
+        addQuote = {
             vm.addNewBlock(CreatePostItem(PostContentItemType.Quote, CreatePostItemData()))
         },
-        addImageListener = { vm.moveToState(ImageState) },
-        setBoldListener = { setBold() },
-        setItalicListener = { setItalic() },
-        setUnderlineListener = { setUnderline() },
-        addStrikethroughListener = {
+        addImage = { vm.moveToState(ImageState) },
+        bold = { setBold() },
+        italic = { setItalic() },
+        underline = { setUnderline() },
+        addList = {
             vm.addNewBlock(CreatePostItem(PostContentItemType.ItemList, CreatePostItemData()))
         }
     ))

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2.feedsList
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.Outline
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feedV2.feedsList
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface

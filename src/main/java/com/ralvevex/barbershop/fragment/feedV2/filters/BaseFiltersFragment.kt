@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseFiltersFragment(
     @LayoutRes layout: Int
-) : Fragment(layout) {
+) : Hilt_BaseFiltersFragment(layout) {
 
     protected val vm: FiltersViewModel by viewModels()
 
@@ -20,8 +20,8 @@ abstract class BaseFiltersFragment(
      */
     protected fun setResult() {
         val resultBundle = bundleOf(
-            TYPE_KEY to vm.getType(),
-            FILTER_KEY to vm.getFilters()
+            TYPE_KEY to vm.type,
+            FILTER_KEY to vm.filters
         )
         setFragmentResult(RESULT_KEY, resultBundle)
     }

@@ -73,7 +73,7 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
         applyInsets()
 
         // A loader fills the list until the first post arrives from vm.feed.
-        feedItemsAdapter.updateAsync(listOf(InitialLoaderItem(vm.getBrandColor())))
+        feedItemsAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
         observeFeed()
         observeEvents()
 
@@ -87,7 +87,7 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
             when (event) {
                 is InitialLoading -> {
                     // An InitialLoading event swaps the list back to the single loader item.
-                    feedItemsAdapter.updateAsync(listOf(InitialLoaderItem(vm.getBrandColor())))
+                    feedItemsAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
                 }
                 is ShareFeed -> {
                     startActivity(Intent.createChooser(event.intent, getString(R.string.SHARE)))
@@ -188,11 +188,11 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
             .apply {
             // Header rows go in at fixed indices ahead of the body blocks: author at 0, divider at
             // 1, title at 2, then tags at 3 only when there are any.
-            add(0, NewFeedAuthorItem(post.date, post.author.name, vm.getBrandColor()))
+            add(0, NewFeedAuthorItem(post.date, post.author.name, vm.brandColor))
             add(1, NewFeedDividerItem())
             add(2, NewFeedTextItem(provideTitleString(post.form.title), headingLevel = 3))
             if (post.tags.isNotEmpty()) {
-                add(3, NewFeedTagsItem(provideTagsString(post.tags), vm.getBrandColor()))
+                add(3, NewFeedTagsItem(provideTagsString(post.tags), vm.brandColor))
             }
             // Social options are appended, so they always come after the last content block.
             add(NewFeedSocialOptionsItem(

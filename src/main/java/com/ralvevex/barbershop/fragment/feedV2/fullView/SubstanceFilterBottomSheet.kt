@@ -75,7 +75,7 @@ class SubstanceFilterBottomSheet : Hilt_SubstanceFilterBottomSheet() {
                     }, applyClick = {
                         applyClick?.invoke()
                         dismiss()
-                    }, brandColor = vm.getBrandColor())
+                    }, brandColor = vm.brandColor)
                 )
             )
             // The position follows the list order above: 1 = authors, 2 = categories, 3 = tags. It

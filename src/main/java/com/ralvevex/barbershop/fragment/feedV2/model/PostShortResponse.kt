@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import org.joda.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class PostShortResponse(@SerializedName("id") val id: Int,
                              @SerializedName("date") val date: LocalDateTime,
@@ -24,7 +25,7 @@ data class PostShortResponse(@SerializedName("id") val id: Int,
             parcel.readInt(), parcel.readInt(),
             parcel.readInt() != 0,
             PostAuthor.CREATOR.createFromParcel(parcel),
-            List(parcel.readInt()) { PostTag.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<PostTag>().createFromParcel(parcel) },
             List(parcel.readInt()) { PostCategory.CREATOR.createFromParcel(parcel) })
 
     override fun describeContents(): Int {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseFeedOptionsBottomSheet(private val layout: Int) : BottomSheetDialogFragment() {
+abstract class BaseFeedOptionsBottomSheet(private val layout: Int) : Hilt_BaseFeedOptionsBottomSheet() {
 
     /**
      * Scoped to this sheet, so each sheet gets its own instance.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubstanceOptionsBottomSheet :
-    BaseFeedOptionsBottomSheet(layout = R.layout.bottom_sheet_substance_feed_options) {
+    Hilt_SubstanceOptionsBottomSheet(R.layout.bottom_sheet_substance_feed_options) {
 
     companion object {
 

@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.util.extension.android.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VioletFeedOptionsBottomSheet : BaseReportBottomSheet(R.layout.bottom_sheet_violet_feed_options) {
+class VioletFeedOptionsBottomSheet : Hilt_VioletFeedOptionsBottomSheet(R.layout.bottom_sheet_violet_feed_options) {
 
     companion object {
         /**

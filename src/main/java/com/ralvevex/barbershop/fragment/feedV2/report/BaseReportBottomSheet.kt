@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseReportBottomSheet(private val layout: Int) : BottomSheetDialogFragment() {
+abstract class BaseReportBottomSheet(private val layout: Int) : Hilt_BaseReportBottomSheet() {
 
     /**
      * Scoped to each sheet instance, so the options and report sheets each get their own view

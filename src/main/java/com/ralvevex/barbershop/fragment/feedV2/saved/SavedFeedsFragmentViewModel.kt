@@ -45,8 +45,8 @@ class SavedFeedsFragmentViewModel @Inject constructor(
         posts.postValue(postsList)
     }
 
-    val brandColor = menuConfigStorage.getMenuConfig().parsedColor()
-    val brandGradient = colors(menuConfigStorage.getMenuConfig().gradient())
+    val brandColor = menuConfigStorage.menuConfig.parsedColor()
+    val brandGradient = colors(menuConfigStorage.menuConfig.gradient())
 
     init {
         loadFeeds()

@@ -1,12 +1,13 @@
 package com.ralvevex.barbershop.fragment.feedV2.search
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseFeedSearchFragment(@LayoutRes contentLayoutId: Int) : LocalNavFragment(contentLayoutId) {
+abstract class BaseFeedSearchFragment(@LayoutRes contentLayoutId: Int) : Hilt_BaseFeedSearchFragment(contentLayoutId) {
 
     protected val vm: FeedSearchViewModel by viewModels<FeedSearchViewModel>()
 

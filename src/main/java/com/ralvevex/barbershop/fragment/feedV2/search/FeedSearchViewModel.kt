@@ -53,7 +53,7 @@ class FeedSearchViewModel @Inject constructor(
         // are skipped, but empty strings are stored.
         val query = searchQuery
         if (query != null) {
-            val search = RecentFeedSearch(query = query)
+            val search = RecentFeedSearch(searchQuery = query)
             recentSearchDao.save(search)
         }
     }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.gallery.albums
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -78,7 +79,7 @@ abstract class BaseGalleryAlbumsFragment : BaseFragment(), GalleryAlbumsContract
     internal abstract fun initToolbar()
 
     private fun initRecycler() = recycler.apply {
-        placeholder.setColor(menuController.getBrandColor())
+        placeholder.setColor(menuController.brandColor)
         setHasFixedSize(true)
         setEmptyView(placeholder)
 
@@ -108,7 +109,7 @@ abstract class BaseGalleryAlbumsFragment : BaseFragment(), GalleryAlbumsContract
     }
 
     private fun initRefreshLayout() = refreshLayout.apply {
-        setColorSchemeColors(menuController.getBrandColor())
+        setColorSchemeColors(menuController.brandColor)
         setOnRefreshListener(this@BaseGalleryAlbumsFragment)
     }
 

@@ -7,8 +7,8 @@ import timber.log.Timber
 
 class GalleryAlbumsPresenter(private val view: GalleryAlbumsContract.View, menuController: MenuController) : GalleryAlbumsContract.Presenter() {
 
-    private val menuConfigStorage = menuController.getMenuConfigStorage()
-    private val galleryRepository = menuController.getGalleryRepository()
+    private val menuConfigStorage = menuController.menuConfigStorage
+    private val galleryRepository = menuController.galleryRepository
 
     /**
      * This holds the id of the last album in the most recent non-empty page. It is the cursor for

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.gallery.items
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -99,9 +100,9 @@ abstract class BaseGalleryFilesFragment : BaseFragment(), GalleryFilesContract.V
             val layoutManager2 = layoutManager!!
             // Loads the next page once the list is scrolled to its end
             addOnScrollListener(RecyclerOverScrollListener(layoutManager2) {
-                // isLoading blocks duplicate page requests while one is in flight, and isLast()
+                // isLoading blocks duplicate page requests while one is in flight, and isLast
                 // stops requests after the final page.
-                if (!isLoading && !paginationResponse!!.isLast()) {
+                if (!isLoading && !paginationResponse!!.isLast) {
                     isLoading = true
                     refreshLayout.isRefreshing = true
                     if (album == null) {

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.gallery.items
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes

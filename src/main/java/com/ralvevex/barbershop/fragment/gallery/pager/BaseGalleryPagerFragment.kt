@@ -82,9 +82,9 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
 
         setListeners()
         context?.let {
-            view.findViewById<ImageView>(R.id.commentsButton).setImageDrawable(ContextCompat.getDrawable(it, menuController.galleryTemplate.commentDrawable))
+            view.findViewById<ImageView>(R.id.commentsButton).setImageDrawable(ContextCompat.getDrawable(it, menuController.galleryTemplate.getCommentDrawable()))
         }
-        view.findViewById<TextView>(R.id.shareText).text = menuController.galleryTemplate.shareString?.let { resources.getString(it) }
+        view.findViewById<TextView>(R.id.shareText).text = menuController.galleryTemplate.getShareString()?.let { resources.getString(it) }
         initActionBar()
 
         presenter = GalleryPagerPresenter(this, menuController)
@@ -255,14 +255,14 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         val rootView = requireView()
         // With a plural resource from the template, the count picks the quantity form and is also
         // the format argument. Without one, the bare number is shown.
-        rootView.findViewById<TextView>(R.id.likesCount).text = menuController.galleryTemplate.likeString?.let { rootView.resources.getQuantityString(it, item.amountOfLikes, item.amountOfLikes) }
+        rootView.findViewById<TextView>(R.id.likesCount).text = menuController.galleryTemplate.getLikeString()?.let { rootView.resources.getQuantityString(it, item.amountOfLikes, item.amountOfLikes) }
                 ?: item.amountOfLikes.toString()
         rootView.findViewById<ImageView>(R.id.likeButton).setImageResource(
                 if (item.isLiked) R.drawable.ic_gallery_like_pressed else R.drawable.ic_gallery_like_normal)
     }
 
     private fun updateCommentsCounter(item: AlbumFile) {
-        requireView().findViewById<TextView>(R.id.commentsCount).text = menuController.galleryTemplate.commentsString?.let { resources.getQuantityString(it, item.amountOfComments, item.amountOfComments) }
+        requireView().findViewById<TextView>(R.id.commentsCount).text = menuController.galleryTemplate.getCommentsString()?.let { resources.getQuantityString(it, item.amountOfComments, item.amountOfComments) }
                 ?: item.amountOfComments.toString()
     }
 

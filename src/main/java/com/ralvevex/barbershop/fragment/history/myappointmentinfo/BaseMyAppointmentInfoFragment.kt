@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.history.myappointmentinfo
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -83,7 +83,7 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
     /**
      * Reads menuController, so it relies on onAttach having run first.
      */
-    override fun getLayoutResId() = menuController.mainTemplate.myAppointmentsListFragmentLayoutId
+    override fun getLayoutResId() = menuController.mainTemplate.getMyAppointmentsListFragmentLayoutId()
 
     override fun getPresenter(): MyAppointmentListContract.Presenter = presenter
 
@@ -187,7 +187,7 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
 
     private fun showCantDeclineToast() {
         Timber.d("showCantDeclineToast")
-        val cancellationTimes = menuController.appConfigStorage.getAppSettings().getBookingCancellationTimeMs()
+        val cancellationTimes = menuController.appConfigStorage.appSettings.bookingCancellationTimeMs
         val hours: String = getString(R.string.CANT_DECLINE_BEFORE_TIME, msToHours(cancellationTimes))
         showInfoToast(hours)
     }

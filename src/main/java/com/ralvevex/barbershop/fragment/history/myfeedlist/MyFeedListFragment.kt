@@ -51,7 +51,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
     private lateinit var menuController: MenuController
 
     override fun getLayoutResId(): Int {
-        return menuController.mainTemplate.myFeedListFragmentLayoutId
+        return menuController.mainTemplate.getMyFeedListFragmentLayoutId()
     }
 
     override fun getPresenter(): MyFeedListContract.Presenter {

@@ -17,10 +17,10 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
                           private val menuController: MenuController
 ) : MyFeedListContract.Presenter() {
 
-    private val myAccountRepository: MyAccountRepository = menuController.getMyAccountRepository()
-    private val feedRepository: FeedRepository = menuController.getFeedRepository()
-    private val appBrand: AppBrand = menuController.getAppConfigStorage().appBrand
-    private val appSettings: AppSettings = menuController.getAppConfigStorage().appSettings
+    private val myAccountRepository: MyAccountRepository = menuController.myAccountRepository
+    private val feedRepository: FeedRepository = menuController.feedRepository
+    private val appBrand: AppBrand = menuController.appConfigStorage.appBrand
+    private val appSettings: AppSettings = menuController.appConfigStorage.appSettings
 
     private var lastId: Int? = null
 
@@ -46,10 +46,10 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
         feedRepository.deleteFeed(
                 feedId = feed.id,
                 context = coroutineContext,
-                onResponse = {
+                success = {
                     view.onFeedDeleted(feed)
                 },
-                onResponseError = view::showErrorMessage
+                fail = view::showErrorMessage
         )
     }
 

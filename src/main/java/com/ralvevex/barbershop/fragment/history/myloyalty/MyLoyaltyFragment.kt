@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.history.myloyalty
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

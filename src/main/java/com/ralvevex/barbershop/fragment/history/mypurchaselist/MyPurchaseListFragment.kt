@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.history.mypurchaselist
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class MyPurchaseListFragment: BasePaginationListFragment(), MyPurchaseListContra
     }
 
     override val layoutResId: Int
-        get() = menuController.mainTemplate.myPurchaseListFragmentLayoutId
+        get() = menuController.mainTemplate.getMyPurchaseListFragmentLayoutId()
 
     override fun getPresenter(): MyPurchaseListContract.Presenter = presenter
 

@@ -11,7 +11,7 @@ import com.ralvevex.barbershop.util.extension.android.composeContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingHomeScreenFragment : Fragment() {
+class BookingHomeScreenFragment : Hilt_BookingHomeScreenFragment() {
 
     /**
      * Scoped to this fragment, so the same instance and its colors survive configuration changes.

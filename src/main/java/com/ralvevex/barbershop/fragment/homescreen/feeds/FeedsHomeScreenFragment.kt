@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val PROGRESS_INDICATOR_BOTTOM_PADDING = 99
 
 @AndroidEntryPoint
-class FeedsHomeScreenFragment : Fragment() {
+class FeedsHomeScreenFragment : Hilt_FeedsHomeScreenFragment() {
 
     private val viewModel by viewModels<FeedsHomeScreenViewModel>()
 

@@ -144,7 +144,7 @@ class ProfileBookingFragment : Hilt_ProfileBookingFragment() {
     private fun onBannerButtonClick(serviceId: Int) {
         // Used as an expression without else, so every TemplateType must map to a details screen.
         // A new type will not compile until it gets a branch here.
-        val fragment = when (viewModel.getBookingTemplateType()) {
+        val fragment = when (viewModel.bookingTemplateType) {
             TemplateType.BLUEBERRY,
                 -> BlueberryBookingServiceDetailsFragment.newInstance(serviceId)
 

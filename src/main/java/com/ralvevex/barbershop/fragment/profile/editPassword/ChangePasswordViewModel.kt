@@ -30,8 +30,8 @@ internal class ChangePasswordViewModel @Inject constructor(
     handle: SavedStateHandle,
 ) : ViewModel() {
 
-    val primary = Color(menuConfigStorage.getMenuConfig().parsedColor())
-    val secondary = Color(menuConfigStorage.getMenuConfig().gradient().colors().last())
+    val primary = Color(menuConfigStorage.menuConfig.parsedColor())
+    val secondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
 
     /**
      * Stored under these keys in SavedStateHandle, so typed values survive process recreation.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class ProfileFeedFragment : Fragment() {
+class ProfileFeedFragment : Hilt_ProfileFeedFragment() {
 
     private val viewModel: ProfileFeedViewModel by viewModels()
 

@@ -11,7 +11,7 @@ class BaseMyProfilePresenter(private val view: BaseMyProfileContract.View,
         // Delivers the profile or the error straight to the view callbacks, in this presenter's
         // coroutine context.
         menuController.myAccountRepository.getAppProfile(coroutineContext,
-                view::onMyProfileReceived, view::onResponseError)
+                view::onMyProfileReceived, view::onProfileRequestError)
     }
 
     override fun getTitle(): String {

@@ -32,7 +32,7 @@ abstract class BaseUserProfileFragment : BaseProfileFragment(), BaseUserProfileC
                 // With no conversation yet, a new chat room is built from the profile; otherwise
                 // the existing one opens.
                 if (conversation == null) {
-                    goInitialChatRoom(fromUserProfile(userProfile))
+                    goInitialChatRoom(userProfile.fromUserProfile())
                 } else {
                     goExistedChatRoom(conversation)
                 }

@@ -8,13 +8,13 @@ class BaseUserProfilePresenter(private val view: BaseUserProfileContract.View,
 
     /**
      * Runs in the presenter's coroutineContext; success goes to the view's onUserProfileReceived,
-     * failures to userProfileErrorHandler.
+     * failures to onProfileRequestError.
      */
     override fun requestUserProfile(userId: Int) {
         Timber.d("requestUserProfile")
         myAccountRepository.getUserProfile(userId,
                 coroutineContext,
                 view::onUserProfileReceived,
-                userProfileErrorHandler(view))
+                view::onProfileRequestError)
     }
 }

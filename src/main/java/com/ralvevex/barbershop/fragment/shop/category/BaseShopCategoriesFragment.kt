@@ -76,7 +76,7 @@ abstract class BaseShopCategoriesFragment : BaseFragment(), ShopCategoriesContra
         val parentCategoryName: String? = parentCategory?.name.takeIfNotNullNorEmpty()
         if (parentCategoryName == null) {
             val navigationItemName =
-                menuController.getMenuConfigStorage().findNavigationItemTitleByType(NavigationItem.MenuType.SHOP)
+                menuController.menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.SHOP)
             return navigationItemName.takeIfNotNullNorEmpty() ?: title
         }
 
@@ -97,7 +97,7 @@ abstract class BaseShopCategoriesFragment : BaseFragment(), ShopCategoriesContra
         categoriesPresenter = ShopCategoriesPresenter(this, menuController)
 
         refreshLayout?.run {
-            setColorSchemeColors(menuController.getBrandColor())
+            setColorSchemeColors(menuController.brandColor)
             // This fragment's onRefresh handles the swipe and reloads the same category level.
             setOnRefreshListener(this@BaseShopCategoriesFragment)
         }
@@ -120,7 +120,7 @@ abstract class BaseShopCategoriesFragment : BaseFragment(), ShopCategoriesContra
     override fun onPrepareOptionsMenu(menu: Menu) {
         // The cart counter is refreshed every time the menu is prepared, before the default
         // handling runs.
-        menuController.getProductCartManager().updateCounter(menu, menuController)
+        menuController.productCartManager.updateCounter(menu, menuController)
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -135,7 +135,7 @@ abstract class BaseShopCategoriesFragment : BaseFragment(), ShopCategoriesContra
 
     protected open fun initRecycler() {
         Timber.d("initRecycler")
-        placeholder?.setColor(menuController.getBrandColor())
+        placeholder?.setColor(menuController.brandColor)
 
         // The second argument is true only when listing the subcategories of a parent.
         recyclerAdapter = ShopCategoryAdapter(menuController, parentCategory != null)

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.category
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

@@ -25,12 +25,12 @@ class ShopFiltersViewModel @Inject constructor(
      * Starts from the manager's saved options. It is null when nothing is saved, which
      * toggleOption handles by posting a new list.
      */
-    val selectedOptions = MutableLiveData(manager.options?.options?.toMutableList())
-    val priceFrom = MutableLiveData(manager.options?.minPrice ?: 0.0)
+    val selectedOptions = MutableLiveData(manager.getOptions()?.options?.toMutableList())
+    val priceFrom = MutableLiveData(manager.getOptions()?.minPrice ?: 0.0)
     /**
      * The 0.0 and 1000.0 defaults apply only when the manager has no saved prices.
      */
-    val priceTo = MutableLiveData(manager.options?.maxPrice ?: 1000.0)
+    val priceTo = MutableLiveData(manager.getOptions()?.maxPrice ?: 1000.0)
 
     fun getFilterOptions(categoryId: Int): Job = viewModelScope.launch(Dispatchers.IO) {
         // Failed or non-success responses end the coroutine quietly, leaving filterOptions

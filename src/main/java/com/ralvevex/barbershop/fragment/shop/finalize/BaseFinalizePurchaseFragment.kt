@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.finalize
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -553,7 +554,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
     }
 
     open fun getCouponCode(): String? {
-        return couponView?.getCouponCode()
+        return couponView?.couponCode
     }
 
     override fun onResume() {
@@ -659,10 +660,10 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
 
     protected open fun initPurchaseDelivery(delivery: PurchaseDelivery) {
         val address = AccountAddress()
-        address.country = deliveryAddressContainer?.getCountry()
-        address.city = deliveryAddressContainer?.getCity()
-        address.address = deliveryAddressContainer?.getAddress()
-        address.zipCode = deliveryAddressContainer?.getZipCode()
+        address.country = deliveryAddressContainer?.country
+        address.city = deliveryAddressContainer?.city
+        address.address = deliveryAddressContainer?.address
+        address.zipCode = deliveryAddressContainer?.zipCode
         delivery.address = address
         // Requires a delivery provider to have been chosen. The `!!` throws when none is selected.
         delivery.shipmentProviderId = selectedDeliveryProvider!!.id

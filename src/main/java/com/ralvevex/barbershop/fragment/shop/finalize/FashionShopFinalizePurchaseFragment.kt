@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.finalize
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -313,13 +314,13 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     private fun setPreviewState() {
         binding.apply {
             tvPreviewInfo.text = getPersonalInfo()
-            tvPaymentTypePreview.text = if (getPaymentType() == PurchasePaymentType.CASH)
+            tvPaymentTypePreview.text = if (paymentType == PurchasePaymentType.CASH)
                 getString(R.string.pay_for_order_upon_receipt)
             else getString(R.string.pay_now_by_card)
             // Provider codes without a listed name, such as 4 or 5, fall back to the cash label.
-            tvPaymentProviderPreview.text = if (getPaymentType() == PurchasePaymentType.CASH)
+            tvPaymentProviderPreview.text = if (paymentType == PurchasePaymentType.CASH)
                 getString(R.string.CASH)
-                else when (getPaymentProvider()) {
+                else when (paymentProvider) {
                     0 -> "Credit Guard"
                     1 -> "PayPal"
                     2 -> "LiqPay"

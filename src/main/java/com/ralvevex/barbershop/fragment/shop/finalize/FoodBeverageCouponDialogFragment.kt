@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.finalize
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -52,7 +53,7 @@ class FoodBeverageCouponDialogFragment private constructor(
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.applyCouponButton.setTextColor(menuController.getBrandColor())
+        binding.applyCouponButton.setTextColor(menuController.brandColor)
         binding.applyCouponButton.setOnClickListener { validateCoupon() }
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.couponEditText.addTextChangedListener(object : TextWatcher {
@@ -67,7 +68,7 @@ class FoodBeverageCouponDialogFragment private constructor(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        binding.couponInputLayout.setActionControlColor(menuController.getBrandColor())
+        binding.couponInputLayout.setActionControlColor(menuController.brandColor)
     }
 
     private fun validateCoupon() {

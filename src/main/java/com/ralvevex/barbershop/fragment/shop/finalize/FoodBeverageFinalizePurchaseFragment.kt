@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.finalize
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View

@@ -23,7 +23,7 @@ class SubstanceFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
      * Read on first use, so menuController must already be available when a button is first
      * styled.
      */
-    private val brandGradientColor by lazy { menuController.getBrandGradient() }
+    private val brandGradientColor by lazy { menuController.brandGradient }
 
     override val termsAndPrivacyTextColor by lazy { brandColor }
 

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.home
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable

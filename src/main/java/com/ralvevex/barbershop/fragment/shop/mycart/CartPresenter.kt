@@ -7,7 +7,7 @@ import com.ralvevex.barbershop.model.shop.ProductIdModel
 internal class CartPresenter(private val view: CartContract.View,
                              menuController: MenuController) : CartContract.Presenter() {
 
-    private val shopRepository: ShopRepository = menuController.getShopRepository()
+    private val shopRepository: ShopRepository = menuController.shopRepository
 
     override fun requestAddToWishList(productId: Int) {
         val productIdModel = ProductIdModel(productId)

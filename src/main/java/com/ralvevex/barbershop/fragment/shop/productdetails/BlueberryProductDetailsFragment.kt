@@ -106,7 +106,7 @@ class BlueberryProductDetailsFragment : BaseProductDetailsFragment() {
     private fun initIngredients() {
         // Ingredients are offered only when the product has components and is in stock.
         binding.ingredientsContainer.visibleIf(
-                productModel.components.isNotEmpty() && !isOutOfStock()
+                productModel.components.isNotEmpty() && !isOutOfStock
             )
     }
 

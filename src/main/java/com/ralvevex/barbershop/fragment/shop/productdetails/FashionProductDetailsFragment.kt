@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.productdetails
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -72,7 +73,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
 
         // Created in onCreate rather than with the view, so the adapter and its currency persist
         // across view recreation.
-        proposeAdapter = FashionShopProposeAdapter(menuController.getCurrency())
+        proposeAdapter = FashionShopProposeAdapter(menuController.currency)
     }
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
@@ -100,7 +101,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
                 menuController.getNavigationController().goProductDetails(it)
             }
 
-            addToCarButton.backgroundTintList = ColorStateList.valueOf(menuController.getBrandColor())
+            addToCarButton.backgroundTintList = ColorStateList.valueOf(menuController.brandColor)
         }
     }
 
@@ -118,7 +119,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
 
         // The discount badge is shown only when the product is discounted and its price is not
         // hidden.
-        binding.discountBadgeTv.visibleIf(productModel.isDiscounted && !isPriceHidden())
+        binding.discountBadgeTv.visibleIf(productModel.isDiscounted && !isPriceHidden)
 
         binding.tvDescription.text = productModel.listFormattedDescription()
 

@@ -44,27 +44,27 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
         initProductPhotos()
         // The picker row is hidden when there is no dimension to pick or nothing is in stock;
         // otherwise it keeps its layout state.
-        if (getProductModel().hasAnyDimension.not() || getProductModel().isOutOfStock()) binding.dimensionPickedContainer.gone()
-        binding.productDetailsContainer.visibleIf(getProductModel().descriptions.isNullOrEmpty().not() && isOutOfStock().not())
+        if (productModel.hasAnyDimension.not() || productModel.isOutOfStock()) binding.dimensionPickedContainer.gone()
+        binding.productDetailsContainer.visibleIf(productModel.descriptions.isNullOrEmpty().not() && isOutOfStock().not())
     }
 
     private fun initProductPhotos() {
         // The attachment count picks the view: 0 gives the placeholder, 1 a downloaded photo, 2 or
         // more the collage.
-        val attachments = ToServerAttachmentConverter().convert(getProductModel().files)
+        val attachments = ToServerAttachmentConverter().convert(productModel.files)
 
         // More than one photo goes to the collage; otherwise a single photo or a placeholder is shown
         (if (attachments.size > 1) attachments else null)
             ?.let { existingAttachments ->
                 binding.substanceCollageView.apply {
-                    this.menuController = getMenuController()
+                    this.menuController = menuController
                     setAttachments(existingAttachments)
                 }
             } ?: run {
             binding.substanceCollageView.gone()
             binding.productPhotoCv.visible()
             if (attachments.isNotEmpty()) {
-                getMenuController().imageDownloader.downloadArtyGeekImage(
+                menuController.imageDownloader.downloadArtyGeekImage(
                     binding.productPhotoIv,
                     attachments.first().fileName,
                     R.drawable.ic_substance_placeholder
@@ -93,11 +93,11 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        initSubstanceToolbar(getMenuController(), binding.substanceToolbar, binding.substanceToolbar.findViewById(R.id.toolbar))
+        initSubstanceToolbar(menuController, binding.substanceToolbar, binding.substanceToolbar.findViewById(R.id.toolbar))
         itemPickerView?.setTitleVisibility(false)
-        addToCartBtn.apply { background = substanceButtonBg(resources, getMenuController().brandGradient) }
+        addToCartBtn.apply { background = substanceButtonBg(resources, menuController.brandGradient) }
         // Uses the first brand gradient colour, so colors() must return at least one entry.
-        binding.productDetailsContainer.colorizeBackgroundStroke(colors(getMenuController().brandGradient)[0])
+        binding.productDetailsContainer.colorizeBackgroundStroke(colors(menuController.brandGradient)[0])
 
         // Runs after initSubstanceToolbar, so any title set there is overwritten with null.
         binding.substanceToolbar.apply {
@@ -114,16 +114,16 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
         productDetailsContainer.setOnClickListener {
             // The !! relies on this click happening only while the container is visible, which
             // onProductReceived ties to non-empty descriptions.
-            getMenuController().navigationController.goAboutProduct(getProductModel().descriptions!!)
+            menuController.navigationController.goAboutProduct(productModel.descriptions!!)
         }
     }
 
     private fun onPhotoClicked() {
         // A null or empty file list makes a tap do nothing. The gallery gets the raw files, not
         // the converted attachments, and opens at index 0.
-        val productImages = getProductModel().files?.takeIf { it.isEmpty().not() } ?: return
+        val productImages = productModel.files?.takeIf { it.isEmpty().not() } ?: return
 
-        getMenuController().navigationController.goFullScreenGallery(
+        menuController.navigationController.goFullScreenGallery(
             binding.productPhotoIv,
             productImages,
             0

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.productlist
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -57,8 +58,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
             "com.ralvevex.qrpreview.EVENT_SHOW_MENU"
     }
 
-    override val isDrawerEnabled: Boolean
-        get() = false
+    override fun isDrawerEnabled(): Boolean = false
 
     protected val toolbar by view<Toolbar>(R.id.toolbar)
 

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.productlist
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -129,7 +130,7 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
     }
 
     override fun initSearchView() {
-        val searchView = getToolbar().menu.findItem(R.id.menu_item_search).actionView as SearchView
+        val searchView = toolbar.menu.findItem(R.id.menu_item_search).actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // A null query is treated as empty, so the filter is cleared rather than skipped.

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.productlist
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.shoppingdialog
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.subproduct
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -64,7 +64,7 @@ fun CappuccinoAddonsScreen(
             )
         },
         floatingActionButton = {
-            if (!vm.isCatalog()) {
+            if (!vm.isCatalog) {
                 CappuccinoAddonsFab(
                     modifier = Modifier.padding(horizontal = 30.dp),
                     onClick = { vm.onChooseClick() },
@@ -103,7 +103,7 @@ fun CappuccinoAddonsScreen(
                     onIncreaseClick = { vm.onIncreaseClick(addonAndQuantity.addon.id) },
                     onCheckClick = { vm.onCheckClick(addonAndQuantity.addon.id) },
                     isChecked = addonAndQuantity.checked,
-                    isCatalog = vm.isCatalog()
+                    isCatalog = vm.isCatalog
                 )
             }
         }

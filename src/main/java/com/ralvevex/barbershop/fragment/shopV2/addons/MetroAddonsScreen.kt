@@ -78,7 +78,7 @@ internal fun MetroAddonsScreen(
         },
         floatingActionButton = {
             AnimatedVisibility(
-                visible = quantity > 0 && !vm.isCatalog(),
+                visible = quantity > 0 && !vm.isCatalog,
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
@@ -119,13 +119,13 @@ internal fun MetroAddonsScreen(
                         onDecreaseClick = { vm.onDecreaseClick(addonId) },
                         onIncreaseClick = { vm.onIncreaseClick(addonId) },
                         currency = vm.provideCurrencySymbol(),
-                        isCatalog = vm.isCatalog()
+                        isCatalog = vm.isCatalog
                     )
                 }
 
                 // The total is the last lazy item, so it scrolls with the list. It is hidden in
                 // catalog mode, matching the per-item prices.
-                if (!vm.isCatalog()) {
+                if (!vm.isCatalog) {
                     item {
                         Row(
                             modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),

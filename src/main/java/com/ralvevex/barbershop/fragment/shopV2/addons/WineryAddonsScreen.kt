@@ -100,7 +100,7 @@ fun WineryAddonsScreen(
                         Column(modifier = Modifier.padding(start = 16.dp)) {
                             Text(text = addon.addon.name)
                             // Catalog mode hides prices, matching the hidden choose button.
-                            if (!vm.isCatalog()) {
+                            if (!vm.isCatalog) {
                                 // Addon prices are shown with a discount of zero.
                                 Text(
                                     text = provideWineryPrice(
@@ -124,7 +124,7 @@ fun WineryAddonsScreen(
             }
         },
         floatingActionButton = {
-            if (totalQuantity.value > 0 && !vm.isCatalog()) {
+            if (totalQuantity.value > 0 && !vm.isCatalog) {
                 // Shown only outside catalog mode and once at least one addon has a quantity above
                 // zero. The label formats the currency symbol and the total price into the
                 // choose_addons string.

@@ -33,8 +33,8 @@ class CartViewModel @Inject constructor(
     /**
      * Brand colours are read once, when the view model is built.
      */
-    val brandColor = menuConfigStorage.getMenuConfig().parsedColor()
-    val brandGradient = menuConfigStorage.getMenuConfig().gradient().colors()
+    val brandColor = menuConfigStorage.menuConfig.parsedColor()
+    val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
     val totalPrice: Flow<Float> = repository.observeTotalPrice()
 
@@ -45,7 +45,7 @@ class CartViewModel @Inject constructor(
     /**
      * Falls back to an empty string when no native symbol is set.
      */
-    fun provideCurrencySymbol() = appConfigStorage.getCurrency().symbolNative ?: ""
+    fun provideCurrencySymbol() = appConfigStorage.currency.symbolNative ?: ""
 
     fun onItemExpanded(cardId: Int) {
         // The early return keeps each card id in the list at most once.

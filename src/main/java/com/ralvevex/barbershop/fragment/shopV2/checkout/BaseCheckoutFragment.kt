@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.checkout
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
  * Subclasses supply onCreateView. This base only turns vm events into dialogs and navigation.
  */
 @AndroidEntryPoint
-abstract class BaseCheckoutFragment : Fragment() {
+abstract class BaseCheckoutFragment : Hilt_BaseCheckoutFragment() {
 
     protected val vm by viewModels<CheckOutViewModel>()
 

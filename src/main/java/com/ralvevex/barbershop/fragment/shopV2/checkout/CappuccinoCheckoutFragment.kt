@@ -10,7 +10,7 @@ import com.ralvevex.barbershop.util.extension.android.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CappuccinoCheckoutFragment : BaseCheckoutFragment() {
+class CappuccinoCheckoutFragment : Hilt_CappuccinoCheckoutFragment() {
 
     /**
      * The UI is all Compose. Events are handled by BaseCheckoutFragment after onViewCreated.

@@ -36,6 +36,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.CheckoutState
+import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun CappuccinoCheckoutScreen(
@@ -160,5 +170,94 @@ fun CappuccinoCheckoutScreen(
             // that floats over it.
             Spacer(Modifier.height(128.dp))
         }
+    }
+}
+
+// Single-line text field with a caption label, optional trailing icon and no visible indicator line.
+@Preview
+@Composable
+fun CappuccinoTextField(
+    modifier: Modifier = Modifier,
+    value: String = "Alex",
+    onValueChanged: (String) -> Unit = {},
+    @StringRes labelResId: Int = R.string.first_name_hint,
+    trailingIcon: (@Composable () -> Unit) = {},
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    isReadOnly: Boolean = false,
+    singleLine: Boolean = true
+) {
+
+    // trailingIcon always gets a non-null lambda, so the field lays out a trailing slot even when
+    // trailingIcon draws nothing. Background and all indicator colors are Color.Unspecified, so no fill
+    // or underline shows in any state.
+    TextField(
+        value = value,
+        onValueChange = onValueChanged,
+        modifier = modifier.fillMaxWidth(),
+        readOnly = isReadOnly,
+        label = {
+            Text(
+                text = stringResource(labelResId),
+                style = MaterialTheme.typography.caption,
+                color = MaterialTheme.colors.onBackground
+            )
+        },
+        textStyle = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.W400),
+        singleLine = singleLine,
+        keyboardOptions = keyboardOptions,
+        trailingIcon = {
+            trailingIcon.invoke()
+        },
+        colors = TextFieldDefaults.textFieldColors(
+            backgroundColor = Color.Unspecified,
+            focusedIndicatorColor = Color.Unspecified,
+            unfocusedIndicatorColor = Color.Unspecified,
+            disabledIndicatorColor = Color.Unspecified,
+            errorIndicatorColor = Color.Unspecified
+        ),
+        keyboardActions = keyboardActions
+    )
+}
+
+// Clickable row with a checked/unchecked radio icon followed by a text label.
+@Preview
+@Composable
+fun CappuccinoRadioButton(
+    modifier: Modifier = Modifier,
+    isSelected: Boolean = false,
+    onClick: () -> Unit = {},
+    @StringRes textRes: Int = R.string.pickup
+) {
+
+    // No state is kept here: isSelected only picks the drawable, so the caller must flip it from
+    // onClick.
+    val icon = if (isSelected)
+        R.drawable.ic_rb_checked_fashion
+    else R.drawable.ic_rb_unchecked_fashion
+
+    // Both the row and the IconButton call onClick. A tap on the icon is taken by the IconButton,
+    // so each tap fires onClick once.
+    Row(
+        modifier = modifier.clickable { onClick.invoke() },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(
+            onClick = onClick,
+            modifier = Modifier.padding(end = 10.dp)
+        ) {
+            // Color.Unspecified keeps the drawable's own colors instead of tinting with the
+            // current content color.
+            Icon(
+                painter = painterResource(id = icon),
+                contentDescription = null,
+                tint = Color.Unspecified
+            )
+        }
+
+        Text(
+            text = stringResource(textRes),
+            style = MaterialTheme.typography.body1
+        )
     }
 }

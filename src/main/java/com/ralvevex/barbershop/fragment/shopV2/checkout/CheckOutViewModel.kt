@@ -63,12 +63,12 @@ class CheckOutViewModel @Inject constructor(
     }
 
     val events = MutableSharedFlow<CheckOutEvents>()
-    val primary = Color(menuConfigStorage.getMenuConfig().parsedColor())
+    val primary = Color(menuConfigStorage.menuConfig.parsedColor())
     /**
      * The last colour of the brand gradient is used as the secondary colour.
      */
-    val secondary = Color(colors(menuConfigStorage.getMenuConfig().gradient()).last())
-    val stripeKey = appConfigStorage.getAppSettings().getStripePublishableKey()
+    val secondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
+    val stripeKey = appConfigStorage.appSettings.stripePublishableKey
     val isDigitalCheckOut = cartRepository
         .areAllProductsDigital()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -89,8 +89,8 @@ class CheckOutViewModel @Inject constructor(
     /**
      * first() throws NoSuchElementException if no currencies are configured.
      */
-    val currencyId = appConfigStorage.getAvailableCurrencies().first().id
-    val paymentProviders = appConfigStorage.getAppSettings().getPaymentProviders().map { it.type }
+    val currencyId = appConfigStorage.availableCurrencies.first().id
+    val paymentProviders = appConfigStorage.appSettings.paymentProviders.map { it.type }
 
     // region Personal Information
     val firstName = savedStateHandle.getStateFlow(
@@ -155,7 +155,7 @@ class CheckOutViewModel @Inject constructor(
     val deliveryType = savedStateHandle.getStateFlow(
         viewModelScope,
         "deliveryType",
-        if (appConfigStorage.getAppSettings().isPickFromStoreAvailable()) {
+        if (appConfigStorage.appSettings.isPickFromStoreAvailable) {
             DeliveryType.PickUp
         } else {
             DeliveryType.Delivery
@@ -200,7 +200,7 @@ class CheckOutViewModel @Inject constructor(
 
     // region Payment
     val isCashAvailable = combine(
-        flowOf(appConfigStorage.getAppSettings().isCashPaymentAvailable()),
+        flowOf(appConfigStorage.appSettings.isCashPaymentAvailable),
         isDigitalCheckOut
     ) { isCashAvailableOnBackend, digitalCheckout ->
         isCashAvailableOnBackend && !digitalCheckout
@@ -209,7 +209,7 @@ class CheckOutViewModel @Inject constructor(
         SharingStarted.Eagerly,
         false
     )
-    val isCardAvailable = flowOf(appConfigStorage.getAppSettings().isCreditCardPaymentAvailable())
+    val isCardAvailable = flowOf(appConfigStorage.appSettings.isCreditCardPaymentAvailable)
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -219,20 +219,20 @@ class CheckOutViewModel @Inject constructor(
      * Delivery is hidden for carts made only of digital products.
      */
     val isDeliveryAvailable = combine(
-        flowOf(appConfigStorage.getShopSettings().getDeliveryType()),
+        flowOf(appConfigStorage.shopSettings.deliveryType),
         isDigitalCheckOut
     ) { isDeliveryAvailableOnBackend, digitalCheckout ->
-        isDeliveryAvailableOnBackend && !digitalCheckout
+        isDeliveryAvailable(isDeliveryAvailableOnBackend, digitalCheckout)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         false
     )
     val isPickUpAvailable = combine(
-        flowOf(appConfigStorage.getShopSettings().getDeliveryType()),
+        flowOf(appConfigStorage.shopSettings.deliveryType),
         isDigitalCheckOut
     ) { isDeliveryAvailableOnBackend, digitalCheckout ->
-        isDeliveryAvailableOnBackend && !digitalCheckout
+        isPickUpAvailable(isDeliveryAvailableOnBackend, digitalCheckout)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -369,7 +369,7 @@ class CheckOutViewModel @Inject constructor(
      */
     private fun loadDelivery() = viewModelScope.launch(Dispatchers.IO) {
         try {
-            deliveryProviders.emit(api.getDeliveryProviders())
+            deliveryProviders.emit(api.getDelivery())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -380,7 +380,7 @@ class CheckOutViewModel @Inject constructor(
      * Returns an empty string when the currency has no native symbol.
      */
     fun provideCurrencySymbol(): String {
-        return appConfigStorage.getCurrency().symbolNative.orEmpty()
+        return appConfigStorage.currency.symbolNative.orEmpty()
     }
     fun onCheckOutClick() = viewModelScope.launch(Dispatchers.IO) { createOrder() }
     /**
@@ -393,9 +393,9 @@ class CheckOutViewModel @Inject constructor(
                 .mapLocalCartToRequest()
             Success(
                 api.getPrice(
-                    cart = cart,
+                    request = cart,
                     deliveryId = selectedDeliverProvider.value?.id,
-                    coupon = if (isCouponApplied.value) coupon.value.value else null
+                    couponCode = if (isCouponApplied.value) coupon.value.value else null
                 )
             )
         } catch (e: Exception) {
@@ -459,8 +459,8 @@ class CheckOutViewModel @Inject constructor(
         } else {
             CreateOrderRequest.DeliveryAddress(
                 country = country.value.value,
-                region = city.value.value,
-                city = address.value.value,
+                city = city.value.value,
+                address = address.value.value,
                 zipCode = zipCode.value.value
             )
         }
@@ -470,7 +470,7 @@ class CheckOutViewModel @Inject constructor(
                 .mapLocalCartToRequest(),
             payment = CreateOrderRequest.PaymentRequest(
                 paymentType = paymentType.value,
-                provider = when (paymentType.value) {
+                paymentProvider = when (paymentType.value) {
                     PaymentType.Cash -> null
                     PaymentType.CreditCard -> paymentProvider.value
                 },
@@ -481,12 +481,12 @@ class CheckOutViewModel @Inject constructor(
                 currencyId = currencyId
             ),
             deliveryId = selectedDeliverProvider.value?.id,
-            coupon = if (isCouponApplied.value) coupon.value.value else null,
-            deliveryAddress = address,
+            couponCode = if (isCouponApplied.value) coupon.value.value else null,
+            address = address,
             client = CreateOrderRequest.ClientRequest(
                 firstName = firstName.value.value,
                 lastName = lastName.value.value,
-                phone = phoneNumber.value.value,
+                phoneNumber = phoneNumber.value.value,
                 email = email.value.value,
             ),
         )
@@ -537,8 +537,8 @@ class CheckOutViewModel @Inject constructor(
             } else {
                 events.emit(
                     CheckOutEvents.GoToCardPayment(
-                        paymentProviderType = paymentResponse.paymentProvider,
-                        redirectUrl = paymentResponse.redirectUrl
+                        provider = paymentResponse.paymentProvider,
+                        data = paymentResponse.redirectUrl
                     )
                 )
             }
@@ -549,7 +549,7 @@ class CheckOutViewModel @Inject constructor(
      * An empty cart maps to a request with an empty items list.
      */
     private fun List<ProductWithAddons>.mapLocalCartToRequest(): ShoppingCartRequest {
-        return ShoppingCartRequest(items = map { product ->
+        return ShoppingCartRequest(products = map { product ->
             CartProductRequest(
                 productId = product.product.productId,
                 quantity = product.product.quantity,

@@ -11,6 +11,6 @@ internal fun isDeliveryInfoValid(
     firstName: InputWrapper,
     lastName: InputWrapper
 ): Boolean {
-    return selectedPlace.isValid() && phone.isValid() &&
-            firstName.isValid() && lastName.isValid()
+    return selectedPlace.isValid && phone.isValid &&
+            firstName.isValid && lastName.isValid
 }

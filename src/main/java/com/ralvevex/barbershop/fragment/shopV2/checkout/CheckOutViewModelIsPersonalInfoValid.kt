@@ -11,5 +11,5 @@ internal fun isPersonalInfoValid(
     firstName: InputWrapper,
     secondName: InputWrapper
 ): Boolean {
-    return email.isValid() && phone.isValid() && firstName.isValid() && secondName.isValid()
+    return email.isValid && phone.isValid && firstName.isValid && secondName.isValid
 }

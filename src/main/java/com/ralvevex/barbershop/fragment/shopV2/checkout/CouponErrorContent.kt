@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.InputWrapper
 
-private class CouponErrorContent(
+internal class CouponErrorContent(
     private val coupon: State<InputWrapper>
 ) : @Composable () -> Unit {
     @Composable

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Metro — Checkout. Soportado por [CheckOutViewModel].
  */
 @AndroidEntryPoint
-class MetroCheckoutFragment : HiltCheckoutBridgeFragment() {
+class MetroCheckoutFragment : Hilt_MetroCheckoutFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = composeContent {
-        // Theme colours come from vm, inherited from HiltCheckoutBridgeFragment, so the screen
+        // Theme colours come from vm, inherited from BaseCheckoutFragment, so the screen
         // follows whatever primary and secondary it holds.
         MetroTheme(primary = vm.primary, secondary = vm.secondary) {
             MetroCheckoutScreen(state = vm, onBack = { popBackStack() })

@@ -83,14 +83,14 @@ fun MetroCheckoutScreen(vm: CheckOutViewModel, onNavClick: () -> Unit) {
             val selectedDelivery = vm.selectedDelivery.collectAsState()
             val selectedPickUp = vm.selectedPickUp.collectAsState()
             val calculatedPrice = vm.calculatedPrice.collectAsState()
-            val isDigitalCheckOut = vm.isDigitalCheckOut().collectAsState()
-            val isCashAvailable = vm.isCashAvailable().collectAsState()
-            val isCardAvailable = vm.isCardAvailable().collectAsState()
+            val isDigitalCheckOut = vm.isDigitalCheckOut.collectAsState()
+            val isCashAvailable = vm.isCashAvailable.collectAsState()
+            val isCardAvailable = vm.isCardAvailable.collectAsState()
             val context = LocalContext.current
             Crossfade(checkoutState.value) {
                 // The field values are passed as State holders, not as read values. This leaves
-                // the .value reads to CheckoutDetails.
-                CheckoutDetails(
+                // the .value reads to MetroCheckoutScreenContent.
+                MetroCheckoutScreenContent(
                     scrollState,
                     vm,
                     firstName,
@@ -110,7 +110,7 @@ fun MetroCheckoutScreen(vm: CheckOutViewModel, onNavClick: () -> Unit) {
                     paymentType,
                     isCardAvailable,
                     calculatedPrice
-                )
+                )(it)
             }
         }
     )

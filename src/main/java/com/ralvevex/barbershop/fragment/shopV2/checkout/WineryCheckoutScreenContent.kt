@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -72,7 +72,7 @@ class WineryCheckoutScreenContent(
                         Text(
                             stringResource(id = R.string.PERSONAL_DETAILS_TITLE).uppercase(),
                             fontWeight = FontWeight.W500,
-                            style = MaterialTheme.typography.labelSmall
+                            style = MaterialTheme.typography.overline
                         )
                     }
 
@@ -130,7 +130,7 @@ class WineryCheckoutScreenContent(
                             Text(
                                 stringResource(id = R.string.SELECT_PAYMENT_TITLE).uppercase(),
                                 fontWeight = FontWeight.W500,
-                                style = MaterialTheme.typography.labelSmall
+                                style = MaterialTheme.typography.overline
                             )
                         }
                     }

@@ -55,7 +55,7 @@ class CollectionsViewModel @Inject constructor(
     private var isSearchFetchAvailable = true
     private var isMoreSearchAvailable = true
 
-    val isCatalog: Boolean = appConfigStorage.shopSettings.isShopAsCatalog()
+    val isCatalog: Boolean = appConfigStorage.shopSettings.isShopAsCatalog
     val searchedProducts: MutableStateFlow<List<ShortProductResponse>> =
         savedStateHandle.getStateFlow(viewModelScope, KEY_SEARCHED_PRODUCTS, listOf())
 
@@ -68,7 +68,7 @@ class CollectionsViewModel @Inject constructor(
 
     val searchEnabled: MutableStateFlow<Boolean> = savedStateHandle.getStateFlow(viewModelScope, KEY_SEARCH_ENABLED, false)
     val brandColor: Int = menuConfigStorage.menuConfig.parsedColor()
-    val brandGradient: IntArray = colors(menuConfigStorage.menuConfig.gradient())
+    val brandGradient: IntArray = menuConfigStorage.menuConfig.gradient().colors()
     val isRefreshing: MutableStateFlow<Boolean> = savedStateHandle.getStateFlow(viewModelScope, KEY_IS_REFRESHING, false)
 
     init {

@@ -40,7 +40,7 @@ fun MetroCollectionsScreen(vm: CollectionsViewModel, onCollectionClick: (Int) ->
             title = R.string.collections, menuItems = buildList {
             add(MenuItem({ vm.openSearch() }, R.drawable.ic_metro_search))
             // In catalog mode there is no cart, so only the search action is shown.
-            if (!vm.isCatalog()) {
+            if (!vm.isCatalog) {
                 add(MenuItem(onCartClick, R.drawable.ic_metro_cart, totalCount.value))
             }
         }, expanded = isSearchEnabled.value, searchQuery = searchQuery.value,
@@ -54,7 +54,7 @@ fun MetroCollectionsScreen(vm: CollectionsViewModel, onCollectionClick: (Int) ->
                 MetroSearchContent(searchResults = emptyList(), onProductClick = onProductClick,
                     onFavouriteClick = { _ -> }, currencySymbol = vm.provideCurrencySymbol(),
                     loadMore = { vm.loadMoreSearchResults() },
-                    isCatalog = vm.isCatalog())
+                    isCatalog = vm.isCatalog)
             } else if (!it) {
                 // This is collected inside this branch, so refresh state is only observed while
                 // the list is showing.
@@ -85,7 +85,7 @@ fun MetroCollectionsScreen(vm: CollectionsViewModel, onCollectionClick: (Int) ->
                         if (products.value.isNotEmpty()) {
                             item { AppDivider(modifier = Modifier.fillMaxWidth().height(10.dp)) }
                             itemsIndexed(products.value) { index, item ->
-                                MetroProductListItem(product = item, isCatalog = vm.isCatalog(),
+                                MetroProductListItem(product = item, isCatalog = vm.isCatalog,
                                     onFavouriteClick = { vm.toggleFavourite(item.id) },
                                     onProductClick = { onProductClick(item.id) },
                                     currencySymbol = vm.provideCurrencySymbol())

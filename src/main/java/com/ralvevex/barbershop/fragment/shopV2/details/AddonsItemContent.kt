@@ -92,7 +92,7 @@ class AddonsItemContent(
                     id = R.string.price_formatted_to_two_decimals_left,
                     vm.provideCurrencySymbol(), it.addon.price.value
                 ),
-                showDivider = vm.isCatalog()
+                showDivider = vm.isCatalog
             )
         }
     }

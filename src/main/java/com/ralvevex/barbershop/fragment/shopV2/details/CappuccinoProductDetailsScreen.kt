@@ -74,7 +74,7 @@ fun CappuccinoProductDetailsScreen(
 ) {
     // No initial value is passed, so this must be a StateFlow, and its current value is used on
     // the first frame.
-    val isAddToCartEnabled by vm.isAddToCartEnabled().collectAsState()
+    val isAddToCartEnabled by vm.isAddToCartEnabled.collectAsState()
     // Kept as State rather than delegated, so productDetailsItems reads the value itself and
     // changes are picked up where they are used.
     val quantity = vm.quantity.collectAsState()
@@ -92,7 +92,7 @@ fun CappuccinoProductDetailsScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         floatingActionButton = {
-            if (!vm.isCatalog()) {
+            if (!vm.isCatalog) {
                 CappuccinoAddToCartButton(
                     modifier = Modifier.padding(horizontal = 30.dp),
                     onClick = vm::addToCart,

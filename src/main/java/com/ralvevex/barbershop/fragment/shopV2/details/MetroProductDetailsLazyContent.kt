@@ -111,7 +111,7 @@ private fun MetroProductDetailsLazyContent(
                     currencySymbol = viewModel.provideCurrencySymbol(),
                     onRelatedClick = onRelatedClick,
                     onFavouriteClick = viewModel::onRelatedFavoriteClick,
-                    isCatalogMode = viewModel.isCatalog(),
+                    isCatalogMode = viewModel.isCatalog,
                 )
             }
         }

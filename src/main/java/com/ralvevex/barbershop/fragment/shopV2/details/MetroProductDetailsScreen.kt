@@ -125,13 +125,13 @@ fun MetroProductDetailsScreen(
                     add(MenuItem(vm::shareProduct, R.drawable.ic_metro_share))
                     // Share is always offered; the cart entry, with its badge count, is left out
                     // in catalog mode.
-                    if (!vm.isCatalog())
+                    if (!vm.isCatalog)
                         add(MenuItem(onCartClick, R.drawable.ic_metro_cart, cartCount))
                 }
             )
         },
         floatingActionButton = {
-            when (vm.isCatalog()) {
+            when (vm.isCatalog) {
                 // In catalog mode there is no add-to-cart button.
                 true -> { }
                 false -> {
@@ -159,7 +159,7 @@ fun MetroProductDetailsScreen(
                     // The 88dp bottom padding lets the last items scroll clear of the centered
                     // add-to-cart button.
                     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 88.dp)) {
-                        item { MetroPhotoPager(product, vm::toggleFavourite, product.isOutOfStock()) }
+                        item { MetroPhotoPager(product, vm::toggleFavourite, product.isOutOfStock) }
                         item { MetroProductDescription(product) }
                         // Null options render as no dropdowns.
                         item { MetroProductOptions(options = options.orEmpty(), onOptionsClick = vm::onOptionsClick) }
@@ -169,7 +169,7 @@ fun MetroProductDetailsScreen(
                                 products = product.related,
                                 currency = product.currency,
                                 onRelatedClick = onRelatedClick,
-                                isCatalog = vm.isCatalog(),
+                                isCatalog = vm.isCatalog,
                                 onFavouriteClick = vm::toggleFavouriteAt
                             )
                         }

@@ -64,7 +64,7 @@ class ProductDetailsViewModel @Inject constructor(
 
     private val product = savedStateHandle.getLiveData<FullProductResponse>("product")
 
-    val isCatalog = appConfigStorage.shopSettings.isShopAsCatalog()
+    val isCatalog = appConfigStorage.shopSettings.isShopAsCatalog
 
     val events = MutableSharedFlow<ProductDetailsScreenEvents>()
 

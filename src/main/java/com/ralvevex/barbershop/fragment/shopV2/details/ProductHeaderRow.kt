@@ -35,12 +35,12 @@ internal class ProductHeaderRow(
                 modifier = Modifier.weight(1f)
             )
             // The price is shown only for a selected variant outside of catalog mode
-            if (selectedVariant.value != null && !vm.isCatalog()) {
+            if (selectedVariant.value != null && !vm.isCatalog) {
                 // The !! assertions rely on the null check in the condition above; the currency
                 // symbol comes from the view model.
                 Text(
                     text = provideMetroPrice(
-                        selectedVariant.value!!.isDiscount(),
+                        selectedVariant.value!!.isDiscount,
                         vm.provideCurrencySymbol(),
                         selectedVariant.value!!.price.value,
                         selectedVariant.value!!.discount

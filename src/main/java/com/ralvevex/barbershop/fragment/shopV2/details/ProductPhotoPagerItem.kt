@@ -18,7 +18,7 @@ internal class ProductPhotoPagerItem(
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) = MetroPhotoPager(
         product = product,
         onFavoriteClick = FavoriteClickAction(vm),
-        outOfStock = selectedVariant.value?.isOutOfStock() ?: false,
+        outOfStock = selectedVariant.value?.isOutOfStock ?: false,
         composer = composer,
         changed = 8,
     )

@@ -85,7 +85,7 @@ private class RelatedProductsRow(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Prices are hidden in catalog mode
-                        if (!vm.isCatalog()) {
+                        if (!vm.isCatalog) {
                             // weight(1f) pushes the button to the row's end. In catalog mode this
                             // Text is absent and the button sits at the start.
                             Text(

@@ -87,7 +87,7 @@ internal class WineryProductDetailsItem(
                 // and pushing the cart button to the end.
                 Spacer(modifier = Modifier.weight(1f))
                 // The cart button is left out entirely in catalog mode.
-                if (model.isCatalog().not()) {
+                if (model.isCatalog.not()) {
                     IconButton(onClick = onCartClick) { CartProductCountBadge(count = cartProductCount) }
                 }
             }

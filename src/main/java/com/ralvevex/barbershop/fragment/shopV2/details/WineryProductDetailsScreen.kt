@@ -89,7 +89,7 @@ fun WineryProductDetailsScreen(
         scaffoldState = scaffoldState,
         snackbarHost = { hostState -> SnackbarHost(hostState = hostState) },
         floatingActionButton = {
-            if (!vm.isCatalog()) {
+            if (!vm.isCatalog) {
                 // The button is omitted entirely in catalog mode. Otherwise it stays visible but
                 // disabled while isAddToCartEnabled is false.
                 Button(
@@ -307,7 +307,7 @@ fun WineryProductDetailsScreen(
                                     imageUrl = url,
                                     name = name,
                                     price = price,
-                                    isCatalog = vm.isCatalog(),
+                                    isCatalog = vm.isCatalog,
                                 )
                             }
                         }

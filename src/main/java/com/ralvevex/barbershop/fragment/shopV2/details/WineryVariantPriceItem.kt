@@ -52,7 +52,7 @@ internal fun LazyItemScope.WineryVariantPriceItem(vm: ProductDetailsViewModel, p
         val oldPrice = with(variant) { if (isDiscount) price.value else null }
 
         // Catalog mode hides prices and the badge alike.
-        if (!vm.isCatalog()) {
+        if (!vm.isCatalog) {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -93,7 +93,7 @@ internal fun LazyItemScope.WineryVariantPriceItem(vm: ProductDetailsViewModel, p
         Spacer(modifier = Modifier.weight(1f))
         with(variant) {
 
-            if ((isDiscount || isOutOfStock) && !vm.isCatalog()) {
+            if ((isDiscount || isOutOfStock) && !vm.isCatalog) {
 
                 val badgeText = when {
                     // Out of stock wins over a discount when both flags are set.

@@ -52,9 +52,9 @@ class FeaturedProductsViewModel @Inject constructor(
     /**
      * The gradient's last colour is used as the secondary theme colour.
      */
-    val secondary = Color(colors(menuConfigStorage.menuConfig.gradient()).last())
+    val secondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
     val currency = appConfigStorage.currency.symbolNative ?: ""
-    val isCatalog: Boolean = appConfigStorage.shopSettings.isShopAsCatalog()
+    val isCatalog: Boolean = appConfigStorage.shopSettings.isShopAsCatalog
 
     fun loadProducts() = viewModelScope.launch(Dispatchers.IO) {
         // Skips the call while a request is in flight or after the last page has arrived.

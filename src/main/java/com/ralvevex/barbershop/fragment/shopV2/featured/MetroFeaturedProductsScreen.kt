@@ -37,8 +37,8 @@ fun MetroFeaturedProductsScreen(
                     model = item,
                     onFavouriteClicked = { viewModel.onFavouriteClick(item.id) },
                     onItemClicked = { onProductClick(item.id) },
-                    currency = viewModel.getCurrency(),
-                    isCatalogMode = viewModel.isCatalog()
+                    currency = viewModel.currency,
+                    isCatalogMode = viewModel.isCatalog
                 )
 
                 // Request more products once the last item is shown

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.filter
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -10,7 +11,7 @@ import com.ralvevex.barbershop.util.extension.android.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseFilterFragment : Fragment() {
+abstract class BaseFilterFragment : Hilt_BaseFilterFragment() {
 
     protected val vm by viewModels<FilterViewModel>()
 

@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.util.extension.android.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CappuccinoFilterFragment : BaseFilterFragment() {
+class CappuccinoFilterFragment : Hilt_CappuccinoFilterFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = composeContent {

@@ -55,9 +55,9 @@ class FilterViewModel @Inject constructor(
      */
     val events = Channel<FilteringData>(Channel.UNLIMITED)
 
-    val currency = appConfigStorage.getCurrency().symbolNative ?: ""
-    val primary = Color(menuConfigStorage.getMenuConfig().parsedColor())
-    val secondary = Color(menuConfigStorage.getMenuConfig().gradient().colors().last())
+    val currency = appConfigStorage.currency.symbolNative ?: ""
+    val primary = Color(menuConfigStorage.menuConfig.parsedColor())
+    val secondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
 
     private val selectedMinPrice = savedStateHandle.getStateFlow(
         viewModelScope, "selectedMinPrice", filterData?.priceFrom ?: DEFAULT_MIN_PRICE

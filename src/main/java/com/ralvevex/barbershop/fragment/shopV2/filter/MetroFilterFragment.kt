@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.util.extension.android.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MetroFilterFragment : BaseFilterFragment() {
+class MetroFilterFragment : Hilt_MetroFilterFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View = composeContent {

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.home
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.ralvevex.barbershop.util.extension.android.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CappuccinoHomeFragment : DrawerFragment() {
+class CappuccinoHomeFragment : Hilt_CappuccinoHomeFragment() {
 
     /**
      * Scoped to this fragment, so the same instance survives configuration changes.

@@ -61,14 +61,14 @@ class HomeViewModel @Inject constructor(
      * Falls back to an empty symbol when the currency has none.
      */
     val currencySymbol: String get() = appConfigStorage.currency.symbolNative ?: ""
-    val isCatalog: Boolean = appConfigStorage.getShopSettings().isShopAsCatalog
+    val isCatalog: Boolean = appConfigStorage.shopSettings.isShopAsCatalog
 
     val isSearchEnabled = savedStateHandle.getStateFlow(viewModelScope, "isSearchEnabled", false)
     val searchQuery: MutableLiveData<String> = savedStateHandle.getLiveData("searchQuery", "")
     val searchedProducts = savedStateHandle.getStateFlow<List<ShortProductResponse>>(viewModelScope, "searchedProducts", emptyList())
 
-    val brandColor: Int = menuConfigStorage.getMenuConfig().parsedColor()
-    val brandGradient: IntArray = menuConfigStorage.getMenuConfig().gradient().colors()
+    val brandColor: Int = menuConfigStorage.menuConfig.parsedColor()
+    val brandGradient: IntArray = menuConfigStorage.menuConfig.gradient().colors()
 
     val featuredProducts = savedStateHandle.getStateFlow<List<ShortProductResponse>>(viewModelScope, "featuredProducts", emptyList())
     val products = savedStateHandle.getStateFlow<List<ShortProductResponse>>(viewModelScope, "products", emptyList())

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.home
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import com.ralvevex.barbershop.util.extension.android.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MetroHomeFragment : Fragment() {
+class MetroHomeFragment : Hilt_MetroHomeFragment() {
 	companion object {
 		fun newInstance(): MetroHomeFragment = MetroHomeFragment()
 	}
@@ -35,27 +36,27 @@ class MetroHomeFragment : Fragment() {
 			// empty: last() throws NoSuchElementException on an empty list.
 			MetroTheme(
 				primary = Color(vm.brandColor),
-				background = Color(vm.brandGradient.last()),
+				secondary = Color(vm.brandGradient.last()),
 			) {
 				// The menu callback casts the host to MenuActivity, so this fragment must only be
 				// shown inside MenuActivity. Item clicks pass the current collections value and
-				// the tapped position, a snapshot taken at click time.
+				// the tapped collection id, a snapshot taken at click time.
 				MetroHomeScreen(
-					viewModel = vm,
-					onItemClick = { position ->
+					vm = vm,
+					onCollectionClick = { id ->
 						navigate(MetroSubCollectionsFragment.newInstance(
 							vm.collectionPage,
 							vm.collections.value,
-							position)
+							id)
 						)
 					},
 					onProductClick = {
 						navigate(MetroProductDetailsFragment.newInstance(it))
 					},
-					onCollectionsClick = {
+					onAllCollectionsClick = {
 						navigate(MetroCollectionsFragment.newInstance())
 					},
-					onMenuClick = {
+					onNavClick = {
 						(lifecycleActivity as MenuActivity).navigationController.showNavigationDrawer(true)
 					},
 					onCartClick = {

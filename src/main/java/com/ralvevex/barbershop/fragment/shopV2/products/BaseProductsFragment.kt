@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.products
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 
@@ -11,7 +12,7 @@ import com.ralvevex.barbershop.fragment.shopV2.filter.model.FilteringData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseProductsFragment: Fragment() {
+abstract class BaseProductsFragment: Hilt_BaseProductsFragment() {
 
     protected val vm: ProductsViewModel by viewModels()
 

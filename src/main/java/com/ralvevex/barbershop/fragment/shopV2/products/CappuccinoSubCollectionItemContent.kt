@@ -42,18 +42,18 @@ class CappuccinoSubCollectionItemContent(
                 val tag = when {
                     // Only one tag is shown. Out of stock wins over a discount, and a discount
                     // wins over the new label.
-                    item.firstVariant.isOutOfStock() -> {
+                    item.firstVariant.isOutOfStock -> {
                         stringResource(id = R.string.OUT_OF_STOCK)
                     }
 
-                    item.firstVariant.isDiscount() -> {
+                    item.firstVariant.isDiscount -> {
                         stringResource(
                             R.string.discount_formatted,
                             item.firstVariant.discount
                         )
                     }
 
-                    item.isRecentlyAdded() -> {
+                    item.isRecentlyAdded -> {
                         stringResource(id = R.string.NEW)
                     }
 
@@ -72,7 +72,7 @@ class CappuccinoSubCollectionItemContent(
                         ),
                     name = item.name,
                     image = item.imageUrl,
-                    isFavourite = item.isFavorite(),
+                    isFavourite = item.isFavorite,
                     price = provideCappuccinoPrice(currency, item),
                     onClick = { onProductClick(item) },
                     onFavouriteClick = { onFavouriteClick(item) },

@@ -36,7 +36,7 @@ class HorizontalPagerContent(
             onFavouriteClick = { id ->
                 vm.toggleFavourite(id, subCollection.id)
             },
-            showFavourite = vm.isCatalog()
+            showFavourite = vm.isCatalog
         )
     }
 }

@@ -49,7 +49,7 @@ class ProductsViewModel @Inject constructor(
     /**
      * The last gradient colour is used as the secondary colour.
      */
-    val secondary: Color = Color(colors(menuConfigStorage.menuConfig.gradient()).last())
+    val secondary: Color = Color(menuConfigStorage.menuConfig.gradient().colors().last())
     val isCatalog = appConfigStorage.shopSettings.isShopAsCatalog
     val cartTotalPrice = repository.observeTotalPrice()
     val cartProductQuantity = repository.observeQuantity()

@@ -45,7 +45,7 @@ internal fun WineryProductsContent(
             onProductClick = onProductClick,
             onFavoriteClick = {},
             onLoadMore = { vm.loadMoreSearchResults() },
-            isCatalog = vm.isCatalog()
+            isCatalog = vm.isCatalog
         )
     } else {
         Column(

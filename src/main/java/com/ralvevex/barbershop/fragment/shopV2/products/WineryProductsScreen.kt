@@ -61,7 +61,7 @@ fun WineryProductsScreen(
                 add(MenuItem(vm::toggleSearch, R.drawable.ic_baseline_search))
                 // Catalog mode has no cart, so the toolbar gets no cart entry and the bottom
                 // button is suppressed too.
-                if (!vm.isCatalog()) {
+                if (!vm.isCatalog) {
                     add(
                         MenuItem(
                             onCartClick,
@@ -84,7 +84,7 @@ fun WineryProductsScreen(
         floatingActionButton = {
             if ((cartProductsQuantity ?: 0) > 0 &&
                 (totalCartPrice ?: 0f) > 0f &&
-                !isSearch && !vm.isCatalog()
+                !isSearch && !vm.isCatalog
             ) {
                 // The button appears only with a positive quantity and total, outside search and
                 // outside catalog mode. A null value counts as zero, so it stays hidden until both

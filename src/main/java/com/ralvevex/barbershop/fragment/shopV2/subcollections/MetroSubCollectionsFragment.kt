@@ -31,17 +31,17 @@ class MetroSubCollectionsFragment : Hilt_MetroSubCollectionsFragment() {
         MetroTheme(vm.brandColor, vm.secondColor) {
             MetroSubCollectionsScreen(
                 vm = vm,
-                onBackClick = this::popBackStack,
-                onFeaturedClick = {
+                onNavClick = this::popBackStack,
+                onProductClick = {
                     navigate(MetroProductDetailsFragment.newInstance(it))
                 },
-                onCollectionClick = { id, subCollections ->
+                onSubCollectionClick = { id, subCollections ->
                     navigate(MetroProductsFragment.newInstance(id, subCollections))
                 },
                 onCartClick = {
                     navigate(MetroCartFragment.newInstance())
                 },
-                onSubCollectionClick = { subCollections, parent ->
+                onSeeAllClick = { subCollections, parent ->
                     navigate(
                         MetroSubCollectionsListFragment.newInstance(
                             subCollections,

@@ -51,8 +51,8 @@ class SubCollectionsViewModel @Inject constructor(
     private val productsPagination: MutableMap<Int, PaginationData> = mutableMapOf()
 
     val brandColor = Color(menuConfigStorage.menuConfig.parsedColor())
-    val secondColor = Color(colors(menuConfigStorage.menuConfig.gradient()).last())
-    val isCatalog = appConfigStorage.shopSettings.isShopAsCatalog
+    val secondColor = Color(menuConfigStorage.menuConfig.gradient().colors().last())
+    val isCatalog = appConfigStorage.shopSettings?.isShopAsCatalog ?: false
     val isLoadingProducts = savedStateHandle.getStateFlow(
         viewModelScope,
         "isLoadingProducts",
@@ -128,7 +128,7 @@ class SubCollectionsViewModel @Inject constructor(
         collectionPagination.isFetchingAvailable = false
 
         isLoadingProducts.emit(true)
-        val response = try { Success(api.getProducts(collectionPagination.page, productPageSize, collectionIds = intArrayOf(collectionId))) } catch (ex: Exception) { Timber.e(ex); Error(ex) }
+        val response = try { Success(api.getProducts(collectionPagination.page, productPageSize, collections = intArrayOf(collectionId))) } catch (ex: Exception) { Timber.e(ex); Error(ex) }
         if (response is Success) {
             // Throws unless this collection id was registered at startup or by loadCollections.
             val productFlow = productFlows[collectionId]!!
@@ -161,6 +161,7 @@ class SubCollectionsViewModel @Inject constructor(
                 // The page advances only on success, so a failed call retries the same page.
                 setCollectionsPage(collectionsPage + 1)
             }
+            else -> {}
         }
 
         isCollectionsFetchingAvailable = true
@@ -186,7 +187,7 @@ class SubCollectionsViewModel @Inject constructor(
     /**
      * Falls back to an empty string when no symbol is set.
      */
-    fun provideCurrencySymbol() = appConfigStorage.currency.symbolNative ?: ""
+    fun provideCurrencySymbol() = appConfigStorage.currency?.symbolNative ?: ""
 
     fun toggleFavourite(productId: Int, collectionId: Int) = viewModelScope.launch(Dispatchers.IO) {
         val response = try { Success(api.toggleFavourite(productId)) } catch (ex: Exception) { Timber.e(ex); Error(ex) }

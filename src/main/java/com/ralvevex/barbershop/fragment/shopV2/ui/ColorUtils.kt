@@ -15,3 +15,6 @@ fun Color.getContrastColor(dark: Color, light: Color): Color = if (
 } else {
     dark
 }
+
+@JvmName("contrastColorOf")
+fun getContrastColor(color: Color, dark: Color, light: Color): Color = color.getContrastColor(dark, light)

@@ -26,7 +26,7 @@ class MetroSearchContentItem(
                 onFavoriteClick = onFavoriteClick,
                 product = product,
             ),
-            onProductClick = MetroSearchContentProductClick(
+            onCardClick = MetroSearchContentProductClick(
                 onProductClick = onProductClick,
                 product = product,
             ),

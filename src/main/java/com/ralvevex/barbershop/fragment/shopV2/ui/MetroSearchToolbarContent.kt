@@ -18,8 +18,12 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
 import com.ralvevex.barbershop.R
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material.BadgedBox
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.ui.res.painterResource
 
 /**
  * Toolbar title area: the search field plus a cancel button when expanded, otherwise the title
@@ -79,4 +83,28 @@ internal class MetroSearchToolbarContent(
             )
         }
     }
+}
+
+@Composable
+internal fun AnimatedVisibilityScope.MetroSearchToolbarContent(
+  menuItems: List<MenuItem>
+) = Row(
+  modifier = Modifier,
+  horizontalArrangement = Arrangement.Start,
+  verticalAlignment = Alignment.Top
+) {
+  // Buttons appear left to right in list order, and an empty list leaves an empty row. Each tap
+  // calls that item's own onClick.
+  menuItems.forEach { item ->
+    IconButton(onClick = item.onClick) {
+      // BadgedBox draws the badge over the icon.
+      BadgedBox(badge = { with(MetroSearchToolbarBadgedBox(item)) { Content() } }, content = {
+        Icon(
+          modifier = Modifier,
+          painter = painterResource(id = item.iconId),
+          contentDescription = null
+        )
+      })
+    }
+  }
 }

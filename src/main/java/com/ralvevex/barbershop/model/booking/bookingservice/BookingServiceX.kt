@@ -23,7 +23,7 @@ private fun BookingService.getDiscountValue(currencyId: Int): Double {
 }
 
 private fun BookingService.getCouponDiscountValue(currencyId: Int): Double {
-    couponDiscounts ?: return 0.0
+    val couponDiscounts = couponDiscounts ?: return 0.0
 
     val discount = couponDiscounts.firstOrNull { it.currencyId == currencyId } ?: return 0.0
     return discount.value

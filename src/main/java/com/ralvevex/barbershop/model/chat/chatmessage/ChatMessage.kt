@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.model.chat.chatmember.ChatMember
 import com.ralvevex.barbershop.model.file.attachmentmodel.AttachmentModel
 import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatMessage @JvmOverloads constructor(
         @SerializedName("id") var id: Int = -1,
@@ -105,7 +106,7 @@ data class ChatMessage @JvmOverloads constructor(
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else {
                             val serverAttachmentCount = parcel.readInt()
                             val serverAttachmentList = ArrayList<ServerAttachment>(serverAttachmentCount)

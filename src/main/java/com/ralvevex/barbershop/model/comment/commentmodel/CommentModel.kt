@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ralvevex.barbershop.model.Owner
 import com.ralvevex.barbershop.model.account.OwnerType
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CommentModel(
     @SerializedName("id")
@@ -32,7 +33,7 @@ data class CommentModel(
         source.readInt(),
         source.readString(),
         source.readLong(),
-        if (source.readInt() == 0) null else Owner.CREATOR.createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Owner>().createFromParcel(source),
         OwnerType.valueOf(source.readString()!!),
         if (source.readInt() == 0) null else source.readInt().let { count ->
             ArrayList<CommentModel>(count).apply {

@@ -26,10 +26,10 @@ class PurchaseRequestBuilder(private val request: PurchaseRequestModel = Purchas
                 PurchaseSubProduct(it.productId, it.selectedNotFreeCount, it.selectedFreeCount)
             }
             // The dimension id is null when no dimension was picked.
-            PurchaseProduct(product.id, subProducts.toMutableList(), product.pickedDimension?.id,
+            PurchaseProduct(product.id, ArrayList(subProducts), product.pickedDimension?.id,
                     product.quantityInCart)
         }
-        request.products = products
+        request.products = ArrayList(products)
         return this
     }
 

@@ -86,7 +86,7 @@ class VioletShopTemplate : AbstractShopTemplate() {
         // getDrawable may return null, so colouring is skipped and the button is left with no
         // background in that case.
         val background = ContextCompat.getDrawable(confirmPickBtn.context, R.drawable.background_violet_add_to_cart)
-        background?.colorizeDrawable(menuController.getBrandColor())
+        background?.colorizeDrawable(menuController.brandColor)
         confirmPickBtn.background = background
         // White text is set because the drawable is filled with the brand colour behind the label.
         confirmPickBtn.setTextColor(Color.WHITE)
@@ -249,7 +249,7 @@ class VioletShopTemplate : AbstractShopTemplate() {
     override fun initCartCheckoutButton(activity: Activity, checkoutBtn: Button, menuController: MenuController) {
         // A tint list keeps the button's own background drawable and only recolours it, so the
         // shape from the layout stays.
-        ViewCompat.setBackgroundTintList(checkoutBtn, createResolvedColorStateList(menuController.getBrandColor()))
+        ViewCompat.setBackgroundTintList(checkoutBtn, createResolvedColorStateList(menuController.brandColor))
     }
 
     private fun createResolvedColorStateList(resolvedColor: Int): ColorStateList? {

@@ -31,7 +31,7 @@ class AboutDataAdapter(private val menuController: MenuController,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AboutDataViewHolder {
         // viewType is ignored, so every row uses the same layout and reports clicks through
         // onSectionClicked.
-        return AboutDataViewHolder(parent.inflate(menuController.mainTemplate.appDataLayoutId), onSectionClicked)
+        return AboutDataViewHolder(parent.inflate(menuController.mainTemplate.getAppDataLayoutId()), onSectionClicked)
     }
 
     override fun getItemCount() = appDataModels.size

@@ -25,7 +25,7 @@ class ScheduleRecyclerAdapter(private val menuController: MenuController) : Recy
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemScheduleRowViewHolder {
         // The row layout comes from the menu controller's main template.
-        return ItemScheduleRowViewHolder(parent.inflate(menuController.mainTemplate.scheduleLayoutId))
+        return ItemScheduleRowViewHolder(parent.inflate(menuController.mainTemplate.getScheduleLayoutId()))
     }
 
     override fun getItemCount(): Int = dailyScheduleList.size
@@ -35,5 +35,5 @@ class ScheduleRecyclerAdapter(private val menuController: MenuController) : Recy
      * rows as they are rebound.
      */
     override fun onBindViewHolder(holder: ItemScheduleRowViewHolder, position: Int) =
-            holder.bind(dailyScheduleList[position], menuController.appConfigStorage.getTimeFormat().formatter)
+            holder.bind(dailyScheduleList[position], menuController.appConfigStorage.timeFormat.formatter)
 }

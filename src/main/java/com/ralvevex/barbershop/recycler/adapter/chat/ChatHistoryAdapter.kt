@@ -21,7 +21,7 @@ class ChatHistoryAdapter(private val menuController: MenuController) : RecyclerV
      * Returns the backing list itself, so changes made through it alter what the adapter shows
      * without any notify.
      */
-    fun getConversations(): ArrayList<ChatConversationModel> = items
+    val conversations: ArrayList<ChatConversationModel> get() = items
 
     fun addAll(conversationModels: List<ChatConversationModel>) {
         items.clear()
@@ -30,7 +30,7 @@ class ChatHistoryAdapter(private val menuController: MenuController) : RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatHistoryViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(menuController.mainTemplate.conversationItemLayoutId, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(menuController.mainTemplate.getConversationItemLayoutId(), parent, false)
         return ChatHistoryViewHolder(view, menuController)
     }
 

@@ -15,7 +15,7 @@ import com.ralvevex.barbershop.model.chat.ListItem
 import com.ralvevex.barbershop.model.chat.MessageStatus
 import com.ralvevex.barbershop.model.chat.MessageType
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
-import com.ralvevex.barbershop.model.chat.chatmessage.getFirstAttachment
+import com.ralvevex.barbershop.model.chat.chatmessage.firstAttachment
 import com.ralvevex.barbershop.model.chat.chatmessage.hasOnlyOneAttachment
 import com.ralvevex.barbershop.model.file.ServerAttachmentType
 import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
@@ -85,7 +85,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
 
     private fun getMessageViewType(chatMessage: ChatMessage): Int {
         val messageViewType: Int
-        val firstAttachment = chatMessage.getFirstAttachment()
+        val firstAttachment = chatMessage.firstAttachment
         val serverAttachmentType = firstAttachment?.type
         // A message without an attachment has a null type here and falls into the throwing branch.
         messageViewType = when (serverAttachmentType) {
@@ -110,7 +110,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
 
     private fun getPreviewMessageViewType(chatMessage: ChatMessage): Int {
         val messageViewType: Int
-        val firstAttachment = chatMessage.getAttachmentModel()
+        val firstAttachment = chatMessage.attachmentModel
         // Without an attachment model the message is shown as a plain text bubble.
         if (firstAttachment == null) {
             if (chatMessage.isOwn()) {
@@ -158,7 +158,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
 
             VIEW_TYPE_SOMEBODY_MESSAGE -> {
                 val somebodyMessageView = inflater
-                        .inflate(menuController.mainTemplate.chatRoomSomebodyMessageLayoutId, parent, false) as View
+                        .inflate(menuController.mainTemplate.getChatRoomSomebodyMessageLayoutId(), parent, false) as View
                 SomebodyMessageViewHolder(somebodyMessageView, menuController)
             }
 
@@ -178,7 +178,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
 
             VIEW_TYPE_DATE -> {
                 val dateView = inflater
-                        .inflate(menuController.mainTemplate.chatRoomDateLayoutId, parent, false) as View
+                        .inflate(menuController.mainTemplate.getChatRoomDateLayoutId(), parent, false) as View
                 DateViewHolder(dateView)
             }
             VIEW_TYPE_MY_FILE_MESSAGE -> menuController.mainTemplate.getChatRoomMySingleFileViewHolder(menuController, parent, onMessageItemClicked)
@@ -287,7 +287,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
         val fileAttachments = arrayListOf<ServerAttachment>()
         val audioAttachments = arrayListOf<ServerAttachment>()
 
-        val attachments = message.getAttachments()
+        val attachments = message.attachments
         if (attachments != null && attachments.isNotEmpty()) {
             for (serverAttachment in attachments) {
                 when (serverAttachment.type) {

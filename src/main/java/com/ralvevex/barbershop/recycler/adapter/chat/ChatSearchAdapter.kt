@@ -85,16 +85,16 @@ class ChatSearchAdapter(val menuController: MenuController,
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             CONVERSATION_VIEW_TYPE -> {
-                val chatSearchConversationItemTemplate = menuController.mainTemplate.chatSearchConversationItemLayoutId
+                val chatSearchConversationItemTemplate = menuController.mainTemplate.getChatSearchConversationItemLayoutId()
                 val view = inflater.inflate(chatSearchConversationItemTemplate, parent, false)
                 return ChatSearchConversationViewHolder(view, menuController, onSendMessageClickListener)
             }
             USER_VIEW_TYPE -> {
-                val view = inflater.inflate(menuController.mainTemplate.chatSearchUserItemLayoutId, parent, false)
+                val view = inflater.inflate(menuController.mainTemplate.getChatSearchUserItemLayoutId(), parent, false)
                 return ChatSearchUserViewHolder(view, menuController, onSendMessageClickListener)
             }
             DELIMETER_VIEW_TYPE -> {
-                val view = inflater.inflate(menuController.mainTemplate.chatSearchDelimiterLayoutId, parent, false)
+                val view = inflater.inflate(menuController.mainTemplate.getChatSearchDelimiterLayoutId(), parent, false)
                 return ChatSearchDelimeterViewHolder(view)
             }
             else -> throw IllegalArgumentException("View type not found")

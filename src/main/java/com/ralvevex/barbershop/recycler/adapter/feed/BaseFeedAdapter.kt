@@ -16,7 +16,6 @@ import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTempl
 import com.ralvevex.barbershop.recycler.holder.feed.FeedVideoViewHolder
 import com.ralvevex.barbershop.recycler.holder.feed.FeedViewHolder
 import com.ralvevex.barbershop.util.imageUrl
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -243,7 +242,7 @@ abstract class BaseFeedAdapter(
 
     val trackSelector = DefaultTrackSelector()
 
-    exoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+    exoPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
     // The row given the player starts as soon as media is ready. pauseVideo clears this flag.
     exoPlayer.playWhenReady = true
 

@@ -22,7 +22,7 @@ class PostAttachmentAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostAttachmentViewHolder {
     // The layout comes from the template current at holder creation; holders that already exist
     // keep theirs.
-    val layoutRes = menuController.feedTemplate.newPostAttachmentLayoutRes
+    val layoutRes = menuController.feedTemplate.getNewPostAttachmentLayoutRes()
     val itemView = LayoutInflater.from(parent.context)
         .inflate(layoutRes, parent, false)
     return PostAttachmentViewHolder(

@@ -31,7 +31,7 @@ class SectionRecyclerAdapter(private val menuController: MenuController, private
                 menuController.mainTemplate.getItemSinglePageViewHolder(menuController, parent)
 
             MULTI_SECTION_VIEW_TYPE ->
-                ItemMultiSectionViewHolder(parent.inflate(menuController.mainTemplate.itemMultiSelectionLayoutId), menuController)
+                ItemMultiSectionViewHolder(parent.inflate(menuController.mainTemplate.getItemMultiSelectionLayoutId()), menuController)
 
             else -> throw IllegalArgumentException("No item view type found")
         }

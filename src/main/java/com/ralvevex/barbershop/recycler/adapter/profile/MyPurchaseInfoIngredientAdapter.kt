@@ -20,7 +20,7 @@ class MyPurchaseInfoIngredientAdapter(private val menuController: MenuController
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyPurchaseInfoIngredientViewHolder {
         return MyPurchaseInfoIngredientViewHolder(
-            parent.inflate(menuController.mainTemplate.purchaseInfoProductIngredientLayoutId),
+            parent.inflate(menuController.mainTemplate.getPurchaseInfoProductIngredientLayoutId()),
             menuController)
     }
 

@@ -16,7 +16,7 @@ import com.ralvevex.barbershop.view.feed.BaseFeedVideoView
 import com.ralvevex.barbershop.view.feed.adjustMediaContainerHeight
 import com.ralvevex.barbershop.view.videoplayer.StyleablePlayerView
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as ExtractorMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 
 class VideoViewController(private val menuController: MenuController, root: BaseFeedVideoView) {

@@ -57,7 +57,7 @@ class GalleryPagerViewHolder(root: View, private val menuController: MenuControl
 
             AlbumFileType.VIDEO -> {
                 videoView.play(item.fileName)
-                videoView.player?.addListener(object : Player.DefaultEventListener() {
+                videoView.player?.addListener(object : Player.EventListener {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                         // Any player state change counts as loaded, including buffering or error,
                         // not only ready.

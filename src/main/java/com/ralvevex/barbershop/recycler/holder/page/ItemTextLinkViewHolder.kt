@@ -15,7 +15,7 @@ class ItemTextLinkViewHolder(itemView: View,
     private val textLink = itemView.findViewById<TextView>(R.id.section_link_tv)
 
     fun bind(buttonsItem: ButtonsItem) = textLink.apply {
-        val menuColor = menuController.menuConfigStorage.getMenuConfig().parsedColor()
+        val menuColor = menuController.menuConfigStorage.menuConfig.parsedColor()
         // Index 0 is the start drawable. It and the text take the menu colour, read fresh from
         // config on each bind.
         compoundDrawablesRelative[0].colorizeDrawable(menuColor)

@@ -26,7 +26,7 @@ constructor(
     with(menuController) {
       // The placeholder comes from mainTemplate rather than a fixed drawable.
       imageDownloader.downloadArtyGeekImage(ingredientImage, model.imageName,
-                                            mainTemplate.placeholderImage)
+                                            mainTemplate.getPlaceholderImage())
     }
     ingredientTitle.text = model.name
     // Currency is the receiver of the infix formatPrice and price is its argument.

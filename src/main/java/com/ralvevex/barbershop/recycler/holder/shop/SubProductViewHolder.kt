@@ -51,7 +51,7 @@ class SubProductViewHolder(
 
         titleView.text = model.productName
         menuController.imageDownloader.downloadArtyGeekImage(photoView, model.productPicture())
-        priceView.visibleIf(!menuController.appConfigStorage.getAppSettings().isPricesHidden()) {
+        priceView.visibleIf(!menuController.appConfigStorage.appSettings.isPricesHidden()) {
             updateQuantityViews()
             updateFreeItemsViews()
         }
@@ -93,7 +93,7 @@ class SubProductViewHolder(
         onFreeTextChanged()
     }
 
-    private fun makePrice(): String = formatPrice(menuController.getCurrency(), subProduct)
+    private fun makePrice(): String = formatPrice(menuController.currency, subProduct)
 
     private fun setSelectedQuantity(difference: Int) {
         when (difference) {

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.ralvevex.barbershop.util.extension.android
 
 import android.app.Activity
@@ -16,7 +18,7 @@ import kotlin.properties.ReadOnlyProperty
  * Property delegate for a view of this activity looked up by id with ViewFinderDelegate.
  */
 @Suppress("UNUSED")
-fun <T: View> Activity.view(@IdRes id: Int): ReadOnlyProperty<Activity, T> = ViewFinderDelegate<T, Activity>(id)
+fun <T: View> Activity.view(@IdRes id: Int): ReadOnlyProperty<Activity, T> = ViewFinderDelegate<T>(id)
 
 /**
  * Uses the real size, which includes system decoration areas. It can differ from getScreenSize,

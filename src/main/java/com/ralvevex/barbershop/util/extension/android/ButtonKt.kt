@@ -22,7 +22,7 @@ fun View.setBackgroundGradientAndCorner(gradient: IntArray, radius: Float) {
         GradientDrawable.Orientation.TL_BR,
         gradient
     ).apply {
-        cornerRadius = dp2px(resources, radius)
+        cornerRadius = dp2px(resources, radius).toFloat()
     }
 }
 

@@ -10,4 +10,4 @@ import kotlin.properties.ReadOnlyProperty
  * Property delegate for a view of this dialog looked up by id.
  */
 @Suppress("UNUSED")
-fun<T: View> Dialog.view(@IdRes id: Int): ReadOnlyProperty<Dialog, T> = ViewFinderDelegate<T, Dialog>(id)
+fun<T: View> Dialog.view(@IdRes id: Int): ReadOnlyProperty<Dialog, T> = ViewFinderDelegate<T>(id)

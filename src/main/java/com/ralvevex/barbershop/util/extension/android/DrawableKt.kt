@@ -1,3 +1,5 @@
+@file:JvmName("DrawableKt")
+
 package com.ralvevex.barbershop.util.extension.android
 
 import android.graphics.PorterDuff

@@ -1,3 +1,5 @@
+@file:JvmName("EditTextKt")
+
 package com.ralvevex.barbershop.util.extension.android
 
 import android.content.Context

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import timber.log.Timber
 
-class Error(val error: Exception) : NetworkResponse() {
+class Error(val error: Exception) : NetworkResponse<Nothing>() {
     val message: String?
     get() {
         var errorMessage: String? = null

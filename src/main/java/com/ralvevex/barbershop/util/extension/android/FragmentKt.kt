@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.util.extension.FragmentViewBindingDelegate
@@ -22,7 +23,7 @@ import kotlin.properties.ReadOnlyProperty
  */
 inline fun <reified T: View> Fragment.view(@IdRes id: Int): ReadOnlyProperty<Fragment, T> = ViewFinderDelegate<T>(id)
 
-inline fun <reified T : View> Fragment.optionalView(@IdRes id: Int): ReadOnlyProperty<Fragment, T> = OptionalViewFinderDelegate<T>(id)
+inline fun <reified T : View> Fragment.optionalView(@IdRes id: Int): ReadOnlyProperty<Fragment, T?> = OptionalViewFinderDelegate<T>(id)
 
 fun Fragment.showInfoToast(message: String) {
     // context!! throws while the fragment is not attached, because context is null then.
@@ -103,3 +104,6 @@ public fun <T> Fragment.castFragment(castType: Class<T>): T {
     // where the result is used.
     return this as T
 }
+
+val Fragment.lifecycleActivity: FragmentActivity?
+    get() = activity

@@ -11,5 +11,5 @@ fun <T : View> RecyclerView.ViewHolder.view(id: Int) = ViewFinderDelegate<T>(id)
 /**
  * Returns a delegate that finds the view by id on access.
  */
-fun <T : View> RecyclerView.ViewHolder.optionalView(id: Int): ReadOnlyProperty<RecyclerView.ViewHolder, T> =
-    OptionalViewFinderDelegate<RecyclerView.ViewHolder, T>(id)
+fun <T : View> RecyclerView.ViewHolder.optionalView(id: Int): ReadOnlyProperty<RecyclerView.ViewHolder, T?> =
+    OptionalViewFinderDelegate<T>(id)

@@ -35,10 +35,10 @@ internal fun Error.toErrorResId() = when (message) {
 internal inline fun <T> request(
     call: () -> T
 ) = try {
-    NetworkResponse.Success(call())
+    Success(call())
 } catch (e: java.lang.Exception) {
     Timber.e(e)
-    NetworkResponse.Error(e)
+    Error(e)
 }
 
 internal inline fun <T> tryOrNull(

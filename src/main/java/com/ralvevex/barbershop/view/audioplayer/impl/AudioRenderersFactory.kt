@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Renderer
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import com.google.android.exoplayer2.metadata.MetadataOutput
 import com.google.android.exoplayer2.text.TextOutput
@@ -14,7 +13,7 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener
 
 class AudioRenderersFactory @JvmOverloads constructor(
     private val context: Context,
-    private val drmSessionManager: DrmSessionManager<FrameworkMediaCrypto>? = null,
+    private val drmSessionManager: DrmSessionManager? = null,
     @ExtensionRendererMode extensionRendererMode: Int = EXTENSION_RENDERER_MODE_OFF,
     allowedVideoJoiningTimeMs: Long = DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS
 ) : DefaultRenderersFactory(context) {
@@ -38,19 +37,15 @@ class AudioRenderersFactory @JvmOverloads constructor(
         audioRendererEventListener: AudioRendererEventListener,
         textRendererOutput: TextOutput,
         metadataRendererOutput: MetadataOutput,
-        drmSessionManager: DrmSessionManager<FrameworkMediaCrypto>?
     ): Array<Renderer> {
-        val renderersList = mutableListOf<Renderer>()
-        // This uses the drmSessionManager given to the constructor, not the parameter of this
-        // method, and always passes EXTENSION_RENDERER_MODE_OFF whatever mode was set.
+        val renderersList = arrayListOf<Renderer>()
+        // This always passes EXTENSION_RENDERER_MODE_OFF whatever mode was set.
         buildAudioRenderers(
             context,
             EXTENSION_RENDERER_MODE_OFF,
             MediaCodecSelector.DEFAULT,
-            this.drmSessionManager,
             false,
-            false,
-            buildAudioProcessors(),
+            buildAudioSink(context, false, false, false)!!,
             eventHandler,
             audioRendererEventListener,
             renderersList

@@ -28,7 +28,7 @@ internal class ExoAudioPlayer private constructor(context: Context) : BasePlayer
     private val dataSourceFactory by lazy { DefaultDataSourceFactory(context) }
 
     override fun buildMediaSource(uri: Uri?): MediaSource {
-        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri!!)
         // isLooping is read when the source is built, so changing it later affects only sources
         // built afterwards.
         return if (isLooping) LoopingMediaSource(mediaSource) else mediaSource

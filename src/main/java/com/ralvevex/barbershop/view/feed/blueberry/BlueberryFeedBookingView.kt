@@ -31,7 +31,7 @@ class BlueberryFeedBookingView @JvmOverloads constructor(context: Context, attrs
     override fun initBookNowButton() {
         // The brand color is the receiver of with; inside run, this@with refers to it while this
         // is the button.
-        with(menuController.getBrandColor()) {
+        with(menuController.brandColor) {
             bookNowView.run {
                 background = blueberryBorderedButtonBg(resources, this@with)
                 setTextColor(borderedButtonTextColor(this@with))
@@ -43,7 +43,7 @@ class BlueberryFeedBookingView @JvmOverloads constructor(context: Context, attrs
         // Both duration and prices must be non-null, or this throws NullPointerException.
         val durationText = context.getBookingServiceDuration(bookingModel.duration!!)
         var priceText = if (bookingModel.prices!!.isNotEmpty()) {
-            menuController.getCurrency().getBookingServiceFormattedPrice(bookingModel.prices)
+            menuController.currency.getBookingServiceFormattedPrice(bookingModel.prices)
         } else {
             ""
         }

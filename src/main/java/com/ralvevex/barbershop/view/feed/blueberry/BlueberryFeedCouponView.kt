@@ -24,7 +24,7 @@ class BlueberryFeedCouponView @JvmOverloads constructor(context: Context, attrs:
     override fun bindModel(model: FeedModel) {
         super.bindModel(model)
 
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         copyBtn.run {
             background = blueberryBorderedButtonBg(resources, brandColor)
             setTextColor(borderedButtonTextColor(brandColor))

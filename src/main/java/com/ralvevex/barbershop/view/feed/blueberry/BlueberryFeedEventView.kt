@@ -50,7 +50,7 @@ class BlueberryFeedEventView @JvmOverloads constructor(context: Context, attrs: 
      * The details button takes the same bordered brand color style as the other blueberry buttons.
      */
     override fun initDetailsButton() {
-        val brandColor = menuController.getBrandColor()
+        val brandColor = menuController.brandColor
         detailsButton.run {
             background = blueberryBorderedButtonBg(resources, brandColor)
             setTextColor(borderedButtonTextColor(brandColor))

@@ -21,13 +21,13 @@ class BlueberryFeedProductView @JvmOverloads constructor(context: Context, attrs
     /**
      * This placeholder is shared with the blueberry event view.
      */
-    @DrawableRes
-    override fun getPlaceholderId(): Int = R.drawable.ic_blueberry_placeholder
+    @get:DrawableRes
+    override val placeholderId: Int get() = R.drawable.ic_blueberry_placeholder
 
     override fun initBuyButton(buyButton: TextView) {
         // The brand color is the receiver of with; this@with reaches it from inside run, where
         // this is the button.
-        with(menuController.getBrandColor()) {
+        with(menuController.brandColor) {
             buyButton.run {
                 background = blueberryBorderedButtonBg(resources, this@with)
                 setTextColor(borderedButtonTextColor(this@with))

@@ -34,7 +34,7 @@ open class RDimension(
 
             realmDimension?.id = dimension.id
             realmDimension?.discount = dimension.discount()
-            realmDimension?.quantity = dimension.getQuantityValue()
+            realmDimension?.quantity = dimension.quantityValue
             realmDimension?.isDiscount = dimension.isDiscount()
             realmDimension?.quantityInCart = dimension.quantityInCart
 

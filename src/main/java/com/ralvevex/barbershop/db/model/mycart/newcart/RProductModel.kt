@@ -62,7 +62,7 @@ open class RProductModel(
 
                 isAnyComponent = p.hasComponents
                 isAnyDimension = p.hasAnyDimension
-                isDiscount = p.isDiscount
+                isDiscount = p.isDiscount()
                 isWished = p.isWished
 
                 quantity = p.quantity

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.about.aboutus.shareappdialog
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
@@ -86,7 +87,7 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
 
         if (sharedText.isNotEmpty()) {
             // The display width is passed as the QR size.
-            presenter.generateQRCode(baseContract.getBrandColor(), sharedText, lifecycleActivity!!.displayWidth())
+            presenter.generateQRCode(baseContract.brandColor, sharedText, lifecycleActivity!!.displayWidth())
         }
 
         shareLinkButton.setOnClickListener {

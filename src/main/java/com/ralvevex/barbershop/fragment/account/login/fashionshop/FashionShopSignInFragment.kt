@@ -25,12 +25,12 @@ class FashionShopSignInFragment : BaseSignInFragment() {
 
     private val binding by viewBinding(FragmentSignInFashionShopBinding::bind)
 
-    override fun getLayoutRes() = R.layout.fragment_sign_in_fashion_shop
+    override val layoutRes = R.layout.fragment_sign_in_fashion_shop
 
     /**
      * No button is passed to the base class; the sign-in button is wired here in initSignInButton.
      */
-    override fun getLoginBtn(): View? = null
+    override val loginBtn: View? = null
 
     override fun initSuffixStyle() {
         // Adds the underline to the suffix's existing paint flags instead of replacing them.

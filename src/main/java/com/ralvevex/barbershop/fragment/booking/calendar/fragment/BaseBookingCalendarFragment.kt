@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.booking.calendar.fragment
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -51,8 +52,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
         const val EXTRA_DESCRIPTION = "EXTRA_DESCRIPTION"
     }
 
-    override val isDrawerEnabled: Boolean
-        get() = false
+    override fun isDrawerEnabled(): Boolean = false
 
     protected lateinit var menuController: MenuController
     /**
@@ -242,7 +242,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
             Timber.d("onNextButtonClick")
             // Null means no calendar item is selected yet. A toast is shown and navigation does
             // not happen.
-            val selectedItem = presenter.getSelectedCalendarItem()
+            val selectedItem = presenter.selectedCalendarItem
             if (selectedItem == null) {
                 showErrorToast(context!!, R.string.SELECT_DATE)
                 return@setOnClickListener

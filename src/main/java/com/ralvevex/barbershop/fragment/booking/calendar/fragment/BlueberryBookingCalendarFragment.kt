@@ -61,7 +61,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
         Timber.d("onViewCreated")
 
         initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
-        colorizeButtons(menuController.getBrandColor(), nextBtn)
+        colorizeButtons(menuController.brandColor, nextBtn)
 
         // This is the current year until updateMonth replaces it with the year of the first
         // visible date.
@@ -94,7 +94,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
         with(timesRv) {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            bookingTimesAdapter = BlueberryBookingTimeAdapter(menuController.getAppConfigStorage().getTimeFormat())
+            bookingTimesAdapter = BlueberryBookingTimeAdapter(menuController.appConfigStorage.timeFormat)
             adapter = bookingTimesAdapter
         }
     }
@@ -243,7 +243,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
      */
     override fun getOnBookingStaffItemClick(): (Int, Int) -> Unit {
         return { staffId, pos ->
-            super.getOnBookingStaffItemClick().invoke(staffId, pos)
+            super.onBookingStaffItemClick.invoke(staffId, pos)
             bookingCalendarAdapter.unSelectAll()
         }
     }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.booking.calendar.fragment
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.bookingV2.confirmation.deposit
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -18,6 +18,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.profile.booking.models.ReservationsByDay
 import com.ralvevex.barbershop.fragment.profile.ui.CalendarItemBannerCard
 import com.ralvevex.barbershop.fragment.profile.ui.CalendarItemRow
+import com.ralvevex.barbershop.ui.composables.PaginationLoadingIndicator
 import com.ralvevex.barbershop.ui.composables.calendar.Calendar
 
 import java.time.LocalDate
@@ -55,9 +56,9 @@ fun ExpandableReservationsLazyColumn(
                 expandedCardDays.contains(eventsByDay.day)
             }
             CalendarItemRow(
-                rowLabelText = eventsByDay.day,
+                calendarDate = eventsByDay.day,
                 onRowClick = { onRowClick(eventsByDay.day) },
-                isDateExpanded = isDateExpanded
+                isExpanded = isDateExpanded
             )
             if (isDateExpanded) {
                 eventsByDay.reservations.forEachIndexed { eventIndex, reservation ->
@@ -65,11 +66,11 @@ fun ExpandableReservationsLazyColumn(
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         CalendarItemBannerCard(
-                            picture = reservation.imageUrl,
-                            title = reservation.title,
-                            description = reservation.address,
-                            bannerButtonText = R.string.about_event,
-                            onBannerButtonClick = { onBannerButtonClick(reservation.appointmentId) }
+                            imageUrl = reservation.imageUrl,
+                            name = reservation.title,
+                            address = reservation.address,
+                            buttonStringResId = R.string.about_event,
+                            onButtonClick = { onBannerButtonClick(reservation.appointmentId) }
                         )
                         // The last reservation of the day gets no bottom spacing
                         Divider(
@@ -95,7 +96,7 @@ fun ExpandableReservationsLazyColumn(
         // The loading indicator sits below the last row only while more data is being appended.
         if (isAppending) {
             item {
-                AppBottomLoadingProgressbar()
+                PaginationLoadingIndicator()
             }
         }
     }

@@ -109,7 +109,7 @@ class BlueberryMyProfileFragment : BaseMyProfileFragment() {
         initUserAvatar(photoIv, appProfile.imageName)
 
         userNameTv.text = appProfile.fullName
-        userLocationTv.text = appProfile.getLocation()
+        userLocationTv.text = appProfile.location
 
         initRecycler(appProfile)
 

@@ -49,7 +49,7 @@ class SubstanceMyProfileFragment : BaseMyProfileFragment() {
         // scrolling.
         substanceTitleLayout.run {
             setTitle(appProfile.fullName)
-            setLocation(appProfile.getLocation())
+            setLocation(appProfile.location)
             initUserAvatar(imageView, appProfile.imageName)
             setCollapsible(true)
         }

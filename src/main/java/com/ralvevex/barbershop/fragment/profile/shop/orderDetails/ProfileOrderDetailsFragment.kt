@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class ProfileOrderDetailsFragment: BaseComposeDestinationFragment() {
+class ProfileOrderDetailsFragment: Hilt_ProfileOrderDetailsFragment() {
 
     private val viewModel by viewModels<ProfileOrderDetailsViewModel>()
 

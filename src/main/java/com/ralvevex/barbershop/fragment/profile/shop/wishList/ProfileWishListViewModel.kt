@@ -59,8 +59,8 @@ class ProfileWishListViewModel @Inject constructor(
     /**
      * Falls back to an empty symbol when the currency has none.
      */
-    val currency = appConfigStorage.getCurrency().symbolNative ?: ""
-    val primary = Color(menuConfigStorage.getMenuConfig().parsedColor())
+    val currency = appConfigStorage.currency.symbolNative ?: ""
+    val primary = Color(menuConfigStorage.menuConfig.parsedColor())
 
     init {
         loadProducts()

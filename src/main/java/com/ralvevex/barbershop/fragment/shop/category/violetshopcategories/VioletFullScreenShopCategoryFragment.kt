@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.category.violetshopcategories
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import com.ralvevex.barbershop.R
@@ -40,7 +41,7 @@ class VioletFullScreenShopCategoryFragment : BaseShopCategoriesFragment() {
     private fun initCategories() {
         // With no parent category, the title and image keep whatever the layout defines.
         parentCategory?.let {
-            binding.videoLayout.categoryTitle.text = it.getName()
+            binding.videoLayout.categoryTitle.text = it.name
             menuController.imageDownloader.downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(it.imageName, R.drawable.ic_violet_big_placeholder, binding.videoLayout.categoryImage)
         }
     }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.home.featured
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FashionFeaturedFragment :
-    Fragment(R.layout.fragment_fashion_search_result) {
+    Hilt_FashionFeaturedFragment(R.layout.fragment_fashion_search_result) {
 
     companion object {
         val TAG = "FashionFeaturedFragment"

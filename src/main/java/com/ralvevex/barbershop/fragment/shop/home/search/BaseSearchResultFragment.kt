@@ -9,7 +9,7 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseSearchResultFragment : Fragment {
+abstract class BaseSearchResultFragment : Hilt_BaseSearchResultFragment {
 
     constructor() : super()
 

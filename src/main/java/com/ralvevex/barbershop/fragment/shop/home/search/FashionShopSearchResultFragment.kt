@@ -21,7 +21,7 @@ import com.xwray.groupie.Item
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FashionShopSearchResultFragment : BaseSearchResultFragment(R.layout.fragment_fashion_search_result) {
+class FashionShopSearchResultFragment : Hilt_FashionShopSearchResultFragment(R.layout.fragment_fashion_search_result) {
 
     companion object {
         val TAG: String = FashionShopSearchResultFragment::class.java.name

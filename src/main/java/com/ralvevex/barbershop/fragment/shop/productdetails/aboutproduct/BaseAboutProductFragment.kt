@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.productdetails.base
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -166,7 +167,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
         super.onViewCreated(view, savedInstanceState)
         Timber.d("onViewCreated")
         presenter = BaseProductDetailsPresenter(this, menuController)
-        itemPickerView?.setupPickerMode(menuController.getShopTemplate())
+        itemPickerView?.setupPickerMode(menuController.shopTemplate)
         // Without arguments the id falls back to 0; the key matches getArgumentsBundle.
         val id = if (arguments == null) 0 else requireArguments().getInt(PRODUCT_ID_EXTRA)
         initViewClickListeners()
@@ -224,7 +225,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
             text = productModel.simpleDescription() ?: context.getString(R.string.NO_DESCRIPTION)
             makeTextViewWithHyperlink()
         }
-        productTitleTv.text = productModel.getName()
+        productTitleTv.text = productModel.name
         // Prices count as hidden when settings hide them or no currency is set;
         // initAddToCartButton reads this, so it must be set before initAddToCartUi runs.
         isPriceHidden = menuController.appConfigStorage.appSettings.isPricesHidden || !isCurrencyAvailable
@@ -364,7 +365,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
     }
 
     protected fun showShoppingPopup() {
-        menuController.getShopTemplate()
+        menuController.shopTemplate
             .createShoppingDialogFragment()
             .show(childFragmentManager, BaseShoppingDialogFragment.TAG)
     }
@@ -446,7 +447,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
         // onProductReceived must run before initAddToCartUi because it sets isPriceHidden.
         onProductReceived()
         initAddToCartUi()
-        setTitle(product.getName())
+        setTitle(product.name)
         // Without dimensions, or when out of stock, the picker is hidden and the price comes from
         // the product itself, as onGetDimensionsSuccess will either not be requested or return
         // early.
@@ -480,7 +481,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
 
     override fun onPhotoClicked(sharedImage: ImageView, position: Int) {
         Timber.d("onPhotoClicked, position $position")
-        val intent = menuController.getShopTemplate()
+        val intent = menuController.shopTemplate
           .createFullscreenImageGalleryIntent(requireContext(), productModel.files, position)
         startActivityForResult(intent, FULLSCREEN_IMAGE_GALLERY_REQUEST_CODE, BaseFullscreenImageGalleryActivity.createActivityOptions(sharedImage))
     }

@@ -30,7 +30,7 @@ class AllCollectionsItem(
                     Modifier
                         .weight(1f)
                         .clickable { onCollectionClick(collection.id) },
-                    item = collection,
+                    collection = collection,
                 )
             }
         }

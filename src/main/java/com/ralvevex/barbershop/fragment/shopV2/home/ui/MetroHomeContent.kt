@@ -37,11 +37,11 @@ internal class MetroHomeContent(
         // searching.
         if (isSearchActive) {
             MetroSearchContent(
-                searchedProducts = vm.searchedProducts.collectAsState().value,
+                products = vm.searchedProducts.collectAsState().value,
                 onProductClick = onProductClick,
-                onProductFavouriteClick = vm::toggleFavourite,
-                currencySymbol = vm.currencySymbol,
-                onProductLoadMore = vm::loadMoreSearchResults,
+                onFavoriteClick = { vm.toggleFavourite(it) },
+                currency = vm.currencySymbol,
+                onBottomReached = { vm.loadMoreSearchResults() },
                 isCatalog = vm.isCatalog
             )
         } else {
@@ -56,21 +56,21 @@ internal class MetroHomeContent(
                         // when there are none.
                         val collectionsShort = collections.value.take(3)
                         if (collectionsShort.size == 3) {
-                            item { MetroCollectionsRowOne(collectionsShort, onCollectionClick) }
-                            item { MetroCollectionsRowTwo(collectionsShort, onCollectionClick) }
+                            item(content = collectionRow(collectionsShort, onCollectionClick))
+                            item { with(LastTwoCollectionsItem(collectionsShort, onCollectionClick)) { Content() } }
                         } else {
-                            item { MetroCollectionsOnlyRow(collectionsShort, onCollectionClick) }
+                            item { with(AllCollectionsItem(collectionsShort, onCollectionClick)) { Content() } }
                         }
-                        item { MetroFeaturedBox(onFeaturedClick, onAllCollectionsClick) }
-                        item { MetroPreviewItem() }
+                        item { with(ButtonsItemContent(onFeaturedClick, onAllCollectionsClick)) { Content() } }
+                        item(content = ComposableSingletons.MetroHomeScreenKt.lambda_1)
                         // With no products no item is emitted here, so loadProducts is never
                         // triggered from this list.
                         itemsIndexed(products.value) { index, currentProduct ->
                             MetroProductListItem(
                                 product = currentProduct,
-                                onProductFavouriteClick = { vm.toggleFavourite(currentProduct.productId) },
-                                onProductClick = { onProductClick(currentProduct.productId) },
-                                currencySymbol = vm.currencySymbol,
+                                onFavoriteClick = { vm.toggleFavourite(currentProduct.id) },
+                                onCardClick = { onProductClick(currentProduct.id) },
+                                currency = vm.currencySymbol,
                                 isCatalog = vm.isCatalog
                             )
                             // Reaching the last product asks for the next page. SideEffect runs

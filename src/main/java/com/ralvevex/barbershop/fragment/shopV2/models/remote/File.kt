@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.shopV2.models.remote
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.ralvevex.barbershop.model.file.mediasize.MediaSize
 import com.google.gson.annotations.SerializedName
 
 data class File(

@@ -34,7 +34,7 @@ data class Variant(
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readFloat(),
-                Price.createFromParcel(parcel)
+                Price.CREATOR.createFromParcel(parcel)
             )
         }
 

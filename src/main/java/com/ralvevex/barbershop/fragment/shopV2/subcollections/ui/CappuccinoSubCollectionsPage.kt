@@ -36,7 +36,7 @@ internal class CappuccinoSubCollectionsPage(
         // The page must be a valid index into the current collections list, or this throws.
         val collection = collections.value[page]
         // Collections without a refresh flow fall back to an empty flow, so the state stays false
-        val isRefreshing = (vm.isRefreshing()[collection.id] ?: emptyFlow<Boolean>()).collectAsState(false)
+        val isRefreshing = (vm.isRefreshing[collection.id] ?: emptyFlow<Boolean>()).collectAsState(false)
         // The indicator follows this collection's own refreshing flow, and a pull refreshes only
         // this collection.
         SwipeRefresh(

@@ -16,15 +16,15 @@ internal class CollectionPageContent(
     @Composable
     fun Content() {
         MetroCollectionPage(
-            items = collection.subCollections,
-            flow = vm.productFlows[collection.id]!!,
-            refresh = LoadProductsAction(vm, collection),
-            getCurrencySymbol = vm.provideCurrencySymbol(),
+            subcollections = collection.subCollections,
+            productsFlow = vm.productFlows[collection.id]!!,
+            onLastItemVisible = LoadProductsAction(vm, collection),
+            currency = vm.provideCurrencySymbol(),
             onProductClick = remember(onProductClick) { ProductClickHandler(onProductClick) },
-            onSubCollectionClick = SubCollectionClickHandler(onSubCollectionClick, collection),
-            onToggleFavourite = FavouriteToggleHandler(vm, collection),
+            onCollectionClick = SubCollectionClickHandler(onSubCollectionClick, collection),
+            onFavClick = FavouriteToggleHandler(vm, collection),
             onSeeAllClick = SeeAllClickHandler(onSeeAllClick, collection),
-            isCatalogAppearance = vm.isCatalog
+            isCatalog = vm.isCatalog
         )
     }
 }

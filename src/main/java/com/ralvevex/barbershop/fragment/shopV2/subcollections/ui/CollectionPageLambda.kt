@@ -39,6 +39,6 @@ internal class CollectionPageLambda(
         onProductClick = onProductClick,
         isLoadingObserver = isLoadingProducts.value,
         onToggleFavourite = { vm.toggleFavourite(it, collection.id) },
-        isCatalog = vm.isCatalog()
+        isCatalog = vm.isCatalog
     )
 }

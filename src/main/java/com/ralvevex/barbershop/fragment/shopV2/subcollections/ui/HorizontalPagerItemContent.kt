@@ -23,7 +23,7 @@ internal class HorizontalPagerItemContent(
         // list's size or this lookup throws.
         val collection = collections.value[page]
         // Collections without a refresh flow are treated as not refreshing
-        val refreshFlow = vm.isRefreshing()[collection.id]
+        val refreshFlow = vm.isRefreshing[collection.id]
         // Pulling to refresh reloads both the sub-collections and their products, only for this
         // page's collection.
         SwipeRefresh(
@@ -32,11 +32,8 @@ internal class HorizontalPagerItemContent(
                         initial = false
                     ).value
             ),
-            onRefresh = {
-                vm.refreshSubCollections(collection.id)
-                vm.refreshSubCollectionProducts(collection)
-            }
-        ) { responseContent(collection, vm, onProductClick, dirty, onSubCollectionClick, onSeeAllClick) }
+            onRefresh = RefreshCollectionAction(vm, collection)
+        ) { CollectionPageContent(collection, vm, onProductClick, dirty, onSubCollectionClick, onSeeAllClick).Content() }
     }
 
 }

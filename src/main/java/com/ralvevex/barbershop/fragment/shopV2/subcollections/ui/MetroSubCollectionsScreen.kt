@@ -14,6 +14,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -28,6 +29,8 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortCollectionResp
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductResponse
 import com.ralvevex.barbershop.fragment.shopV2.subcollections.SubCollectionsViewModel
 import com.ralvevex.barbershop.fragment.shopV2.ui.MenuItem
+import com.ralvevex.barbershop.fragment.shopV2.ui.MetroCollectionItem
+import com.ralvevex.barbershop.fragment.shopV2.ui.MetroProductListItem
 import com.ralvevex.barbershop.fragment.shopV2.ui.MetroSearchToolbar
 import kotlinx.coroutines.flow.StateFlow
 
@@ -66,8 +69,8 @@ fun MetroSubCollectionsScreen(
                         menuItems,
                         isSearchOpened.value,
                         searchQuery.value,
-                        vm::onSearchQueryChange,
-                        vm::search,
+                        vm::onSearchQueryEnter,
+                        vm::clearQuery,
                         { vm.toggleSearch() },
                 )
             }
@@ -79,7 +82,7 @@ fun MetroSubCollectionsScreen(
         val scope = rememberCoroutineScope()
         val isSearch = isSearchOpened.value
         Crossfade(targetState = isSearch) {
-            metroSubCollectionsScreenContent(vm, onProductClick, pagerState, collections.value, scope, onSubCollectionClick, onSeeAllClick)
+            SearchOrSubCollectionsContent(vm, onProductClick, 0, pagerState, collections, scope, onSubCollectionClick, onSeeAllClick)(it)
         }
     }
 }
@@ -110,18 +113,17 @@ fun MetroCollectionPage(
             }
         }
         items(subcollections.size) {
-            metroSubCollectionItem(subcollections, onCollectionClick, it)
+            MetroCollectionItem(subcollections[it].name, subcollections[it].imageUrl, CollectionClickAction(onCollectionClick, subcollections[it]))
         }
         // The products title is shown only once at least one product has loaded.
         if (products.value.isNotEmpty()) {
-            item {
-                metroProductsTitle()
-            }
+            item(content = MetroSubCollectionsScreenLambdas.lambda1)
         }
         // Each product row also gets onLastItemVisible, so scrolling to the end can request the
         // next page.
-        itemsIndexed(products.value) { index, _ ->
-            metroProductItem(products.value, currency, isCatalog, onProductClick, onLastItemVisible, onFavClick, index)
+        itemsIndexed(products.value) { index, product ->
+            MetroProductListItem(product, FavoriteClickAction(onFavClick, product), ProductClickAction(onProductClick, product), currency, isCatalog)
+            if (index == products.value.lastIndex) SideEffect(onLastItemVisible)
         }
     }
 }
@@ -141,8 +143,7 @@ fun HeaderItem(onClick: () -> Unit) {
         Spacer(modifier = Modifier.weight(1f))
         TextButton(
                 onClick = onClick,
-        ) {
-            headerButtonLabel()
-        }
+                content = MetroSubCollectionsScreenLambdas.lambda2,
+        )
     }
 }

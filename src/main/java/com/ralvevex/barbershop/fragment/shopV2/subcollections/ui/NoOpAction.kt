@@ -1,6 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
 
 /**
- * Action that does nothing.
+ * Shared action that does nothing, for slots that need a handler.
  */
 internal val NoOpAction: Function0<Unit> = {}

@@ -9,7 +9,7 @@ internal class RefreshCollectionAction(
 ) : () -> Unit {
     /**
      * Binds one collection so the refresh callback needs no arguments and targets that
-     * collection's id.
+     * collection's id, read on each call.
      */
     override fun invoke() {
         vm.refresh(collection.id)

@@ -41,13 +41,13 @@ internal class SearchOrSubCollectionsContent(
         if (searching) {
             // An empty search result triggers no action here.
             MetroSearchContent(
-                searchedProducts = vm.searchedProducts.collectAsState()
+                products = vm.searchedProducts.collectAsState()
                     .value,
                 onProductClick = onProductClick,
-                emptySearch = {},
-                currencySign = vm.provideCurrencySymbol(),
-                loadMoreSearchResults = { loadMoreSearchResults(vm) },
-                isCatalog = vm.isCatalog()
+                onFavoriteClick = {},
+                currency = vm.provideCurrencySymbol(),
+                onBottomReached = { loadMoreSearchResults(vm) },
+                isCatalog = vm.isCatalog
             )
         } else {
             Column(
@@ -62,13 +62,8 @@ internal class SearchOrSubCollectionsContent(
                     modifier = Modifier.Companion.height(height = 48.dp),
                     backgroundColor = Color.White,
                     edgePadding = 8.dp,
-                    indicator = tabRowIndicator(pagerState = pagerState, vm = vm),
-                    tabs = tabRowTabs(
-                        collections = collections,
-                        pagerState = pagerState,
-                        vm = vm,
-                        scope = scope
-                    )
+                    indicator = { TabIndicatorLambda(pagerState, vm)(it) },
+                    tabs = { CollectionTabsContent(collections, pagerState, vm, scope).Content() }
                 )
                 // The page count and each page's lookup read the same collections State, which
                 // keeps page indexes within the list. A new wrapper is built for each page on

@@ -2,7 +2,7 @@ package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.ralvevex.barbershop.fragment.shopV2.home.ui.CappuccinoSearchedProduct
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductResponse
@@ -13,12 +13,11 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductRespons
 internal class SearchedProductItemContent(
     private val items: List<ShortProductResponse>,
     private val onProductClick: (Int) -> Unit
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
+        index: Int
     ) {
         // The index stays in range only while the same list supplied the item count.
         val product = items[index]

@@ -19,7 +19,7 @@ internal class SearchedProductsList(
         lazyColumn.items(
             count = items.size,
             key = null,
-            itemContent = SearchedProductItemContent(items, onProductClick)
+            itemContent = { SearchedProductItemContent(items, onProductClick)(this, it) }
         )
 
         // With no results, the placeholder sits between the search field and the bottom spacer.

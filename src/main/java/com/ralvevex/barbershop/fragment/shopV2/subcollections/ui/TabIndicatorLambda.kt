@@ -2,7 +2,7 @@ package com.ralvevex.barbershop.fragment.shopV2.subcollections.ui
 
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -12,8 +12,9 @@ import com.google.accompanist.pager.PagerState
 internal class TabIndicatorLambda(
     private val pagerState: PagerState,
     private val vm: SubCollectionsViewModel,
-) : Function3<List<TabPosition>, Composer, Int, Unit> {
-    override fun invoke(tabPostList: List<TabPosition>, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(tabPostList: List<TabPosition>) {
         // Draws a 3 dp indicator in the brand colour under the current page's tab.
         TabRowDefaults.Indicator(
             with(TabRowDefaults) {
@@ -25,9 +26,6 @@ internal class TabIndicatorLambda(
             },
             3.dp,
             vm.brandColor,
-            composer,
-            4144,
-            0,
         )
     }
 }

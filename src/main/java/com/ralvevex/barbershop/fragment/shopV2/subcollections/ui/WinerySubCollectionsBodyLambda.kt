@@ -50,7 +50,7 @@ private class WinerySubCollectionsBodyLambda(
                 onLoadMore = {
                     vm.loadMoreSearchResults()
                 },
-                isShowDetails = vm.isCatalog()
+                isShowDetails = vm.isCatalog
             )
         } else {
             Column(

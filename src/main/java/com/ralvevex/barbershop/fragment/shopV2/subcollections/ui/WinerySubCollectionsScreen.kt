@@ -95,7 +95,7 @@ fun WinerySubCollectionsScreen(
                     MenuItem(::toggleSearch, R.drawable.ic_baseline_search))
 
                 // Catalog mode has no cart, so the cart entry is left out of the menu.
-                if (!vm.isCatalog()) {
+                if (!vm.isCatalog) {
                     add(MenuItem(onCartClick, R.drawable.ic_shopping_cart_beverage, productCount)
                     )
                 }
@@ -111,7 +111,7 @@ fun WinerySubCollectionsScreen(
         },
         floatingActionButton = {
             if ((productCount ?: 0) > 0 && (cartTotalPrice ?: 0f) > 0
-                && !isSearch && !vm.isCatalog()
+                && !isSearch && !vm.isCatalog
             ) {
                 Button(
                     onCartClick, Modifier
@@ -141,7 +141,7 @@ fun WinerySubCollectionsScreen(
                     {},
                     onProductClick,
                     vm::increaseCartItemCount,
-                    vm.isCatalog()
+                    vm.isCatalog
                 )
             } else {
                 Column(Modifier.background(Grey97)) {
@@ -230,7 +230,7 @@ fun WinerySubCollectionsScreen(
                             { onSubCollectionClick(it, collections?.get(index) ?: vm.initialCollection) },
                             onProductClick,
                             vm::increaseCartItemCount,
-                            vm.isCatalog()
+                            vm.isCatalog
                         )
                     }
                 }

@@ -37,7 +37,7 @@ open class ProductModel(
      * 4.5 = 24.5.
      */
     override fun totalPrice(currencyId: Int): Double {
-        val pickedDimension = getPickedDimension()
+        val pickedDimension = this.pickedDimension
         val basePrice =
             pickedDimension?.let {
                 it.discountedPrice(currencyId) * it.quantityInCart

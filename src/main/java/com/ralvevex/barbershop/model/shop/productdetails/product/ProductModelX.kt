@@ -56,7 +56,7 @@ fun ProductModel.isOutOfStock(): Boolean {
 fun ProductModel.setupComponentFreeStatus() {
     for (component in components) {
         for (priceItem in component.prices) {
-            priceItem.freeStatus = priceItem.isFree()
+            priceItem.freeStatus = priceItem.isFree
         }
     }
 }
@@ -79,7 +79,7 @@ private fun ProductModel.totalFreeSelectedComponents(): Int {
 
 private fun ProductModel.areIngredientsForFreeExist(): Boolean {
     return components.any {
-        it.prices.any { price -> price.isFree() }
+        it.prices.any { price -> price.isFree }
     }
 }
 

@@ -32,7 +32,7 @@ class BookingCategoryAdapter(private val menuController: MenuController)
         // The row layout comes from the current booking template, so category rows change look
         // with the template.
         val view = LayoutInflater.from(parent.context)
-                .inflate(menuController.bookingTemplate.bookingCategoryLayoutRes, parent, false)
+                .inflate(menuController.bookingTemplate.getBookingCategoryLayoutRes(), parent, false)
         return BookingCategoryViewHolder(view, menuController)
     }
 

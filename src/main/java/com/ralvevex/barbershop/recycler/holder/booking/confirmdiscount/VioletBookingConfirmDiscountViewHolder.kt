@@ -24,7 +24,7 @@ class VioletBookingConfirmDiscountViewHolder(itemView: View,
     fun bind(bookingService: BookingService) {
         nameView.text = bookingService.title
 
-        val currency = menuController.getCurrency()
+        val currency = menuController.currency
 
         // Throws NoSuchElementException when the service has no price in the current currency.
         val originPriceDBModel = bookingService.prices.first { it.currencyId == currency.id }

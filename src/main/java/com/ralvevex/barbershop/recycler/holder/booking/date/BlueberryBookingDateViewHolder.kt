@@ -22,7 +22,7 @@ class BlueberryBookingDateViewHolder(private val root: View,
         // the first date and the selected one are shown in the brand color
         val firstItemSelected = adapterPosition == 0 || isSelected
         if (firstItemSelected) {
-            colorifyViews(menuController.getBrandColor())
+            colorifyViews(menuController.brandColor)
         } else {
             // Both branches set a color because a recycled holder may still carry the brand color
             // from an earlier position.

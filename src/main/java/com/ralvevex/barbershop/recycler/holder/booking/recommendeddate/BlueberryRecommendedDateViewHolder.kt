@@ -25,10 +25,10 @@ class BlueberryRecommendedDateViewHolder(private val root: View,
 
     fun bind(recommendedDate: RecommendedDate, isSelected: Boolean) {
         selectedView.visibleIf(isSelected)
-        date.text = getDefaultDayMonth(recommendedDate.getDate())
+        date.text = getDefaultDayMonth(recommendedDate.date)
         // The brand color is reapplied on every bind, even while the marker is hidden, so it is
         // ready once shown.
-        selectedView.colorizeBackgroundShape(menuController.getBrandColor())
+        selectedView.colorizeBackgroundShape(menuController.brandColor)
         // White text sits on the brand-colored marker when selected; otherwise grey is set
         // explicitly because recycled holders keep their last color.
         if (isSelected) {

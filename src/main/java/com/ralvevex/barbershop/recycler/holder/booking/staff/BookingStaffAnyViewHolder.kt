@@ -18,6 +18,6 @@ class BookingStaffAnyViewHolder(root: View, menuController: MenuController) :
      * not on every bind.
      */
     init {
-        imageView.colorizeBackgroundShape(menuController.getBrandColor())
+        imageView.colorizeBackgroundShape(menuController.brandColor)
     }
 }

@@ -63,7 +63,7 @@ class EssentialProductViewHolder(itemView: View, menuController: MenuController)
         showListProductPrices(
             menuController.appConfigStorage.appSettings.isPricesHidden,
             model,
-            menuController.getValidCurrency(),
+            menuController.validCurrency,
             startFromLabel,
             productPrice,
             oldPrice

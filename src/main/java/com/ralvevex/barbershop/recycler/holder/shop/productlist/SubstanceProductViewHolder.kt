@@ -40,7 +40,7 @@ class SubstanceProductViewHolder(itemView: View, menuController: MenuController)
             showListProductPrices(
                 menuController.appConfigStorage.appSettings.isPricesHidden,
                 model,
-                menuController.getValidCurrency(),
+                menuController.validCurrency,
                 itemView.findViewById(R.id.startFromLabel),
                 productPrice,
                 oldPrice

@@ -33,7 +33,7 @@ abstract class BaseProposeProductViewHolder(root: View, private val menuControll
     private val propositionPriceTv: TextView = root.findViewById(R.id.propositionPriceTv)
     private val propositionOldPriceTv: TextView = root.findViewById(R.id.propositionOldPriceTv)
 
-    private val imageDownloader: ImageDownloader = menuController.getImageDownloader()
+    private val imageDownloader: ImageDownloader = menuController.imageDownloader
 
     /**
      * Registered once. The product id is read at click time, so rebinding retargets the click
@@ -54,7 +54,7 @@ abstract class BaseProposeProductViewHolder(root: View, private val menuControll
         propositionNameTv.text = model.productName
         val currency = getValidCurrency(menuController)
         // Read on every bind, so a change to the setting shows up on the next rebind.
-        val isPricesHidden = menuController.getAppConfigStorage().appSettings.isPricesHidden
+        val isPricesHidden = menuController.appConfigStorage.appSettings.isPricesHidden
         showListProductPrices(isPricesHidden, model, currency, startFromLabelTv, propositionPriceTv, propositionOldPriceTv)
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.ralvevex.barbershop.ui.composables.calendar.day.DayItem
 import com.ralvevex.barbershop.ui.composables.calendar.day.getWeeks
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
+import java.time.LocalDate
+import java.time.YearMonth
 
 @Composable
 public fun MonthContent(

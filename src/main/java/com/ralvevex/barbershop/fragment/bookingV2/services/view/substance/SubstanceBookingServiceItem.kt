@@ -41,7 +41,7 @@ class SubstanceBookingServiceItem(
 
             textViewServiceTitle.text = service.name
             when (service.serviceType) {
-                NewBookingService.ServiceType.INDIVIDUAL -> {
+                NewBookingService.ServiceType.SINGLE -> {
                 }
                 // Only group services get the package icon on the title.
                 NewBookingService.ServiceType.GROUP -> {
@@ -49,6 +49,7 @@ class SubstanceBookingServiceItem(
                         setColoredStartDrawable(R.drawable.ic_service_package, color)
                     }
                 }
+                else -> {}
             }
 
             // When isPrice is false, the FREE string is shown in color instead of an amount.

@@ -28,14 +28,15 @@ fun OrderDetailsLazyColumn(
         // One row per ordered product, in list order, positioned by index without stable keys.
         items(order.orderProducts.size) { index ->
             val product = order.orderProducts[index]
-            product.OrderProductItem(
+            OrderProductItem(
+                product = product,
                 currency = currency,
                 onButtonClick = { onButtonClick(product.productId) }
             )
         }
         item {
             TotalAmountItem(
-                amount = stringResource(
+                priceText = stringResource(
                     R.string.price_formatted_to_two_decimals_right,
                     currency,
                     order.totalAmount

@@ -130,9 +130,9 @@ fun OrderProductItem(
                     Button(
                         onClick = onButtonClick,
                         shape = shape,
-                        contentPadding = buttonPadding
-                    ) {
-                    }
+                        contentPadding = buttonPadding,
+                        content = `ComposableSingletons$OrderProductItemKt`.lambda_1
+                    )
                 }
             }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.profile.model.OrderResponse
 import com.ralvevex.barbershop.fragment.profile.model.OrderStatus
+import com.ralvevex.barbershop.ui.composables.PaginationLoadingIndicator
 
 import java.time.format.DateTimeFormatter
 
@@ -48,7 +49,7 @@ fun OrdersLazyColumn(
             )
             OrderItem(
                 onClick = { onOrderClick(order) },
-                orderNumber = stringResource(R.string.order_number, order.id),
+                numberText = stringResource(R.string.order_number, order.id),
                 status = orderStatusText,
                 date = order.orderDate.format(DateTimeFormatter.ofPattern(DATE_FORMAT)),
                 price = stringResource(
@@ -67,7 +68,7 @@ fun OrdersLazyColumn(
         // The spinner is a separate item outside orders, so orders.lastIndex still points at the
         // last real order.
         if (isAppending) {
-            item { LoadMoreProgressIndicator() }
+            item { PaginationLoadingIndicator() }
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.fragment.chat.room.BackgroundType
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
-import com.ralvevex.barbershop.model.chat.chatmessage.getFirstAttachment
+import com.ralvevex.barbershop.model.chat.chatmessage.firstAttachment
 import com.ralvevex.barbershop.recycler.adapter.chat.ChatRoomAdapter
 import com.ralvevex.barbershop.recycler.util.ChatMessageStatusHelper
 import com.ralvevex.barbershop.util.downloadUrl
@@ -34,7 +34,7 @@ abstract class BaseMySingleFileMessageViewHolder(root: View,
         // true selects the own-message background for the container.
         setupMessageBackground(menuController, messageBackgroundType, messageView, true)
         // Only the first attachment is shown; with none, the file name text becomes null.
-        val file = model.getFirstAttachment()
+        val file = model.firstAttachment
         fileNameTv.text = file?.displayName
         // The status helper fills both the date view and the retry button, tinted with the brand
         // color.
@@ -44,7 +44,7 @@ abstract class BaseMySingleFileMessageViewHolder(root: View,
 
     protected open fun setListeners(model: ChatMessage) {
         messageView.setOnClickListener {
-            val file = model.getFirstAttachment()
+            val file = model.firstAttachment
             // The download URL is built from the stored file name, not the display name shown in
             // the bubble.
             downloadUrl(menuController, file?.displayName, file?.fileName!!.fileUrl())

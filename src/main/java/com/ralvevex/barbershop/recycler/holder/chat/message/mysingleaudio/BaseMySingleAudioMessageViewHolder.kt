@@ -10,7 +10,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.fragment.chat.room.BackgroundType
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
-import com.ralvevex.barbershop.model.chat.chatmessage.getFirstAttachment
+import com.ralvevex.barbershop.model.chat.chatmessage.firstAttachment
 import com.ralvevex.barbershop.recycler.adapter.chat.ChatRoomAdapter
 import com.ralvevex.barbershop.recycler.util.ChatMessageStatusHelper
 import com.ralvevex.barbershop.util.audioUrl
@@ -39,7 +39,7 @@ abstract class BaseMySingleAudioMessageViewHolder(root: View, protected val menu
         audioView.stop()
         setupMessageBackground(menuController, messageBackgroundType, messageView, true)
 
-        val firstAttachment = model.getFirstAttachment()
+        val firstAttachment = model.firstAttachment
         audioView.setOnPlayPauseClickListener(onPlayPauseClickListener)
         // A message with no first attachment, or whose attachment has a null file name, throws
         // NullPointerException here.

@@ -10,7 +10,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.fragment.chat.room.BackgroundType
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
-import com.ralvevex.barbershop.model.chat.chatmessage.getFirstAttachment
+import com.ralvevex.barbershop.model.chat.chatmessage.firstAttachment
 import com.ralvevex.barbershop.recycler.adapter.chat.ChatRoomAdapter
 import com.ralvevex.barbershop.recycler.util.ChatMessageStatusHelper
 import com.ralvevex.barbershop.util.extension.android.visibleIf
@@ -36,7 +36,7 @@ onMessageItemClicked: ChatRoomAdapter.MessagesActionCallback) : RecyclerView.Vie
         // A local attachment is shown from its URI, otherwise the first server attachment is downloaded
         val attachmentFile = model.attachmentModel?.also {
             messageIv.setImageURI(it.fileUri)
-        } ?: model.getFirstAttachment()?.also {
+        } ?: model.firstAttachment?.also {
             menuController.imageDownloader.downloadArtyGeekImage(messageIv, it.fileName, R.drawable.image_placeholder)
         }
 
@@ -49,7 +49,7 @@ onMessageItemClicked: ChatRoomAdapter.MessagesActionCallback) : RecyclerView.Vie
             // The file name is read when the image is tapped. A message with no server attachment,
             // or whose attachment has a null file name, throws NullPointerException here, even if
             // a local attachment is shown.
-            menuController.navigationController.goImageFullScreen(messageIv, model.getFirstAttachment()?.fileName!!)
+            menuController.navigationController.goImageFullScreen(messageIv, model.firstAttachment?.fileName!!)
         }
 
         retryBtn.setOnClickListener {

@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.fragment.chat.room.BackgroundType
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
-import com.ralvevex.barbershop.model.chat.chatmessage.getFirstAttachment
+import com.ralvevex.barbershop.model.chat.chatmessage.firstAttachment
 import com.ralvevex.barbershop.model.file.ServerAttachmentType
 import com.ralvevex.barbershop.recycler.adapter.chat.ChatRoomAdapter
 import com.ralvevex.barbershop.recycler.util.ChatMessageStatusHelper
@@ -46,7 +46,7 @@ internal abstract class BaseMySingleVideoMessageViewHolder(root: View,
         if (model.attachmentModel == null && model.attachments != null) {
             menuController.imageDownloader.downloadArtyGeekImage(
                 messageIv,
-                getFirstAttachment(model)?.thumbnail,
+                model.firstAttachment?.thumbnail,
                 R.drawable.image_placeholder
             )
         } else {
@@ -65,13 +65,13 @@ internal abstract class BaseMySingleVideoMessageViewHolder(root: View,
             // YouTube attachments open through an ACTION_VIEW intent built from fileName. Every
             // other type goes to the in-app full-screen player.
             if (model.attachments?.firstOrNull()?.type == ServerAttachmentType.YOUTUBE) {
-                val playVideo = Intent(Intent.ACTION_VIEW, Uri.parse(getFirstAttachment(model)?.fileName))
+                val playVideo = Intent(Intent.ACTION_VIEW, Uri.parse(model.firstAttachment?.fileName))
                 messageDateTv.context.startActivity(playVideo)
             } else {
                 menuController.navigationController.goVideoFullScreen(
                     messageIv,
-                    getFirstAttachment(model)?.thumbnail,
-                    getFirstAttachment(model)?.fileName ?: getFirstAttachment(model)?.url!!
+                    model.firstAttachment?.thumbnail,
+                    model.firstAttachment?.fileName ?: model.firstAttachment?.url!!
                 )
             }
         }

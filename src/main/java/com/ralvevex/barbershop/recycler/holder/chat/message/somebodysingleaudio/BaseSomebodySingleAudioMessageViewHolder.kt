@@ -45,7 +45,7 @@ abstract class BaseSomebodySingleAudioMessageViewHolder(root: View, protected va
         // Runs after setupMessageBackground so the tint lands on the background the container has
         // after that call.
         with(messageContainer.background) {
-            colorizeDrawable(menuController.getMainTemplate()
+            colorizeDrawable(menuController.mainTemplate
                     .getChatRoomSomebodyMessageBackgroundColor(menuController))
         }
         menuController.imageDownloader.downloadArtyGeekImage(userLogo, model.owner.imageName, R.drawable.placeholder_user_image)

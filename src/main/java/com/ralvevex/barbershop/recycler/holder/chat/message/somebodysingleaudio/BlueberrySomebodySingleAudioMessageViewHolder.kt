@@ -17,8 +17,8 @@ class BlueberrySomebodySingleAudioMessageViewHolder(root: View, menuController: 
         // Runs after super.bind, so these brand colors and the grey animation replace whatever the
         // base bind left on the audio view.
         with(audioView) {
-            setDurationViewTextColor(menuController.getBrandColor())
-            setPlayButtonColor(menuController.getBrandColor())
+            setDurationViewTextColor(menuController.brandColor)
+            setPlayButtonColor(menuController.brandColor)
             setLottieAnimation(R.raw.chat_voice_grey_blueberry)
         }
     }

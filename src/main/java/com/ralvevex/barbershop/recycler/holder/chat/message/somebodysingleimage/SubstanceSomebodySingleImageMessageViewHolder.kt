@@ -20,7 +20,7 @@ class SubstanceSomebodySingleImageMessageViewHolder(root: View, menuController: 
         super.bind(model, messageBackgroundType)
         // Tinted after super.bind on every bind, so a recycled holder always shows this color
         // whatever message it held before.
-        containerImageMessage.background.colorizeDrawable(menuController.getMainTemplate()
+        containerImageMessage.background.colorizeDrawable(menuController.mainTemplate
                 .getChatRoomSomebodyMessageBackgroundColor(menuController))
     }
 }

@@ -11,7 +11,7 @@ import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.fragment.chat.room.BackgroundType
 import com.ralvevex.barbershop.model.chat.MemberType
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
-import com.ralvevex.barbershop.model.chat.chatmessage.getFirstAttachment
+import com.ralvevex.barbershop.model.chat.chatmessage.firstAttachment
 import com.ralvevex.barbershop.util.getDefaultTime
 import com.joooonho.SelectableRoundedImageView
 
@@ -34,7 +34,7 @@ abstract class BaseSomebodySingleVideoMessageViewHolder(
             userLogo, model.owner.imageName, R.drawable.placeholder_user_image)
         // Only the first attachment is previewed. With no attachment, a null thumbnail is passed
         // along with the placeholder.
-        val firstAttachment = model.getFirstAttachment()
+        val firstAttachment = model.firstAttachment
         menuController.imageDownloader.downloadArtyGeekImage(
             imageMessage, firstAttachment?.thumbnail, R.drawable.image_placeholder)
         messageDate.text = model.createdOn.getDefaultTime()
@@ -54,7 +54,7 @@ abstract class BaseSomebodySingleVideoMessageViewHolder(
         }
         imageMessage.setOnClickListener {
             // The attachment is read again at tap time from the model captured at bind.
-            val firstAttachment = model.getFirstAttachment()
+            val firstAttachment = model.firstAttachment
             menuController.navigationController.goVideoFullScreen(
                 imageMessage, firstAttachment?.thumbnail, firstAttachment?.fileName!!)
         }

@@ -46,7 +46,7 @@ abstract class BaseMyPurchaseInfoProductViewHolder(root: View, private val menuC
      * Declared as Any so an override may narrow the return type to Unit.
      */
     protected open fun initContent(model: PurchaseAppProduct): Any {
-        menuController.imageDownloader.downloadArtyGeekImage(productIv, model.imageName, menuController.getMainTemplate().placeholderImage)
+        menuController.imageDownloader.downloadArtyGeekImage(productIv, model.imageName, menuController.mainTemplate.getPlaceholderImage())
         productTitleTv.text = model.name
         productPriceTv.text = model.currency.formatPrice(model.price)
         productsAmountTv.text = productsAmountTv.context.resources.getString(R.string.Q_TY_WITH_NUMBER, model.amount)

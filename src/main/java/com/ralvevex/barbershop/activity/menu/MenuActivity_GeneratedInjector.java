@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.activity.menu;
+
+public interface MenuActivity_GeneratedInjector {
+  void injectMenuActivity(MenuActivity menuActivity);
+}

@@ -1,0 +1,7 @@
+package com.ralvevex.barbershop.component
+
+interface GalleryLastPageStorage {
+    fun savePage(page: Int)
+    fun getPage(): Int
+    fun clearPage()
+}

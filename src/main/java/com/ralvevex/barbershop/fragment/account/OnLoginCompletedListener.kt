@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.account
+
+interface OnLoginCompletedListener {
+    fun onLoginCompleted()
+}

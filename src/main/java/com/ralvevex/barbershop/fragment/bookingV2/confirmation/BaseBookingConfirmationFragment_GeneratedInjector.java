@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.bookingV2.confirmation;
+
+public interface BaseBookingConfirmationFragment_GeneratedInjector {
+  void injectBaseBookingConfirmationFragment(BaseBookingConfirmationFragment baseBookingConfirmationFragment);
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.bookingV2.details;
+
+public interface BaseBookingServiceDetailsFragment_GeneratedInjector {
+  void injectBaseBookingServiceDetailsFragment(BaseBookingServiceDetailsFragment baseBookingServiceDetailsFragment);
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.bookingV2.services;
+
+public interface BaseBookingServicesFragment_GeneratedInjector {
+  void injectBaseBookingServicesFragment(BaseBookingServicesFragment baseBookingServicesFragment);
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.feedV2.feedsList;
+
+public interface VioletFeedListFragment_GeneratedInjector {
+  void injectVioletFeedListFragment(VioletFeedListFragment violetFeedListFragment);
+}

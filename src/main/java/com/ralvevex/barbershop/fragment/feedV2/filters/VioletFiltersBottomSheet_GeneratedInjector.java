@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.feedV2.filters;
+
+public interface VioletFiltersBottomSheet_GeneratedInjector {
+  void injectVioletFiltersBottomSheet(VioletFiltersBottomSheet violetFiltersBottomSheet);
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.feedV2.options;
+
+public interface SubstanceOptionsBottomSheet_GeneratedInjector {
+  void injectSubstanceOptionsBottomSheet(SubstanceOptionsBottomSheet substanceOptionsBottomSheet);
+}

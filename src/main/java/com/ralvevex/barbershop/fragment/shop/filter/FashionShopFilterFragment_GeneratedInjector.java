@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.shop.filter;
+
+public interface FashionShopFilterFragment_GeneratedInjector {
+  void injectFashionShopFilterFragment(FashionShopFilterFragment fashionShopFilterFragment);
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.shop.home.search;
+
+public interface BaseSearchResultFragment_GeneratedInjector {
+  void injectBaseSearchResultFragment(BaseSearchResultFragment baseSearchResultFragment);
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.fragment.shop.home.search;
+
+public interface FashionShopSearchResultFragment_GeneratedInjector {
+  void injectFashionShopSearchResultFragment(FashionShopSearchResultFragment fashionShopSearchResultFragment);
+}

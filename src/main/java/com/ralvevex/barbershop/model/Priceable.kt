@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.model
+
+interface Priceable {
+    fun price(currencyId: Int): Double
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.model
+
+interface TotalPriceable {
+    fun totalPrice(currencyId: Int): Double
+}

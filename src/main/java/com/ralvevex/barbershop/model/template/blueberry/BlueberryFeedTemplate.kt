@@ -1,0 +1,85 @@
+package com.ralvevex.barbershop.model.template.blueberry
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.base.BaseContract
+import com.ralvevex.barbershop.fragment.comments.BaseCommentsFragment
+import com.ralvevex.barbershop.fragment.comments.BlueberryCommentsFragment
+import com.ralvevex.barbershop.fragment.feed.newpost.BaseNewPostFragment
+import com.ralvevex.barbershop.fragment.feed.newpost.BlueberryNewPostFragment
+import com.ralvevex.barbershop.fragment.feed.newsfeed.BaseNewsFeedFragment
+import com.ralvevex.barbershop.fragment.feed.newsfeed.BlueberryNewsFeedFragment
+import com.ralvevex.barbershop.model.feed.FeedModel
+import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTemplate
+import com.ralvevex.barbershop.util.dp
+import com.ralvevex.barbershop.view.feed.BaseFeedSocialOptionsView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedBookingView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedCouponView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedEventView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedImageView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedMultipleView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedProductView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedSocialOptionsView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedTextOnlyView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedUnavailableView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedVideoHostingView
+import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedVideoView
+import com.ralvevex.barbershop.view.videoplayer.PlayerViewStyle
+
+class BlueberryFeedTemplate : AbstractFeedTemplate() {
+
+    override fun createFeedFragment(): BaseNewsFeedFragment = BlueberryNewsFeedFragment.newInstance()
+
+    override fun createCommentsFragment(model: FeedModel?): BaseCommentsFragment = BlueberryCommentsFragment.newInstance(model!!)
+
+    override fun createNewPostFragment(): BaseNewPostFragment = BlueberryNewPostFragment.newInstance(null)
+
+    override fun createEditPostFragment(model: FeedModel?): BaseNewPostFragment = BlueberryNewPostFragment.newInstance(model)
+
+    override fun createFeedSocialOptions(context: Context?): BaseFeedSocialOptionsView = BlueberryFeedSocialOptionsView(context!!)
+
+    override fun createFeedImageView(parent: ViewGroup?): View = BlueberryFeedImageView(parent!!.context)
+
+    override fun createFeedVideoView(parent: ViewGroup?): View = BlueberryFeedVideoView(parent!!.context)
+
+    override fun createFeedYoutubeView(parent: ViewGroup?): View = BlueberryFeedVideoHostingView(parent!!.context)
+
+    override fun createFeedUnavailableView(parent: ViewGroup?): View = BlueberryFeedUnavailableView(parent!!.context)
+
+    override fun createFeedTextOnlyView(parent: ViewGroup?): View = BlueberryFeedTextOnlyView(parent!!.context)
+
+    override fun createFeedMultipleView(parent: ViewGroup?): View = BlueberryFeedMultipleView(parent!!.context)
+
+    override fun createFeedBookingView(parent: ViewGroup?): View = BlueberryFeedBookingView(parent!!.context)
+
+    override fun createFeedCouponView(parent: ViewGroup?): View = BlueberryFeedCouponView(parent!!.context)
+
+    override fun createFeedProductView(parent: ViewGroup?): View = BlueberryFeedProductView(parent!!.context)
+
+    override fun createFeedEventView(parent: ViewGroup?): View = BlueberryFeedEventView(parent!!.context)
+
+    override fun getNewPostAttachmentLayoutRes(): Int = R.layout.item_post_attachment
+
+    override fun initRemoveAttachmentButton(removeBtn: FrameLayout?, removeIcon: ImageView?) {
+        removeIcon?.setColorFilter(Color.WHITE)
+    }
+
+    /**
+     * The played part and the scrubber take the brand colour; durations are white.
+     */
+    override fun getVideoViewStyle(baseContract: BaseContract?, context: Context?): PlayerViewStyle {
+        val playedColor = baseContract?.brandColor ?: Color.WHITE
+        val scrubber = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(playedColor)
+            setSize(12.dp, 12.dp)
+        }
+        return PlayerViewStyle(playedColor, Color.WHITE, scrubber)
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvevex.barbershop.service;
+
+public interface ChatService_GeneratedInjector {
+  void injectChatService(ChatService chatService);
+}

@@ -1,0 +1,3 @@
+package com.ralvevex.barbershop.ui.recycler
+
+val noOpsOnClick: () -> Unit = NoOpsOnClick

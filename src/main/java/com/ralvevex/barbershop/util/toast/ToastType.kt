@@ -1,0 +1,8 @@
+package com.ralvevex.barbershop.util.toast
+
+enum class ToastType {
+    ERROR,
+    SUCCESS,
+    INFO,
+    SIMPLE
+}

@@ -1,0 +1,6 @@
+package com.ralvevex.barbershop.view.audioplayer
+
+enum class AudioPlayerState {
+    NONE,
+    PLAY
+}

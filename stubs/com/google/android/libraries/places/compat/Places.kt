@@ -1,0 +1,15 @@
+// Stand-in for the Places compat library's Places entry point; no network host is asked, the
+// clients answer from knownPlaces.
+package com.google.android.libraries.places.compat
+
+import android.content.Context
+
+object Places {
+
+    /** Full place texts the clients suggest from, e.g. "221B Baker Street, London, UK". */
+    @JvmStatic
+    val knownPlaces: MutableList<String> = mutableListOf()
+
+    @JvmStatic
+    fun getGeoDataClient(context: Context): GeoDataClient = GeoDataClient(knownPlaces)
+}
