@@ -1,6 +1,7 @@
 #!/bin/bash
 # generate-sources step of the app module:
-#  1. copies ../src/main/java into target/src-included, less the files named in ../build-excluded.txt;
+#  1. copies ../src/main/java and ../stubs into target/src-included and target/stubs-included, less the
+#     files named in ../build-excluded.txt;
 #  2. links ../src/main/res with every library's res through Debian's aapt (v1) into target/resources.ap_
 #     and the R classes (the app's and each library package's) into target/generated-sources/r;
 #  3. writes com/android/tools/test_config.properties, through which Robolectric finds the manifest
@@ -9,10 +10,13 @@ set -e
 ROOT="$1"; T="$2"; AARS="$3"
 FW=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/src-included"; mkdir -p "$T/src-included"
+rm -rf "$T/src-included" "$T/stubs-included"; mkdir -p "$T/src-included" "$T/stubs-included"
 cp -r "$ROOT/src/main/java/." "$T/src-included/"
+cp -r "$ROOT/stubs/." "$T/stubs-included/"
 if [ -f "$ROOT/build-excluded.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$ROOT/build-excluded.txt" | while read -r f; do rm -f "$T/src-included/$f"; done
+  grep -v '^\s*\(#\|$\)' "$ROOT/build-excluded.txt" | while read -r f; do
+    case "$f" in stubs/*) rm -f "$T/stubs-included/${f#stubs/}" ;; *) rm -f "$T/src-included/$f" ;; esac
+  done
 fi
 
 mkdir -p "$T/aapt"

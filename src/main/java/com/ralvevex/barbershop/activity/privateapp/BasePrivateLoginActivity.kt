@@ -102,7 +102,7 @@ abstract class BasePrivateLoginActivity : BaseActivity(), LoginContract.View {
     /**
      * Login types are ignored on these screens, so both callbacks do nothing.
      */
-    override fun onGetLoginTypesSuccess(loginTypes: MutableList<LoginTypeModel>) {
+    override fun onGetLoginTypesSuccess(loginTypes: List<LoginTypeModel>) {
     }
 
     override fun onGetLoginTypesError(errorId: Int?, errorMsg: String?) {

@@ -146,7 +146,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
     private fun attemptImageDownloading() {
         Timber.d("attemptImageDownloading")
 
-        val appBrand = appConfigStorage.appBrand
+        val appBrand = appConfigStorage.appBrand!!
 
         val imageRemotePath = appBrand.imageName
         if (!imageRemotePath.isNullOrEmpty() && !isLocalImageExist(appBrand.localImagePath(activity))) {
@@ -165,7 +165,7 @@ class SplashPresenter(val activity: SplashActivity) : SplashContract.Presenter()
 
     private fun startNextActivity() {
         // A private app with no account goes to login first.
-        if (appConfigStorage.isPrivateApp() && !accountManager.accountExists) {
+        if (appConfigStorage.isPrivateApp && !accountManager.accountExists) {
             view.startPrivateLoginActivity()
         } else {
             view.startMenuActivity()

@@ -7,9 +7,9 @@ abstract class BaseFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Presenter work is cancelled with the view, not the fragment.
-        presenter.onDestroy()
+        getPresenter()?.onDestroy()
     }
 
-    abstract protected val presenter: BasePresenter
+    abstract protected fun getPresenter(): BasePresenter?
 
 }

@@ -80,7 +80,7 @@ class MyAccountFragment : Fragment(), OnDrawerOptionEnabled, OnLoginCompletedLis
         super.onAttach(context)
         Timber.d("onAttach")
         mActivity = lifecycleActivity as AppCompatActivity?
-        mMenuController = castActivity(context, MenuController::class.java)
+        mMenuController = context.castActivity(MenuController::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

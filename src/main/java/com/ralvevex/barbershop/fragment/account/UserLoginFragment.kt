@@ -16,6 +16,7 @@ import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.fragment.account.websociallogin.WebSocialLoginFragment
 import com.ralvevex.barbershop.util.extension.android.hideKeyboard
 import com.ralvevex.barbershop.util.extension.android.castActivity
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 
 import timber.log.Timber
 
@@ -56,7 +57,7 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
         super.onAttach(context)
         // onAttach runs before onCreate, so menuController is already set when onCreate reads the
         // templates.
-        menuController = castActivity(context, MenuController::class.java)
+        menuController = context.castActivity(MenuController::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,13 +90,13 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
 
     override fun goLogin() {
         Timber.d("goLogin")
-        getLifecycleActivity()?.run {
+        lifecycleActivity?.run {
             hideKeyboard(this)
             setTitle(R.string.SIGN_IN)
         }
         // Each navigation method shows or adds one child in R.id.login_fragment and hides every
         // other added child, so only one is visible. A child that is null is skipped.
-        childFragmentManager.beginTransaction().run {
+        childFragmentManager.beginTransaction().apply {
             // A child that is already added is shown again rather than added a second time, which
             // keeps its state.
             if (baseSignInFragment?.isAdded == true) {
@@ -114,11 +115,11 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
 
     override fun goSignIn() {
         Timber.d("goSignIn")
-        getLifecycleActivity()?.run {
+        lifecycleActivity?.run {
             hideKeyboard(this)
             setTitle(R.string.SIGN_UP)
         }
-        childFragmentManager.beginTransaction().run {
+        childFragmentManager.beginTransaction().apply {
             if (baseSignInFragment?.isAdded == true)
                 baseSignInFragment?.let { hide(it) }
             if (baseSignUpFragment?.isAdded == true) {
@@ -135,8 +136,8 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
 
     override fun goForgetPassword() {
         Timber.d("goForgetPassword")
-        getLifecycleActivity()?.run { hideKeyboard(this) }
-        childFragmentManager.beginTransaction().run {
+        lifecycleActivity?.run { hideKeyboard(this) }
+        childFragmentManager.beginTransaction().apply {
             if (baseSignInFragment?.isAdded == true)
                 baseSignInFragment?.let { hide(it) }
             if (baseSignUpFragment?.isAdded == true)
@@ -155,8 +156,8 @@ class UserLoginFragment : Fragment(), LoginNavigationController {
 
     override fun goSocialLogin(loginProvider: String) {
         Timber.d("goSocialLogin")
-        getLifecycleActivity()?.run { hideKeyboard(this) }
-        childFragmentManager.beginTransaction().run {
+        lifecycleActivity?.run { hideKeyboard(this) }
+        childFragmentManager.beginTransaction().apply {
             if (baseSignInFragment?.isAdded == true)
                 baseSignInFragment?.let { hide(it) }
             if (baseSignUpFragment?.isAdded == true)

@@ -125,7 +125,7 @@ class NavigationControllerImpl(
 
     init {
         fragmentManager.addOnBackStackChangedListener(this)
-        menuController.popupService.updatePopups(menuController.appConfigStorage.appPopups)
+        menuController.popupService.updatePopups(menuController.appConfigStorage.appPopups.orEmpty())
     }
 
     fun initActionBar(toolbar: Toolbar) {
@@ -220,7 +220,7 @@ class NavigationControllerImpl(
             }
             MenuType.GALLERY -> Runnable {
                 // When albums-only is off, all files are shown, with a null album.
-                if (menuController.appConfigStorage.appSettings.isAlbumsOnlyShown()) {
+                if (menuController.appConfigStorage.appSettings.isAlbumsOnlyShown) {
                     openDrawerFragment(menuController.galleryTemplate.createGalleryAlbumsFragment(), addToBackStack, BaseGalleryAlbumsFragment.TAG)
                 } else {
                     openDrawerFragment(menuController.galleryTemplate.createGalleryFilesFragment(null), addToBackStack, BaseGalleryFilesFragment.TAG)
@@ -263,7 +263,7 @@ class NavigationControllerImpl(
      * addToBackStack also drives checkIfExist. When it is false, the screen replaces the current
      * one without a back-stack entry, even if the same screen is already visible.
      */
-    private fun openDrawerFragment(fragment: Fragment, addToBackStack: Boolean, tag: String) {
+    private fun openDrawerFragment(fragment: Fragment?, addToBackStack: Boolean, tag: String) {
         replaceFragment(fragment, addToBackStack, tag, addToBackStack)
     }
 
@@ -449,7 +449,7 @@ class NavigationControllerImpl(
      */
     override fun goLoginSignIn() {
         Timber.d("goLoginSignIn")
-        if (menuController.accountManager.isTokenExist) {
+        if (menuController.accountManager.isTokenExist()) {
             LoggedUserSessionHelper.logOutUser(menuController.activity, menuController.accountManager)
         }
         replaceFragment(MyAccountFragment.newSignInInstance(), true, MyAccountFragment.TAG, true)
@@ -656,7 +656,7 @@ class NavigationControllerImpl(
     override fun goPurchaseInfo(id: Int) {
         Timber.d("goPurchaseInfo, $id")
         replaceFragment(menuController.mainTemplate.createMyPurchaseInfoFragment(id),
-            true, BaseMyPurchaseInfoFragment.TAG, true)
+            true, BaseMyPurchaseInfoFragment.getTAG(), true)
     }
 
     override fun goEventDetails(eventId: Long?) {
@@ -764,10 +764,10 @@ class NavigationControllerImpl(
     fun goStripe(secretKey: String, onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) {
         StripePaymentDialog
             .newInstance(
-                secretKey = secretKey,
-                publishableKey = menuController.appConfigStorage.appSettings.getStripePublishableKey(),
-                onSuccess = onSuccess,
-                onError = onError
+                clientSecretKey = secretKey,
+                stripePublishableKey = menuController.appConfigStorage.appSettings.stripePublishableKey,
+                success = onSuccess,
+                error = onError
             )
             .showNow(fragmentManager, "StripePaymentDialog")
     }
@@ -780,8 +780,9 @@ class NavigationControllerImpl(
      * transaction may be lost on restore. currentFragment is set before the commit and is used
      * later as the outgoing fragment for the gallery transition.
      */
-    private fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, tag: String, checkIfExist: Boolean) {
+    private fun replaceFragment(fragment: Fragment?, addToBackStack: Boolean, tag: String, checkIfExist: Boolean) {
         sideMenu.setMenuOpen(false)
+        fragment ?: return
 
         if (checkIfExist && isFragmentExist(tag)) {
             return
@@ -823,8 +824,9 @@ class NavigationControllerImpl(
      * The outgoing fragment (currentFragment) gets its return and exit transitions before the new
      * one is added. Otherwise the shared image would not animate back on pop.
      */
-    private fun replaceFragmentWithTransitionForGallery(fragment: Fragment, tag: String, sharedView: View) {
+    private fun replaceFragmentWithTransitionForGallery(fragment: Fragment?, tag: String, sharedView: View) {
         sideMenu.setMenuOpen(false)
+        fragment ?: return
 
         if (isFragmentExist(tag)) {
             return

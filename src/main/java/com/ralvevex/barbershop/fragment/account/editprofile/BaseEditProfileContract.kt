@@ -24,7 +24,7 @@ interface BaseEditProfileContract {
 
         fun onCoverImageChanged(imageName: String)
 
-        fun showErrorToast(errorId: Int?, errorMsg: String)
+        fun showErrorToast(errorId: Int?, errorMsg: String?)
 
         fun onListsFilledSuccess()
 

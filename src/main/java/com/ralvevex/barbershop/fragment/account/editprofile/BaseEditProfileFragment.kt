@@ -76,7 +76,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
     }
 
-    private lateinit var presenter: BaseEditProfileContract.Presenter
+    override lateinit var presenter: BaseEditProfileContract.Presenter
     protected lateinit var menuController: MenuController
     
     protected lateinit var account: Account
@@ -121,8 +121,6 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
     private val photoHolderView: View by view(R.id.photo_holder)
     protected val saveAccountBtn: View by view(R.id.save_account)
 
-    override fun getPresenter() = presenter
-    
     override fun isDrawerEnabled() = false
 
     override fun onAttach(context: Context) {

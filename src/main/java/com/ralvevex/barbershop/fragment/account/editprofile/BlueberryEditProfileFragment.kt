@@ -202,7 +202,7 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
         }
         // Account and birth lists can arrive in either order; this path selects the spinners when
         // the lists came first, and onListsFilledSuccess covers the reverse.
-        if (presenter.isListsFilled() && serverAccount.birthday != null) {
+        if (presenter.isListsFilled && serverAccount.birthday != null) {
             selectSpinnerItems(serverAccount)
         }
     }
@@ -338,7 +338,7 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_edit_profile_blueberry
     }
 

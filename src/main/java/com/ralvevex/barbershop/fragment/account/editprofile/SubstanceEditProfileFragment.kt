@@ -58,7 +58,7 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
     private var lastMonthPosition: Int? = null
     private var lastYearPosition: Int? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_edit_profile_substance
+    override val layoutRes: Int get() = R.layout.fragment_edit_profile_substance
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
@@ -76,7 +76,7 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
         // it differs.
         bottomPanel = SubstanceProfileEditBirthPanel
             .newInstance()
-            .apply { onPanelItemClickListener = { onPanelItemClick(it) } }
+            .apply { setOnPanelItemClickListener { onPanelItemClick(it) } }
 
         changePasswordTv.setOnClickListener { onChangePasswordClicked(it) }
         dayEt.setOnClickListener { onDayEditClicked(it) }

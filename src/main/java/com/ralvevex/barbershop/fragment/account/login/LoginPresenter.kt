@@ -50,7 +50,7 @@ class LoginPresenter(
     }
 
     private fun sendRegistrationToServer() {
-        val deviceId = context.getDeviceId()
+        val deviceId = getDeviceId(context)
         // A missing push token becomes an empty string, and registration is still sent.
         val token: String = sharedPreferences.getString("fire_base_token", "") ?: ""
         val registerGcmDeviceModel =

@@ -18,7 +18,7 @@ import com.ralvevex.barbershop.model.account.AccountSettings
 import com.ralvevex.barbershop.model.settings.AccountLanguage
 import com.ralvevex.barbershop.util.PendingUIExecutor
 import com.ralvevex.barbershop.util.getDeviceId
-import com.ralvevex.barbershop.util.getLanguageCodes
+import com.ralvevex.barbershop.util.languageCodes
 import com.ralvevex.barbershop.util.extension.android.setActionControlColor
 import com.ralvevex.barbershop.util.extension.android.showSuccessToast
 import com.ralvevex.barbershop.util.extension.android.viewBinding
@@ -92,7 +92,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
         binding.languageInputLayout.setActionControlColor(menuController.brandColor)
     }
 
-    override fun getPresenter(): BasePresenter = mySettingsPresenter
+    override val presenter: BasePresenter get() = mySettingsPresenter
 
     override fun onSaveAccountSuccess() {
         showSuccessToast(R.string.YOUR_SETTINGS_ARE_SAVED)

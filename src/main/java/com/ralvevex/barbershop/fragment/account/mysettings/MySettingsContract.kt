@@ -5,7 +5,7 @@ import com.ralvevex.barbershop.fragment.interfaces.OnDrawerOptionEnabled
 import com.ralvevex.barbershop.model.account.AccountSettings
 
 /**
- * Pairs view callbacks with presenter requests. Both requests accept a null device id.
+ * Pairs view callbacks with presenter requests.
  */
 interface MySettingsContract {
 
@@ -25,8 +25,8 @@ interface MySettingsContract {
     }
 
     abstract class Presenter : BasePresenter() {
-        abstract fun requestGetAccountSettings(deviceId: String?)
-        abstract fun requestSaveAccountSettings(accountSettings: AccountSettings, deviceId: String?)
+        abstract fun requestGetAccountSettings(deviceId: String)
+        abstract fun requestSaveAccountSettings(accountSettings: AccountSettings, deviceId: String)
         abstract fun canChangeAppLocale(): Boolean
         abstract fun serverScreenTitle(): String
         abstract fun toCurrencyId(accountCurrencyId: Int, spinnerSelectionPos: Int): Int

@@ -45,7 +45,7 @@ class MySettingsPresenter(private val view: MySettingsContract.View, menuControl
     override fun toCurrencyId(accountCurrencyId: Int, spinnerSelectionPos: Int): Int {
         // With no currencies loaded, a spinner position maps to nothing, so the account's current
         // currency id is kept.
-        if (!currenciesManager.isCurrenciesEmpty()) {
+        if (!currenciesManager.isCurrenciesEmpty) {
             return currenciesManager.toCurrencyId(spinnerSelectionPos)
         } else {
             return accountCurrencyId
@@ -82,7 +82,7 @@ class MySettingsPresenter(private val view: MySettingsContract.View, menuControl
         myAccountRepository.setSettings(accountSettings, deviceId, coroutineContext, {
             requestSaveAccountSettingsToRealm(accountSettings)
             onSaveAccountSuccess(accountSettings)
-        }, view::showErrorMessage)
+        }, view::onSaveAccountError)
     }
 
     override fun requestGetAccountSettings(deviceId: String) {
@@ -93,13 +93,13 @@ class MySettingsPresenter(private val view: MySettingsContract.View, menuControl
         if (accountManager.accountExists) {
             accountManager.restoreAccount()?.let {
                 it.accountSettings?.let { settings ->
-                    view.onGetAccountSuccess(settings, currenciesManager.isCurrenciesEmpty(), isOneCurrency())
+                    view.onGetAccountSuccess(settings, currenciesManager.isCurrenciesEmpty, isOneCurrency())
                 }
             }
         } else {
             myAccountRepository.getSettings(deviceId, coroutineContext, {
-                view.onGetAccountSuccess(it, currenciesManager.isCurrenciesEmpty(), isOneCurrency())
-            }, view::showErrorMessage)
+                view.onGetAccountSuccess(it, currenciesManager.isCurrenciesEmpty, isOneCurrency())
+            }, view::onGetAccountError)
         }
     }
 

@@ -206,7 +206,7 @@ abstract class BaseSignUpFragment : BaseLoginFragment(), SignUpContract.View {
             it.hideKeyboard()
             val email = signUpEmailEdit.text.toString()
             val password = signUpPasswordEdit.text.toString()
-            val deviceId = it.getDeviceId()
+            val deviceId = getDeviceId(it)
             // The names may be null, while email and password are always strings.
             presenter.registerUser(email, password,
                     firstNameEdit.text?.toString(), lastNameEdit.text?.toString(), deviceId)

@@ -22,7 +22,7 @@ class BlueberrySignUpFragment : BaseSignUpFragment() {
             // The listener is assigned as a property after construction, not passed through
             // fragment arguments.
             return BlueberrySignUpFragment().apply {
-                this.onLoginCompletedListener = listener
+                setOnLoginCompletedListener(listener)
             }
         }
     }

@@ -30,7 +30,7 @@ class FoodBeverageSignUpFragment private constructor(onLoginCompletedListener: O
         get() = binding.signUpBtn
 
     init {
-        this.onLoginCompletedListener = onLoginCompletedListener
+        setOnLoginCompletedListener(onLoginCompletedListener)
     }
 
     companion object {
@@ -64,9 +64,9 @@ class FoodBeverageSignUpFragment private constructor(onLoginCompletedListener: O
      */
     private fun initBrandColor(@ColorInt color: Int) {
         with(binding) {
-            setActionControlColor(signUpEmailLayout, color)
-            setActionControlColor(signUpPasswordLayout, color)
-            setActionControlColor(confirmPasswordLayout, color)
+            signUpEmailLayout.setActionControlColor(color)
+            signUpPasswordLayout.setActionControlColor(color)
+            confirmPasswordLayout.setActionControlColor(color)
             // If the button has no background drawable, the safe call skips tinting. SRC_ATOP
             // keeps the drawable's own shape and alpha.
             signUpButton.background?.setColorFilter(PorterDuffColorFilter(menuController.brandColor, PorterDuff.Mode.SRC_ATOP))

@@ -26,7 +26,7 @@ class SubstanceSignUpFragment : BaseSignUpFragment() {
 		@JvmStatic
 		fun newInstance(listener: OnLoginCompletedListener): SubstanceSignUpFragment {
 			return SubstanceSignUpFragment().apply {
-				this.onLoginCompletedListener = listener
+				setOnLoginCompletedListener(listener)
 			}
 		}
 	}

@@ -42,7 +42,7 @@ abstract class BaseUserDataInputDialog : AnimatedDialogFragment(), UserNamePhone
 
     protected lateinit var menuController: MenuController
 
-    private lateinit var presenter: UserNamePhonePresenter
+    override lateinit var presenter: UserNamePhonePresenter
     private lateinit var alertDialog: AlertDialog
 
     private var account: Account? = null
@@ -129,7 +129,7 @@ abstract class BaseUserDataInputDialog : AnimatedDialogFragment(), UserNamePhone
         // steps back by one, and onChangeContactInfoSuccess jumps to the last child.
         viewFlipper.displayedChild += 1
 
-        presenter.attemptSetInfo(userName, userSecondName, userPhone)
+        presenter.attemptSetInfo(userName!!, userSecondName!!, userPhone!!)
     }
 
     /**
@@ -162,8 +162,6 @@ abstract class BaseUserDataInputDialog : AnimatedDialogFragment(), UserNamePhone
     override fun onChangeContactInfoSuccess() {
         viewFlipper.displayedChild = viewFlipper.childCount - 1
     }
-
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun showErrorToast(errorId: Int?, errorMsg: String?) {
         viewFlipper.displayedChild -= 1

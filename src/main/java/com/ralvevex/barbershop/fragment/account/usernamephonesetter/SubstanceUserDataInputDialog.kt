@@ -43,7 +43,7 @@ class SubstanceUserDataInputDialog : BaseUserDataInputDialog() {
      */
     private fun showError(id: Int) {
         showErrorToast(requireActivity(),
-            message = getString(id)
+            errorMsg = getString(id)
         )
     }
 

@@ -16,9 +16,9 @@ class UserNamePhonePresenter(private val view: UserNamePhoneContract.View,
 
         // With no stored account nothing is saved, and the view gets neither callback.
         account?.let {
-            account.setFirstName(firstName)
-            account.setPhoneNumber(phoneNumber)
-            account.setLastName(secondName)
+            account.firstName = firstName
+            account.phoneNumber = phoneNumber
+            account.lastName = secondName
 
             // On success the account returned by the repository is stored, not the locally edited
             // copy, before the view is told. Failures go straight to view.showErrorToast.

@@ -69,8 +69,8 @@ internal class SignInFragment : Hilt_SignInFragment() {
                             content = {
                                 AuthTopBar(
                                         modifier = Modifier.padding(top = 12.dp, bottom = 4.dp),
-                                        onBackIconClick = { popBackStack() },
-                                        onHelpIconClick = {},
+                                        onBackClick = { popBackStack() },
+                                        onCloseClick = {},
                                 )
 
                                 Text(
@@ -124,13 +124,12 @@ internal class SignInFragment : Hilt_SignInFragment() {
             }
 
     /**
-     * Must be composable because stringResource and MaterialTheme.colors read from the
-     * composition.
+     * Must be composable because MaterialTheme.colors reads from the composition.
      */
     @Composable
     private fun provideDontHaveAccountText() = buildAnnotatedString {
         withStyle(style = SpanStyle(color = darkGrayColor, fontSize = 12.sp)) {
-            append(stringResource(id = R.string.DONT_HAVE_ACCOUNT_PREFIX))
+            append(getString(R.string.DONT_HAVE_ACCOUNT_PREFIX))
         }
 
         // Keeps the prefix and the link word from running together.
@@ -147,7 +146,7 @@ internal class SignInFragment : Hilt_SignInFragment() {
         )) {
             // Kotlin's uppercase() ignores the device locale, so the label is uppercased the same
             // way everywhere.
-            append(stringResource(R.string.SIGN_UP).uppercase())
+            append(getString(R.string.SIGN_UP).uppercase())
         }
 
         // Closes the annotation; text appended after this would not carry the "SignUp" tag.

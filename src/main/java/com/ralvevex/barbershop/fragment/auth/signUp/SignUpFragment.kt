@@ -75,7 +75,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 AuthTopBar(
                     modifier = Modifier.padding(top = 12.dp, bottom = 4.dp),
                     onBackClick = ::popBackStack,
-                    onHelpClick = { },
+                    onCloseClick = { },
                 )
                 Text(
                     text = stringResource(id = R.string.lets_get_started),
@@ -101,9 +101,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
                         password = password,
                         isPasswordHidden = isPasswordHidden,
                         areTermsAndPolicyAccepted = areTermsAndPolicyAccepted,
-                        onTermsPolicyCheckStateChange = viewModel::onTermsPolicyChecked,
+                        onTermsPolicyChecked = viewModel::onTermsPolicyChecked,
                         onSignUpClick = viewModel::onSignUpClick,
-                        onPasswordVisibilityClick = viewModel::togglePassword,
+                        onTogglePasswordClick = viewModel::togglePassword,
                         onEmailEnter = viewModel::onEmailEnter,
                         onPasswordEnter = viewModel::onPasswordEnter,
                     )

@@ -59,8 +59,10 @@ interface BookingCalendarContract {
         /**
          * This is nullable, so readers must handle the case where no calendar item is set.
          */
-        abstract var selectedCalendarItem: CalendarItem?
-        abstract var selectedStaffId: Int
+        abstract fun setSelectedCalendarItem(calendarItem: CalendarItem?)
+        abstract fun getSelectedCalendarItem(): CalendarItem?
+        abstract fun setSelectedStaffId(staffId: Int)
+        abstract fun getSelectedStaffId(): Int
 
         /**
          * These hooks default to empty bodies, so calling them on a presenter that does not

@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.model.booking.BookingCategory
 import com.ralvevex.barbershop.recycler.adapter.booking.category.BookingCategoryAdapter
 import com.ralvevex.barbershop.util.extension.android.castActivity
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import com.ralvevex.barbershop.util.extension.android.view
 import com.ralvevex.barbershop.util.extension.takeIfNotNullNorEmpty
 import com.ralvevex.barbershop.util.toast.showErrorToast
@@ -46,7 +47,7 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
     protected val refreshLayout: SwipeRefreshLayout by view(R.id.swipe_refresh)
     protected val recycler: RecyclerViewWithEmptyPlaceholder by view(R.id.recycler)
     protected val placeholder: PlaceholderView by view(R.id.empty_placeholder)
-    protected lateinit var presenter: BookingCategoryContract.Presenter
+    override lateinit var presenter: BookingCategoryContract.Presenter
     protected lateinit var menuController: MenuController
     private lateinit var recyclerAdapter: BookingCategoryAdapter
 
@@ -72,7 +73,7 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
         placeholder.setColor(menuController.brandColor)
         recycler.setHasFixedSize(true)
         recycler.setEmptyView(placeholder)
-        recycler.layoutManager = LinearLayoutManager(getLifecycleActivity())
+        recycler.layoutManager = LinearLayoutManager(lifecycleActivity)
         recyclerAdapter = BookingCategoryAdapter(menuController)
         recycler.adapter = recyclerAdapter
         refreshLayout.setColorSchemeColors(menuController.brandColor)
@@ -131,8 +132,6 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
         // Asks the host to show its block screen
         context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
     }
-
-    override fun getPresenter(): BasePresenter = presenter
 
     override fun isDrawerEnabled(): Boolean = true
 }

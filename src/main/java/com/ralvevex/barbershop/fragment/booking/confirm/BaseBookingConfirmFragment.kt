@@ -29,6 +29,7 @@ import com.ralvevex.barbershop.recycler.adapter.payment.BookingPaymentTypeAdapte
 import com.ralvevex.barbershop.util.CalendarHelper
 import com.ralvevex.barbershop.util.extension.android.activity
 import com.ralvevex.barbershop.util.extension.android.castActivity
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import com.ralvevex.barbershop.util.extension.android.gone
 import com.ralvevex.barbershop.util.extension.android.view
 import com.ralvevex.barbershop.util.extension.android.visible
@@ -75,7 +76,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     protected val couponView by view<BaseCouponView>(R.id.coupon_view)
     protected val paymentTypeContainerLl by view<LinearLayout>(R.id.paymentTypeRadioButton)
 
-    protected lateinit var presenter: BookingConfirmContract.Presenter
+    override lateinit var presenter: BookingConfirmContract.Presenter
 
     private lateinit var bookingConfirmServicesAdapter: BookingConfirmServiceAdapter
     private lateinit var bookingPaymentTypeAdapter: BasePaymentTypeAdapter
@@ -93,7 +94,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
         Timber.d("onAttach")
 
         // The host activity must implement MenuController.
-        menuController = castActivity(context, MenuController::class.java)
+        menuController = context.castActivity(MenuController::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -256,10 +257,6 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
         toolbar.title = getString(R.string.CONFIRMATION)
     }
 
-    override fun getPresenter(): BasePresenter {
-        return presenter
-    }
-
     override fun onApplyButtonClicked(couponText: String) {
         // An empty code is rejected locally and no request is sent.
         if (couponText.isEmpty()) {
@@ -329,7 +326,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
      * No dialog is shown if the fragment is not attached to an activity.
      */
     override fun showStripeDialog(clientSecret: String) {
-        getLifecycleActivity()?.supportFragmentManager?.let {
+        lifecycleActivity?.supportFragmentManager?.let {
             StripePaymentDialog.newInstance(clientSecret,
                     menuController.appConfigStorage.appSettings.stripePublishableKey,
                     { message ->

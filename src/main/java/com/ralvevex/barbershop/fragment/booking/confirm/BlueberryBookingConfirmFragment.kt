@@ -54,7 +54,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
         initEssentialStyleToolbarAndStatusBar(menuController, toolbar)
     }
 
-    override fun getLayoutRes() = R.layout.fragment_booking_confirm_blueberry
+    override val layoutRes: Int get() = R.layout.fragment_booking_confirm_blueberry
 
     override fun initViews(calendarItem: CalendarItem) {
         super.initViews(calendarItem)
@@ -84,7 +84,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
 
         creditCardBtn.background = blueberryBorderedButtonBg(
             resources = creditCardBtn.resources,
-            brandColor = brandColor
+            color = brandColor
         )
         creditCardBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_dark_blue_grey))
     }
@@ -96,7 +96,7 @@ class BlueberryBookingConfirmFragment : BaseBookingConfirmFragment() {
 
         cashBtn.background = blueberryBorderedButtonBg(
             resources = cashBtn.resources,
-            brandColor = brandColor
+            color = brandColor
         )
         cashBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_dark_blue_grey))
     }

@@ -170,14 +170,14 @@ class EventsCalendarViewModel @Inject constructor(
      * new data signals it.
      */
     fun loadData(): Job = viewModelScope.launch(Dispatchers.IO) {
-        // The channel is unlimited, so offer does not drop for lack of capacity.
-        events.offer(EventCalendarEvent.Loading)
+        // The channel is unlimited, so trySend does not drop for lack of capacity.
+        events.trySend(EventCalendarEvent.Loading)
         val request = makeRequest()
         if (request is Success) {
             data.postValue(request.data)
         }
         if(request is Error) {
-            events.offer(EventCalendarEvent.Error(R.string.ERROR))
+            events.trySend(EventCalendarEvent.Error(R.string.ERROR))
         }
     }
 
@@ -204,10 +204,10 @@ class EventsCalendarViewModel @Inject constructor(
             val dateTypeCodes = dateTypes.map { dateType -> dateType.code }
             val priceTypeCodes = priceTypes.map { priceType -> priceType.code }
             val networkEvent = eventsApi.getEventsForDates(
-                date = startDate,
-                eventCodes = eventCodes,
-                priceTypeCodes = priceTypeCodes,
-                dateTypeCodes = dateTypeCodes
+                startDate = startDate,
+                eventTypes = eventCodes,
+                priceTypes = priceTypeCodes,
+                dateTypes = dateTypeCodes
             )
             Success(networkEvent)
         } catch (expected: Exception) {

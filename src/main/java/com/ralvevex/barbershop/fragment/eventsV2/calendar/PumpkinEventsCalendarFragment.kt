@@ -114,8 +114,8 @@ class PumpkinEventsCalendarFragment : Hilt_PumpkinEventsCalendarFragment(R.layou
 
     private fun initEventsList() = binding.rvEvents.apply {
         adapter = eventsAdapter
-        addItemDecoration(VerticalDecorator(suggestionStart = 24.getDp(), suggestionEnd = 24.getDp(),
-            verticalSpace = 16.getDp(), horizontalSpace = 16.getDp()))
+        addItemDecoration(VerticalDecorator(startSpacing = 24.getDp(), bottomSpacing = 24.getDp(),
+            middleSpacing = 16.getDp(), sideSpacing = 16.getDp()))
         eventsAdapter.setOnItemClickListener { item, _ ->
             if (item is PumpkinCalendarEventItem) {
                 navigate(PumpkinSingleEventFragment.newInstance(item.eventId))

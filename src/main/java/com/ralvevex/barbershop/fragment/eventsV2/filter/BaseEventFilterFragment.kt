@@ -36,7 +36,7 @@ abstract class BaseEventFilterFragment(
         initializeViews()
     }
 
-    abstract fun initBrandColor(@ColorInt color: Int, @ColorInt gradient: IntArray?)
+    abstract fun initBrandColor(@ColorInt color: Int, @ColorInt gradient: IntArray)
 
     abstract fun initializeViews()
 }

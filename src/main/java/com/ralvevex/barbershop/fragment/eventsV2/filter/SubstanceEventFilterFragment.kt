@@ -133,22 +133,22 @@ class SubstanceEventFilterFragment : Hilt_SubstanceEventFilterFragment(R.layout.
             )
         ),
         SubstanceEventFilterButtonsItem(
-            onClearButtonClick = {
+            onClearClick = {
                 setFragmentResult("filterResult", bundleOf("filterKey" to EventsFilter()))
                 popBackStack()
             },
-            onApplyButtonClick = {
+            onApplyClick = {
                 setFragmentResult("filterResult", bundleOf("filterKey" to vm.filter))
                 popBackStack()
             },
-            clearButtonDrawable = provideGradientStrokeBackground(
-                strokeColorsArray = vm.brandGradient,
-                cornerRadius = getDp(ITEM_VERTICAL_CORNERS),
-                strokeWidth = getDp(2)
+            clearBackground = provideGradientStrokeBackground(
+                gradient = vm.brandGradient,
+                radius = getDp(ITEM_VERTICAL_CORNERS),
+                stroke = getDp(2)
             ),
-            applyButtonDrawable = provideGradientBackground(
-                colorsArray = vm.brandGradient,
-                cornerRadius = getDp(ITEM_VERTICAL_CORNERS)
+            applyBackground = provideGradientBackground(
+                gradient = vm.brandGradient,
+                radius = getDp(ITEM_VERTICAL_CORNERS)
             )
         )
     )
@@ -161,8 +161,8 @@ class SubstanceEventFilterFragment : Hilt_SubstanceEventFilterFragment(R.layout.
         topRounded: Boolean,
         bottomRounded: Boolean,
     ): Drawable {
-        val topCorner = if (topRounded) getDp(ITEM_VERTICAL_CORNERS) else 0f
-        val bottomCorner = if (bottomRounded) getDp(ITEM_VERTICAL_CORNERS) else 0f
+        val topCorner = if (topRounded) getDp(ITEM_VERTICAL_CORNERS.toFloat()) else 0f
+        val bottomCorner = if (bottomRounded) getDp(ITEM_VERTICAL_CORNERS.toFloat()) else 0f
 
         val shapeAppearanceModel = ShapeAppearanceModel.builder()
             .setTopLeftCornerSize(topCorner)

@@ -76,11 +76,11 @@ class VioletEventFilterFragment : Hilt_VioletEventFilterFragment(R.layout.fragme
                 brandColor = vm.brandColor
             ),
             VioletEventFilterButtonsItem(
-                resetBtnGroupieCallback = {
+                onClearClick = {
                     setFragmentResult("filterResult", bundleOf("filterKey" to EventsFilter()))
                     popBackStack()
                 },
-                saveBtnGroupieCallback = {
+                onApplyClick = {
                     setFragmentResult("filterResult", bundleOf("filterKey" to vm.filter))
                     popBackStack()
                 },

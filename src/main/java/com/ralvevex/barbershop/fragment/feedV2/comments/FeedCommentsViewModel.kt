@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.fragment.feedV2.model.FeedCommentResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.Success
+import com.ralvevex.barbershop.util.extension.android.safeCall
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

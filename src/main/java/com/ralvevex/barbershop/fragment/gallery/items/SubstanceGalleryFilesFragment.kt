@@ -18,7 +18,7 @@ class SubstanceGalleryFilesFragment : BaseGalleryFilesFragment() {
         private const val SPAN_COUNT = 3
 
         @JvmStatic
-        fun newInstance(album: Album): SubstanceGalleryFilesFragment {
+        fun newInstance(album: Album?): SubstanceGalleryFilesFragment {
             val fragment = SubstanceGalleryFilesFragment()
             // The base class builds the arguments from the album. They must be set before the
             // fragment is attached.

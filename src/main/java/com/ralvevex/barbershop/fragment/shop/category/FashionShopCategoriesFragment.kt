@@ -14,11 +14,11 @@ class FashionShopCategoriesFragment : BaseShopCategoriesFragment() {
 
     private val binding: FragmentFashionCategoriesBinding by viewBinding(FragmentFashionCategoriesBinding::bind)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fashion_categories
+    override fun getLayoutId(): Int
+        = R.layout.fragment_fashion_categories
 
-    override val menuLayoutId: Int
-        get() = R.menu.menu_fashion_home_screen
+    override fun getMenuLayoutId(): Int
+        = R.menu.menu_fashion_home_screen
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Inflates into the toolbar's own menu rather than the menu passed in, so the items appear

@@ -54,10 +54,10 @@ class FashionSubCategoryFragment : Fragment(R.layout.fragment_fashion_subcategor
             menuActivity.productCartManager.updateCounter(binding.toolbar.menu, menuActivity)
             rvSubcategories.adapter = adapter
             rvSubcategories.addItemDecoration(VerticalDecorator(
-                leftSpace = 30.getDp(),
-                rightSpace = 30.getDp(),
-                topSpace = 30.getDp(),
-                bottomSpace = 40.getDp()))
+                leftSpacing = 30.getDp(),
+                rightSpacing = 30.getDp(),
+                startSpacing = 30.getDp(),
+                bottomSpacing = 40.getDp()))
         }
         // requireArguments() throws if there are no arguments. A missing key yields null, and the
         // cast to a non-null List then throws.

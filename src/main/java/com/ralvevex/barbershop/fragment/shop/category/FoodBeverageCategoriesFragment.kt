@@ -37,13 +37,13 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     /**
      * Featured products per category, filled by the success callback below and never cleared.
      */
-    private val featured = mutableMapOf<ShopCategoryModel, List<ProductModel>>()
+    private val featured = mutableMapOf<ShopCategoryModel?, List<ProductModel>>()
 
     private fun toggleWish(product: ProductModel, isWished: Boolean) {
         // isWished is the current state, so a wished product gets unwished.
         when (isWished) {
-            true -> presenter.unwishProduct(product.id)
-            false -> presenter.wishProduct(product.id)
+            true -> categoriesPresenter.unwishProduct(product.id)
+            false -> categoriesPresenter.wishProduct(product.id)
         }
     }
 
@@ -56,9 +56,9 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
         )
     }
 
-    override val layoutId: Int = R.layout.fragment_winery_shop_home
+    override fun getLayoutId(): Int = R.layout.fragment_winery_shop_home
 
-    override val menuLayoutId: Int = R.menu.menu_beverage_search
+    override fun getMenuLayoutId(): Int = R.menu.menu_beverage_search
 
     override fun onResume() {
         super.onResume()
@@ -132,7 +132,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
             )
         } else {
             category?.let {
-                presenter.requestFeaturedProducts(it.id, null)
+                categoriesPresenter.requestFeaturedProducts(it.id, null)
             }
         }
     }
@@ -177,7 +177,7 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     }
 
     override fun onFeaturedProductsRequestSuccess(
-        featuredProducts: PaginationResponse<ProductModel>
+        featuredProducts: PaginationResponse<out ProductModel>
     ) {
         // The response is stored under whichever page is current when it arrives.
         val currentCategory =

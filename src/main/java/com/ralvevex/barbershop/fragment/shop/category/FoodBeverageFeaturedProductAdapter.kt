@@ -82,7 +82,7 @@ class FoodBeverageFeaturedProductAdapter(private val menuController: MenuControl
             // For a null product, a recycled holder keeps the listeners, name and wish icon of its
             // previous row.
             product?.let {
-                showListProductPrices(false, it, menuController.validCurrency, null, binding.productPriceTextView, null)
+                showListProductPrices(false, it, getValidCurrency(menuController), null, binding.productPriceTextView, null)
                 binding.root.setOnClickListener { listener(product.id) }
                 // Flips the flag on the shared model, so rebinding from the list shows the same
                 // state; the listener gets the new value.
@@ -104,7 +104,7 @@ class FoodBeverageFeaturedProductAdapter(private val menuController: MenuControl
 
         private fun setImage(imageName: String?) {
             menuController.imageDownloader.downloadArtyGeekImage(
-                imageView = binding.productImageView,
+                target = binding.productImageView,
                 imageName = imageName
             )
         }

@@ -18,9 +18,9 @@ class ShopCategoriesPresenter(
         Timber.d("requestShopCategories")
         shopRepository.getShopCategories(
             parentId = parentId,
-            context = coroutineContext,
-            success = view::onShopCategoriesRequestSuccess,
-            failure = view::onShopCategoriesRequestError
+            coroutineContext = coroutineContext,
+            onSuccess = view::onShopCategoriesRequestSuccess,
+            onFailed = view::onShopCategoriesRequestError
         )
     }
 
@@ -28,33 +28,33 @@ class ShopCategoriesPresenter(
         Timber.d("requestFeaturedProducts")
         // Always asks for page 1; results go straight to the view callbacks.
         shopRepository.getFeaturedProductsByCategory(
-            id = categoryId,
+            categoryId = categoryId,
             page = 1,
-            context = coroutineContext,
-            success = view::onFeaturedProductsRequestSuccess,
-            failure = view::onFeaturedProductsRequestError
+            coroutineContext = coroutineContext,
+            onSuccess = view::onFeaturedProductsRequestSuccess,
+            onFailed = view::onFeaturedProductsRequestError
         )
     }
 
     /**
-     * Shares onWishProductSuccess/Error with wishProduct, so a callback alone does not tell which
+     * Shares onWishProductSuccess/Error with unwishProduct, so a callback alone does not tell which
      * request finished.
      */
-    override fun unwishProduct(id: Int) {
+    override fun wishProduct(id: Int) {
         shopRepository.addProductToWishlist(
-            product = ProductIdModel(id),
-            context = coroutineContext,
-            success = view::onWishProductSuccess,
-            failure = view::onWishProductError
+            model = ProductIdModel(id),
+            coroutineContext = coroutineContext,
+            onSuccess = view::onWishProductSuccess,
+            onFailed = view::onWishProductError
         )
     }
 
-    override fun wishProduct(id: Int) {
+    override fun unwishProduct(id: Int) {
         shopRepository.deleteProductFromWishlist(
             productId = id,
-            context = coroutineContext,
-            success = view::onWishProductSuccess,
-            failure = view::onWishProductError
+            coroutineContext = coroutineContext,
+            onSuccess = view::onWishProductSuccess,
+            onFailed = view::onWishProductError
         )
     }
 }

@@ -33,7 +33,7 @@ class SubstanceShopCategoriesFragment : BaseShopCategoriesFragment() {
     }
 
     internal fun setToolbarTitle(title: String) {
-        binding.substanceToolbar.title = title
+        binding.substanceToolbar.setTitle(title)
     }
 
     override fun getLayoutId() = R.layout.fragment_shop_categories_substance

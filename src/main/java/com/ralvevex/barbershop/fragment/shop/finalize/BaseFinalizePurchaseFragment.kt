@@ -143,8 +143,8 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         menuController.shopTemplate !is FashionShopTemplate
     }
 
-    override val presenter: FinalizePurchasePresenter
-        get() = finalizePresenter
+    override fun getPresenter(): FinalizePurchasePresenter
+        = finalizePresenter
 
     protected val toolbar: Toolbar by view(R.id.toolbar)
 
@@ -229,7 +229,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         // Feedback questions are fetched only for logged-in accounts when purchase feedback is
         // enabled.
         if (isAccountExist && appSettings.hasPurchaseFeedback) {
-            presenter.requestFeedbackQuestions(FeedbackTarget.PURCHASE)
+            finalizePresenter.requestFeedbackQuestions(FeedbackTarget.PURCHASE)
         }
         // providers is lateinit and is read by the dialog below and by initViews, so this must run
         // first.
@@ -251,7 +251,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 agreeWithTermsTv!!,
                 lifecycleActivity!!.supportFragmentManager,
                 menuController.appConfigStorage.termsOfUserFileName,
-                menuController.appConfigStorage.termsOfUse.text,
+                menuController.appConfigStorage.termsOfUse?.text,
                 menuController.navigationController
             )
         }
@@ -272,9 +272,9 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         // shipment prices and its minimum order price is at most this subtotal. With a minimum of
         // 50 and a subtotal of 40 it is dropped, and an empty cart sums to 0.0.
         val totalPrice = cart.map { it.totalPrice(currencyId) }.sum()
-        providers = menuController.appConfigStorage.deliveryProviders.filter { provider ->
+        providers = menuController.appConfigStorage.deliveryProviders.orEmpty().filter { provider ->
             provider.shipmentPrices?.let {
-                val minimumPriceForThisShipping = minimumPriceForThisShipping(provider, currencyId)
+                val minimumPriceForThisShipping = provider.minimumPriceForThisShipping(currencyId)
                 minimumPriceForThisShipping <= totalPrice
             } ?: false
         }
@@ -334,7 +334,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         appSettings.isPickFromStoreAvailable
     }
 
-    protected fun isDeliverySelected() = deliveryType == DeliveryType.DELIVERY
+    internal fun isDeliverySelected() = deliveryType == DeliveryType.DELIVERY
 
     // The terms checkbox is only validated outside the food & beverage and fashion templates
     private val areAllFieldsValid: Boolean
@@ -473,9 +473,9 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             else -> {
                 val currencyId = menuController.currency.id
                 isMinimumPriceEnabled = deliveryProvider.isMinimumPriceEnabled
-                minPriceForFreeShipping = minPriceForFreeShipping(deliveryProvider, currencyId)
-                val shippingPrice = shippingPrice(deliveryProvider, currencyId)
-                deliveryAddressContainer?.setDelivery(deliveryProvider.name)
+                minPriceForFreeShipping = deliveryProvider.minPriceForFreeShipping(currencyId)
+                val shippingPrice = deliveryProvider.shippingPrice(currencyId)
+                deliveryAddressContainer?.delivery = deliveryProvider.name
                 shippingPrice
             }
         }
@@ -487,17 +487,17 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             accountManager.restoreAccount()?.let { account ->
                 account.accountAddress?.let {
                     deliveryAddressContainer?.let { deliveryAddressContainer ->
-                        deliveryAddressContainer.setAddress(it.address)
-                        deliveryAddressContainer.setCity(it.city)
-                        deliveryAddressContainer.setCountry(getCountryName(it.country))
-                        deliveryAddressContainer.setZipCode(it.zipCode)
+                        deliveryAddressContainer.address = it.address
+                        deliveryAddressContainer.city = it.city
+                        deliveryAddressContainer.country = getCountryName(it.country)
+                        deliveryAddressContainer.zipCode = it.zipCode
                     }
                 }
             }
         } else {
             deliveryAddressContainer?.apply {
                 // Guests get the country preset from the device's user country.
-                setCountry(getCountryName(requireContext().getUserCountry()))
+                country = getCountryName(requireContext().getUserCountry())
             }
         }
     }
@@ -521,11 +521,11 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             }
         }
 
-        deliveryTitleTv.visibleIf(any = isDeliverySelected())
+        deliveryTitleTv.visibleIf(expression = isDeliverySelected())
         deliveryPriceTv.visibleIf(
-            any = isDeliverySelected(),
-            goneAnimationStartAction = { deliveryPriceTv.text = null },
-            visibleAnimationEndAction = { deliveryPriceTv.text = currency.formatPrice(shippingPrice) }
+            expression = isDeliverySelected(),
+            invokeIfFalse = { deliveryPriceTv.text = null },
+            invokeIfTrue = { deliveryPriceTv.text = currency.formatPrice(shippingPrice) }
         )
 
         if (minPriceForFreeShipping >= totalProductPrice) {
@@ -642,16 +642,16 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 it.hideKeyboard()
             }
             purchaseRequestBuilder = PurchaseRequestBuilder().apply {
-                products = cart
-                this.delivery = delivery
-                comment =
+                setProducts(cart)
+                setDelivery(delivery)
+                setComment(
                     if (isNotFoodAndBeverageTemplate) commentEt?.text.toString()
-                    else ""
+                    else "")
                 getCouponCode()?.let {
-                    couponCode = it
+                    setCouponCode(it)
                 }
                 // Without the checkbox in the layout, the request asks to create a new client.
-                createAsNewClient = createAccountCb?.isChecked ?: true
+                setCreateAsNewClient(createAccountCb?.isChecked ?: true)
             }
 
             confirmPurchase()
@@ -761,9 +761,9 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         setProgressStart()
         // Payment type and provider are copied at send time, so a purchase triggered by broadcast
         // uses the current selections.
-        purchaseRequestBuilder.paymentType = paymentType.type
-        purchaseRequestBuilder.paymentProvider = paymentProvider
-        presenter.requestMakePurchase(purchaseRequestBuilder.build())
+        purchaseRequestBuilder.setPaymentType(paymentType.type)
+        purchaseRequestBuilder.setPaymentProvider(paymentProvider)
+        finalizePresenter.requestMakePurchase(purchaseRequestBuilder.build())
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -782,7 +782,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         showFeedbackPopup(childFragmentManager, beforeFeedbackQuestions)
     }
 
-    override fun onRequestFeedbackQuestionsError(errorId: Int?, errorMsg: String?) {
+    override fun onRequestFeedbackQuestionsError(errorId: Int?, errorMsg: String) {
         showErrorToast(requireContext(), errorId, errorMsg)
         // A failed feedback request broadcasts the block-screen event in addition to showing the
         // error.
@@ -801,7 +801,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             shippingPrice = 0.0
             initPrice(0.0)
         } else {
-            presenter.getDiscountedProducts(cart, couponModel)
+            finalizePresenter.getDiscountedProducts(cart, couponModel)
         }
     }
 
@@ -829,7 +829,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         adapter.addAll(productModels)
     }
 
-    override fun onRequestCouponDiscountError(errorId: Int?, errorMsg: String?) {
+    override fun onRequestCouponDiscountError(errorId: Int?, errorMsg: String) {
         context?.let {
             showErrorToast(it, errorId, errorMsg)
             couponView?.onCouponVerifyError()
@@ -839,7 +839,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
     override fun onApplyButtonClicked(couponText: String) {
         // Empty coupon text is rejected locally without a request.
         if (couponText.isNotEmpty()) {
-            presenter.requestCouponDiscount(couponText, cart)
+            finalizePresenter.requestCouponDiscount(couponText, cart)
         } else {
             showErrorToast(requireContext(), R.string.ERROR_COUPON_CODE_IS_INVALID)
         }
@@ -890,7 +890,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
         } ?: finishPurchase()
     }
 
-    override fun onRequestMakePurchaseError(errorId: Int?, errorMsg: String?) {
+    override fun onRequestMakePurchaseError(errorId: Int?, errorMsg: String) {
         Timber.e("onRequestMakePurchaseError")
         // Error reporting is routed through the same PendingUIExecutor as finishPurchase instead
         // of running directly.
@@ -909,7 +909,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 PaymentCompletionHelper.onPurchaseCompleted(menuController)
             } else {
                 val activity: Activity = requireActivity()
-                presenter.runPayment(activity, menuController, response)
+                finalizePresenter.runPayment(activity, menuController, response)
             }
         }
     }
@@ -962,11 +962,11 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 EmailValidator(
                     emailEt,
                     emailTil,
-                    defaultColor = ContextCompat.getColor(
+                    defaultStrokeColor = ContextCompat.getColor(
                         emailEt.context,
                         R.color.battleship_grey_text
                     ),
-                    errorColor = ContextCompat.getColor(
+                    errorStrokeColor = ContextCompat.getColor(
                         emailEt.context, R.color.violet_red
                     )
                 )

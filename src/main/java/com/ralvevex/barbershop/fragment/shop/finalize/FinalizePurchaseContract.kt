@@ -25,7 +25,7 @@ interface FinalizePurchaseContract {
     abstract class Presenter : BasePresenter() {
 
         internal abstract fun requestCouponDiscount(couponText: String, products: List<ProductModel>)
-        internal abstract fun getDiscountedProducts(productModels: List<ProductModel>, couponModel: CouponModel)
+        internal abstract fun getDiscountedProducts(productModels: List<ProductModel>?, couponModel: CouponModel)
         internal abstract fun requestFeedbackQuestions(feedbackType: FeedbackTarget)
         internal abstract fun requestMakePurchase(requestModel: PurchaseRequestModel)
         internal abstract fun requestStripePurchase(requestModel: StripePurchaseRequest)
@@ -33,7 +33,7 @@ interface FinalizePurchaseContract {
         /**
          * Unlike the other requests, this one reports to the callbacks passed in, not to the View.
          */
-        abstract fun getShopLocations(onSuccess: (List<Location>) -> Unit, onError: (Int?, String) -> Unit)
+        abstract fun getShopLocations(onSuccess: (List<Location>) -> Unit, onError: (Int, String?) -> Unit)
 
 
     }
@@ -58,5 +58,6 @@ interface FinalizePurchaseContract {
          * Has an empty default body, so views that don't use locations need not override it.
          */
         fun onLocationsLoaded(locations: List<Location>){}
+        fun onShopLocationsError(errorId: Int?, errorMsg: String?){}
     }
 }

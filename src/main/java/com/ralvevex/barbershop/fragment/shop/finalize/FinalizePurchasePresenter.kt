@@ -28,6 +28,7 @@ class FinalizePurchasePresenter(
     private val locationRepository = menuController.appConfigRepository
     private val feedbackRepository = menuController.feedbackRepository
     private val currencyId = menuController.currency.id
+    private val appId = menuController.appId
 
     init {
         // Shop locations start loading as soon as the presenter is built, so the view must be
@@ -54,7 +55,7 @@ class FinalizePurchasePresenter(
 
     override fun getShopLocations(onSuccess: (List<Location>) -> Unit, onError: (Int, String?) -> Unit) {
         locationRepository.getAppDetails(
-            1,
+            appId,
             coroutineContext,
             { appDetails -> onSuccess(appDetails.locations) }, onError)
     }
@@ -127,6 +128,6 @@ class FinalizePurchasePresenter(
     override fun requestStripePurchase(requestModel: StripePurchaseRequest) {
         Timber.d("requestStripePurchase")
         shopRepository.makeStripePurchase(requestModel, coroutineContext,
-            view::onRequestMakePurchaseSuccess, view::onRequestStripePurchaseError)
+            view::onRequestMakePurchaseSuccess, view::onRequestMakePurchaseError)
     }
 }

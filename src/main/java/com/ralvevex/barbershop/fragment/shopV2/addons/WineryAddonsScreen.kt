@@ -77,7 +77,7 @@ fun WineryAddonsScreen(
                         // The row never changes its own state. Check and quantity clicks pass only
                         // the addon id to the view model, and the updated list arrives back
                         // through searchedAddons.
-                        WineryCheckBox(checked = addon.checked) { vm.onCheckClick(addon.addon.id) }
+                        WineryCheckBox(isChecked = addon.checked) { vm.onCheckClick(addon.addon.id) }
                         // Decode the image at the same 90dp it is drawn at, converted to pixels
                         // for the current density, with corners rounded by 4dp. For example, at
                         // density 2.0 this requests a 180×180 px bitmap with an 8 px radius.

@@ -41,10 +41,10 @@ abstract class BaseCheckoutFragment : Hilt_BaseCheckoutFragment() {
                         // Stripe opens a child dialog that reports the outcome back to vm. Every
                         // other provider loads events.data as HTML in WebPaymentFragment.
                         PaymentProviderType.STRIPE -> StripePaymentDialog.newInstance(
-                            url = events.data,
-                            stripeKey = vm.stripeKey,
-                            onSuccess = { vm.onPaymentSuccess() },
-                            onFailure = { vm.onPaymentError() }
+                            clientSecretKey = events.data,
+                            stripePublishableKey = vm.stripeKey,
+                            success = { vm.onPaymentSuccess() },
+                            error = { vm.onPaymentError() }
                         ).show(childFragmentManager, null)
                         else -> navigate(WebPaymentFragment.newInstance(events.data, isHtmlContent = true))
                     }
@@ -52,6 +52,7 @@ abstract class BaseCheckoutFragment : Hilt_BaseCheckoutFragment() {
                 CheckOutEvents.PaymentError -> popBackStack()
                 CheckOutEvents.UserWithEmailExists -> (lifecycleActivity as MenuActivity).mainTemplate.createLoginPopupFragment()
                     .show(childFragmentManager, null)
+                else -> Unit
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -160,10 +160,10 @@ fun CappuccinoCheckoutScreen(
             }
             // Any state not listed here draws nothing below the step indicator.
             when (checkoutState) {
-                is CheckoutState.PersonalInformation -> PersonalInformationItem(this, vm)
-                is CheckoutState.PaymentType -> PaymentItem(this, vm)
+                is CheckoutState.PersonalInformation -> PersonalInformationItem(vm)
+                is CheckoutState.PaymentType -> PaymentItem(vm)
                 is CheckoutState.Checkout -> CheckoutItem(vm)
-                is CheckoutState.Finish -> FinishCheckoutItem(this, checkoutState as CheckoutState.Finish)
+                is CheckoutState.Finish -> FinishCheckoutItem(checkoutState as CheckoutState.Finish)
                 else -> {}
             }
             // Extra bottom room lets the last content scroll clear of the centred, undocked FAB

@@ -41,7 +41,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class CheckOutViewModel @Inject constructor(
-    private val api: ShopApiV2,
+    internal val api: ShopApiV2,
     private val cartRepository: CartRepository,
     private val appConfigStorage: AppConfigStorage,
     savedStateHandle: SavedStateHandle,
@@ -167,7 +167,7 @@ class CheckOutViewModel @Inject constructor(
             "calculatedPrice",
             null
         )
-    private val selectedDeliverProvider =
+    internal val selectedDeliverProvider =
         savedStateHandle.getLiveData<DeliveryResponse?>("selectedDeliverProvider")
     val deliveryProviders = savedStateHandle.getStateFlow<List<DeliveryResponse>>(
         viewModelScope,
@@ -386,7 +386,7 @@ class CheckOutViewModel @Inject constructor(
     /**
      * Returns true only when a price was received and stored in calculatedPrice.
      */
-    private suspend fun calculatePrice(): Boolean {
+    internal suspend fun calculatePrice(): Boolean {
         val calculatedPrice = try {
             val cart = cartRepository
                 .getCart()
@@ -438,7 +438,7 @@ class CheckOutViewModel @Inject constructor(
      * request, then branch on the response. Skipping the recalculation would send a total that
      * ignores the latest coupon or delivery choice.
      */
-    private suspend fun createOrder() {
+    internal suspend fun createOrder() {
         if (!isInfoValid.value) {
             events.emit(CheckOutEvents.ShowSnackBar(R.string.please_fill_all_fields))
             return

@@ -15,8 +15,8 @@ internal suspend fun CheckOutViewModel.enterPhoneNumber(input: String) {
 
     // Input is kept even when invalid, so the field shows it beside the error.
     val newState = phoneNumber.value.copy(
-        input = input,
-        errorMessageId = errorMessageId,
+        value = input,
+        errorId = errorMessageId,
     )
 
     phoneNumber.emit(newState)

@@ -9,6 +9,6 @@ internal suspend fun CheckOutViewModel.enterZipCode(input: String) {
     } else {
         null
     }
-    val newState = zipCode.value.copy(input = input, errorMessageId = errorMessageId)
+    val newState = zipCode.value.copy(value = input, errorId = errorMessageId)
     zipCode.emit(newState)
 }

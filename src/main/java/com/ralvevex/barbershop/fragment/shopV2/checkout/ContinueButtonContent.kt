@@ -18,16 +18,15 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 
 /**
- * Full-width Continue button for an AnimatedVisibility block; both State values are read during
- * composition, so changes recompose it.
+ * Full-width Continue button for an AnimatedVisibility block; a new alpha or validity from the
+ * caller recomposes it.
  */
-private class ContinueButtonContent(
-    private val vm: CheckOutViewModel,
-    private val fabAlpha: State<Float>,
-    private val areInputsValid: State<Boolean>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-    @Composable
-    override operator fun AnimatedVisibilityScope.invoke() {
+@Composable
+internal fun AnimatedVisibilityScope.CappuccinoCheckoutFab(
+    vm: CheckOutViewModel,
+    fabAlpha: Float,
+    areInputsValid: Boolean
+) {
         // The disabled background stays the primary colour, so invalid inputs don't grey the
         // button out; only enabled and the fabAlpha fade change.
         Button(
@@ -35,14 +34,13 @@ private class ContinueButtonContent(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth()
-                .alpha(fabAlpha.value),
+                .alpha(fabAlpha),
             shape = CircleShape,
             contentPadding = PaddingValues(all = 16.dp),
             elevation = ButtonDefaults.elevation(defaultElevation = 16.dp),
-            enabled = areInputsValid.value,
+            enabled = areInputsValid,
             colors = ButtonDefaults.buttonColors(disabledBackgroundColor = MaterialTheme.colors.primary),
         ) {
             Text(text = stringResource(R.string.continue_title))
         }
-    }
 }

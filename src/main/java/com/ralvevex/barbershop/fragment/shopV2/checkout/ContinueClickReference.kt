@@ -3,7 +3,7 @@ package com.ralvevex.barbershop.fragment.shopV2.checkout
 /**
  * Click handler object that forwards a Continue tap to the view model.
  */
-private class ContinueClickReference(
+internal class ContinueClickReference(
     private val model: CheckOutViewModel
 ) : () -> Unit {
     override operator fun invoke() {

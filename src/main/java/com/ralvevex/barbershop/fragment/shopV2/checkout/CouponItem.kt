@@ -33,10 +33,10 @@ class CouponItem(
     private val vm: CheckOutViewModel,
     private val isCouponApplied: State<Boolean>,
     private val coupon: State<InputWrapper>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // Reading isCouponApplied.value during composition makes the item switch branches whenever
         // the flag changes.
         if (isCouponApplied.value) {
@@ -77,7 +77,7 @@ class CouponItem(
                 IconButton(
                     onClick = { vm.onCancelCoupon() }
                 ) {
-                    cancelCouponIcon()
+                    ComposableSingletonsWineryCheckoutScreenKt.lambda14()
                 }
             }
         } else {
@@ -95,7 +95,7 @@ class CouponItem(
                 ),
                 contentPadding = PaddingValues(16.dp),
             ) {
-                couponButtonContent()
+                ComposableSingletonsWineryCheckoutScreenKt.lambda15(this)
             }
         }
     }

@@ -8,20 +8,19 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.PaymentType
 
 /**
- * Implementing the LazyItemScope function type lets an instance be passed straight in as lazy-list
- * item content; the scope argument goes unused.
+ * Lazy-list item content for the card payment choice; the scope argument goes unused.
  */
 class CreditCardPaymentItem(
     private val paymentType: State<PaymentType>,
     private val vm: CheckOutViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(input: LazyItemScope) {
+    operator fun invoke(input: LazyItemScope) {
         WineryRadioButton(
-            isSelected = paymentType.value == PaymentType.CreditCard,
-            onSelected = { vm.onPaymentTypeSelected(PaymentType.CreditCard) },
-            title = stringResource(id = R.string.pay_now_by_card)
+            isChecked = paymentType.value == PaymentType.CreditCard,
+            onCheckedChange = { vm.onPaymentTypeSelected(PaymentType.CreditCard) },
+            text = stringResource(id = R.string.pay_now_by_card)
         )
     }
 }

@@ -55,11 +55,11 @@ internal class DeliveryDropDownItem(
             // the same when the menu is collapsed.
             WineryDropDownTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = deliveryLabel,
-                onShowMenu = { vm.toggleDeliveryDropDown() },
-                isExpanded = isDeliveryDropDownExpanded.value,
+                text = deliveryLabel,
+                onToggleDropDown = { vm.toggleDeliveryDropDown() },
+                dropDownExpanded = isDeliveryDropDownExpanded.value,
                 items = deliveryProviders.value,
-                toVisibleString = { item ->
+                titleFactory = { item ->
                     context.getString(
                         R.string.delivery_provider_with_price,
                         item.name,
@@ -67,7 +67,7 @@ internal class DeliveryDropDownItem(
                         item.price?.value ?: 0.0f
                     )
                 },
-                onSelectItem = {
+                onItemSelected = {
                     vm.selectDeliveryProvider(it)
                 },
             )

@@ -21,9 +21,9 @@ class DeliveryDropDownVisibility(
     private val vm: CheckOutViewModel,
     private val isDeliveryDropDownExpanded: State<Boolean>,
     private val deliveryProviders: State<List<DeliveryResponse>>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         MetroDropDownField(
             modifier = Modifier
                 .fillMaxWidth()

@@ -22,9 +22,9 @@ import com.ralvevex.barbershop.fragment.shopV2.models.DeliveryResponse
 class DeliveryProvidersContent(
     private val deliveryProviders: State<List<DeliveryResponse>>,
     private val vm: CheckOutViewModel
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         val providers = deliveryProviders.value
         providers.forEachIndexed { index, provider ->
             val modifier = Modifier

@@ -13,7 +13,7 @@ class DeliveryTypeItem(
     private val vm: CheckOutViewModel
 ) {
     @Composable
-    operator fun LazyItemScope.invoke() {
+    operator fun invoke() {
         // This when has no else branch, so a new DeliveryType will not compile until it gets a
         // label.
         val key = when (type) {
@@ -22,8 +22,8 @@ class DeliveryTypeItem(
         }
         // Checked only while the shared state equals this item's type.
         WineryRadioButton(
-            selected = deliveryTypeState.value == type,
-            onSelected = DeliveryTypeSelected(vm, type),
+            isChecked = deliveryTypeState.value == type,
+            onCheckedChange = DeliveryTypeSelected(vm, type),
             text = stringResource(id = key)
         )
     }

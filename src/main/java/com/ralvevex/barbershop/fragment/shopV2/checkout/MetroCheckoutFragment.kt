@@ -22,7 +22,7 @@ class MetroCheckoutFragment : Hilt_MetroCheckoutFragment() {
         // Theme colours come from vm, inherited from BaseCheckoutFragment, so the screen
         // follows whatever primary and secondary it holds.
         MetroTheme(primary = vm.primary, secondary = vm.secondary) {
-            MetroCheckoutScreen(state = vm, onBack = { popBackStack() })
+            MetroCheckoutScreen(vm = vm, onNavClick = { popBackStack() })
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -165,7 +164,7 @@ class MetroCheckoutScreenContent(
                         MetroRadioButton(
                             Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 24.dp),
                             deliveryTypeState.value == DeliveryType.PickUp,
-                            { vm.onPickUpClicked() },
+                            PickUpSelectedFunction(vm),
                             R.string.PICK_FROM_STORE
                         )
                         // The list flow starts empty until it emits. The expanded flag uses
@@ -195,17 +194,17 @@ class MetroCheckoutScreenContent(
                             enter = fadeIn() + expandVertically(),
                             exit = fadeOut() + shrinkVertically()
                         ) {
-                            PickUpContent(
+                            PickUpDropDownVisibility(
                                 pickUpText,
                                 vm,
                                 isPickUpDropDownExpanded,
                                 pickUpPoints
-                            )
+                            )(this)
                         }
                         MetroRadioButton(
                             Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 32.dp),
                             deliveryTypeState.value == DeliveryType.Delivery,
-                            { vm.onDeliveryClicked() },
+                            SelectDeliveryTypeAction(vm),
                             R.string.DELIVERY
                         )
                         val deliveryProviders = vm.deliveryProviders.collectAsState(emptyList())
@@ -231,12 +230,12 @@ class MetroCheckoutScreenContent(
                             enter = fadeIn() + expandVertically(),
                             exit = fadeOut() + shrinkVertically()
                         ) {
-                            DeliveryContent(
+                            DeliveryDropDownVisibility(
                                 deliveryText,
                                 vm,
                                 isDeliveryDropDownExpanded,
                                 deliveryProviders
-                            )
+                            )(this)
                         }
                     }
                     // Collected here so the coupon field and its applied mark recompose whenever
@@ -248,7 +247,7 @@ class MetroCheckoutScreenContent(
                         coupon.value.value,
                         { onCouponEnter(vm, it) },
                         isCouponApplied.value,
-                        vm::onCheckCouponClicked
+                        vm::onToggleCouponClick
                     )
                     // The payment heading is always shown, even when no payment option below it is
                     // available.
@@ -265,7 +264,7 @@ class MetroCheckoutScreenContent(
                         MetroRadioButton(
                             Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 24.dp),
                             paymentTypeState.value == PaymentType.Cash,
-                            { vm.onCashClicked() },
+                            SelectCashPaymentAction(vm),
                             R.string.CASH
                         )
                     }
@@ -273,14 +272,14 @@ class MetroCheckoutScreenContent(
                         MetroRadioButton(
                             Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
                             paymentTypeState.value == PaymentType.CreditCard,
-                            { vm.onCreditCardClicked() },
+                            SelectCardPaymentAction(vm),
                             R.string.CREDIT_CARD
                         )
                     }
                     // Card details follow only the selected payment type, not
                     // isCardAvailableState, so they show whenever CreditCard is selected.
                     AnimatedVisibility(visible = paymentTypeState.value == PaymentType.CreditCard) {
-                        CreditCardContent(vm)
+                        MetroPaymentMethods(vm)
                     }
 
                     // The summary appears only once a calculated price exists; until then nothing

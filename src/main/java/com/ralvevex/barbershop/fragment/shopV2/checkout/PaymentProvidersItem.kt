@@ -14,10 +14,10 @@ class PaymentProvidersItem(
     private val vm: CheckOutViewModel,
     private val paymentType: State<PaymentType>,
     private val paymentProvider: State<PaymentProviderType>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // Providers are listed only for card payment; any other payment type renders nothing for
         // this item.
         if (paymentType.value == PaymentType.CreditCard) {
@@ -29,9 +29,9 @@ class PaymentProvidersItem(
             // leaves only the heading.
             vm.paymentProviders.forEach {
                 WineryRadioButton(
-                    isSelected = paymentProvider.value == it,
-                    onSelected = { vm.onPaymentProviderSelected(it) },
-                    title = stringResource(
+                    isChecked = paymentProvider.value == it,
+                    onCheckedChange = { _ -> vm.onPaymentProviderSelected(it) },
+                    text = stringResource(
                         id = when (it) {
                             // Provider types other than PayPal and Stripe get the generic none
                             // label instead of failing the when.

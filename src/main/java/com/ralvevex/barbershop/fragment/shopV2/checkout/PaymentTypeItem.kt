@@ -18,8 +18,8 @@ internal class PaymentTypeItem(
     operator fun invoke(scope: LazyItemScope) = with(scope) {
         // Clicking always selects Cash, and this row never clears it.
         WineryRadioButton(
-            onClick = { vm.onPaymentTypeSelected(PaymentType.Cash) },
-            label = stringResource(R.string.pay_for_order_upon_receipt),
+            onCheckedChange = { vm.onPaymentTypeSelected(PaymentType.Cash) },
+            text = stringResource(R.string.pay_for_order_upon_receipt),
             isChecked = paymentType.value == PaymentType.Cash
         )
     }

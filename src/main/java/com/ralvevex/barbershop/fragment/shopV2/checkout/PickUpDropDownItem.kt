@@ -55,11 +55,11 @@ internal class PickUpDropDownItem(
 
             WineryDropDownTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = pickUpLabel,
-                onShowMenu = { vm.togglePickUpDropDown() },
-                isExpanded = isPickUpDropDownExpanded.value,
+                text = pickUpLabel,
+                onToggleDropDown = { vm.togglePickUpDropDown() },
+                dropDownExpanded = isPickUpDropDownExpanded.value,
                 items = pickUpPoints.value,
-                toVisibleString = { point ->
+                titleFactory = { point ->
                     context.getString(
                         R.string.pick_up_address,
                         point.pickupAddress.orEmpty(),
@@ -68,7 +68,7 @@ internal class PickUpDropDownItem(
                         point.postalCode.orEmpty()
                     )
                 },
-                onSelectItem = vm::selectDeliveryProvider,
+                onItemSelected = vm::selectDeliveryProvider,
             )
         }
     }

@@ -13,18 +13,17 @@ import com.ralvevex.barbershop.fragment.shopV2.models.DeliveryResponse
 import com.ralvevex.barbershop.fragment.shopV2.ui.MetroDropDownField
 
 /**
- * Content for an AnimatedVisibility block showing the pick-up store dropdown. Because it
- * implements a function type with an AnimatedVisibilityScope receiver, the receiver arrives as the
- * invoke parameter and goes unused.
+ * Content for an AnimatedVisibility block showing the pick-up store dropdown. The
+ * AnimatedVisibilityScope receiver arrives as the invoke parameter and goes unused.
  */
 class PickUpDropDownVisibility(
     private val pickUpValue: String,
     private val vm: CheckOutViewModel,
     private val isPickUpDropDownExpanded: State<Boolean>,
     private val pickUpPoints: State<List<DeliveryResponse>>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         MetroDropDownField(
             modifier = Modifier
                 .fillMaxWidth()
@@ -32,7 +31,7 @@ class PickUpDropDownVisibility(
             value = pickUpValue,
             hintRes = R.string.choose_a_store,
             trailingIcon = { PickUpDropDownTrailingIcon(vm, isPickUpDropDownExpanded)() },
-            content = { PickUpPointsContent(pickUpPoints, vm)(this) },
+            content = { PickUpPointList(pickUpPoints, vm) },
             expanded = isPickUpDropDownExpanded.value
         )
     }

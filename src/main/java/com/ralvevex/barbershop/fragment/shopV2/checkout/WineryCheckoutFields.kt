@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ import com.ralvevex.barbershop.fragment.shopV2.checkout.model.InputWrapper
  * matching State holds, so typed text appears only after the view model updates that state.
  */
 @Composable
-private fun LazyItemScope.WineryCheckoutFields(
+internal fun LazyItemScope.WineryCheckoutFields(
     vm: CheckOutViewModel,
     firstName: State<InputWrapper>,
     lastName: State<InputWrapper>,
@@ -139,4 +140,9 @@ private fun LazyItemScope.WineryCheckoutFields(
                 .fillMaxWidth()
         )
     }
+}
+
+@Composable
+private fun CheckoutInputTitle(text: String) {
+    Text(text = text)
 }

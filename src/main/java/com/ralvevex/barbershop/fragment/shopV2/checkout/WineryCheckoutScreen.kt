@@ -77,27 +77,27 @@ import java.util.Locale
  */
 @Composable
 fun WineryCheckoutScreen(vm: CheckOutViewModel, onNavClick: () -> Unit) {
-    val deliveryType by vm.deliveryType.collectAsState()
-    val paymentType by vm.paymentType.collectAsState()
-    val firstName by vm.firstName.collectAsState()
-    val lastName by vm.lastName.collectAsState()
-    val email by vm.email.collectAsState()
-    val phoneNumber by vm.phoneNumber.collectAsState()
-    val address by vm.address.collectAsState()
-    val city by vm.city.collectAsState()
-    val zipCode by vm.zipCode.collectAsState()
-    val country by vm.country.collectAsState()
-    val paymentProvider by vm.paymentProvider.collectAsState()
-    val showCouponDialog by vm.showCouponDialog.collectAsState()
-    val coupon by vm.coupon.collectAsState()
-    val isCouponApplied by vm.isCouponApplied.collectAsState()
+    val deliveryType = vm.deliveryType.collectAsState()
+    val paymentType = vm.paymentType.collectAsState()
+    val firstName = vm.firstName.collectAsState()
+    val lastName = vm.lastName.collectAsState()
+    val email = vm.email.collectAsState()
+    val phoneNumber = vm.phoneNumber.collectAsState()
+    val address = vm.address.collectAsState()
+    val city = vm.city.collectAsState()
+    val zipCode = vm.zipCode.collectAsState()
+    val country = vm.country.collectAsState()
+    val paymentProvider = vm.paymentProvider.collectAsState()
+    val showCouponDialog = vm.showCouponDialog.collectAsState()
+    val coupon = vm.coupon.collectAsState()
+    val isCouponApplied = vm.isCouponApplied.collectAsState()
     val scaffoldState = rememberScaffoldState()
     val checkoutState by vm.checkoutState.collectAsState()
-    val isDigitalCheckout by vm.isDigitalCheckOut.collectAsState()
-    val isCashAvailable by vm.isCashAvailable.collectAsState()
-    val isCardAvailable by vm.isCardAvailable.collectAsState()
+    val isDigitalCheckout = vm.isDigitalCheckOut.collectAsState()
+    val isCashAvailable = vm.isCashAvailable.collectAsState()
+    val isCardAvailable = vm.isCardAvailable.collectAsState()
     val context = LocalContext.current
-    val calculatedPrice by vm.calculatedPrice.collectAsState()
+    val calculatedPrice = vm.calculatedPrice.collectAsState()
     // Called on every composition with the same scaffoldState as the Scaffold below, so anything
     // it shows through that state appears in this screen.
     CheckOutEvents(vm = vm, scaffoldState = scaffoldState)
@@ -129,8 +129,7 @@ fun WineryCheckoutScreen(vm: CheckOutViewModel, onNavClick: () -> Unit) {
         // Content is built from the lambda's state, not checkoutState, so the outgoing frame of
         // the crossfade keeps showing the old state while the new one fades in.
         Crossfade(targetState = checkoutState) { state: CheckoutState ->
-            WineryCheckoutContent(
-                checkoutState = state,
+            WineryCheckoutScreenContent(
                 vm = vm,
                 firstName = firstName,
                 lastName = lastName,
@@ -151,7 +150,7 @@ fun WineryCheckoutScreen(vm: CheckOutViewModel, onNavClick: () -> Unit) {
                 coupon = coupon,
                 checkoutPrice = calculatedPrice,
                 showCouponDialog = showCouponDialog
-            )
+            )(state)
         }
     }
 }
@@ -294,7 +293,7 @@ fun WineryRadioButton(
         // The box's own clicks go straight to onCheckedChange, so they behave the same as tapping
         // the row.
         WineryCheckBox(
-            checked = isChecked,
+            isChecked = isChecked,
             onCheckedChange = onCheckedChange
         )
         Text(

@@ -77,7 +77,7 @@ class WineryCheckoutScreenContent(
                     }
 
                     item {
-                        WineryCheckoutScreenItem1(
+                        WineryCheckoutFields(
                             vm,
                             firstName,
                             lastName,
@@ -98,11 +98,11 @@ class WineryCheckoutScreenContent(
 
                     // Delivery choices appear only for a physical checkout. Each option row is
                     // followed right away by its detail item: PickUp with
-                    // WineryCheckoutScreenItem3, Delivery with WineryCheckoutScreenItem4.
+                    // PickUpDropDownItem, Delivery with DeliveryDropDownItem.
                     if (!isDigitalCheckout.value) {
                         listOf(DeliveryType.PickUp, DeliveryType.Delivery).forEach {
                             item {
-                                WineryCheckoutScreenItem2(it, deliveryType, vm)
+                                DeliveryTypeItem(it, deliveryType, vm)()
                             }
 
                             // Only PickUp and Delivery are iterated, so the else branch adds
@@ -111,12 +111,12 @@ class WineryCheckoutScreenContent(
                             when (it) {
                                 DeliveryType.PickUp ->
                                     item {
-                                        WineryCheckoutScreenItem3(vm, context, deliveryType)
+                                        PickUpDropDownItem(vm, context, deliveryType)(this)
                                     }
 
                                 DeliveryType.Delivery ->
                                     item {
-                                        WineryCheckoutScreenItem4(vm, context, deliveryType)
+                                        DeliveryDropDownItem(vm, context, deliveryType)(this)
                                     }
 
                                 else -> {}
@@ -139,23 +139,23 @@ class WineryCheckoutScreenContent(
                     // either row, or both, can be missing from the list.
                     if (isCashAvailable.value) {
                         item {
-                            WineryCheckoutScreenItem5(paymentType, vm)
+                            PaymentTypeItem(paymentType, vm)(this)
                         }
                     }
 
                     if (isCardAvailable.value) {
                         item {
-                            WineryCheckoutScreenItem6(paymentType, vm)
+                            CreditCardPaymentItem(paymentType, vm)(this)
                         }
                     }
 
                     // The provider item is added regardless of which payment rows are shown.
                     item {
-                        WineryCheckoutScreenItem7(vm, paymentType, paymentProvider)
+                        PaymentProvidersItem(vm, paymentType, paymentProvider)(this)
                     }
 
                     item {
-                        WineryCheckoutScreenItem8(vm, isCouponApplied, coupon)
+                        CouponItem(vm, isCouponApplied, coupon)(this)
                     }
 
                     item {
@@ -165,8 +165,8 @@ class WineryCheckoutScreenContent(
                             // The first parameter keeps its default value
                             WineryCheckOutPrice(
                                 price = it,
-                                currencySymbol = vm.provideCurrencySymbol(),
-                                isDelivery = !isDigitalCheckout.value && deliveryType.value == DeliveryType.Delivery
+                                currency = vm.provideCurrencySymbol(),
+                                showDelivery = !isDigitalCheckout.value && deliveryType.value == DeliveryType.Delivery
                             )
                         }
                     }

@@ -26,7 +26,7 @@ class LoadProductTask(private val viewModel: ProductDetailsViewModel) {
         // Options of the first in-stock variant, or of the first variant if all are out of stock
         val firstVariant = (product.variants.firstOrNull { !it.isOutOfStock }
                 ?: product.variants.first()).options
-        viewModel.options.emit(viewModel.toOptions(product.variants, firstVariant))
+        viewModel.options.emit(with(viewModel) { product.variants.toOptions(firstVariant) })
         viewModel.addons.emit(product.addOns.map { AddonWrapper(it) })
     }
 }

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProductDetailsViewModel @Inject constructor(
-    private val api: ShopApiV2,
-    private val cartRepository: CartRepository,
+    internal val api: ShopApiV2,
+    internal val cartRepository: CartRepository,
     private val appConfigStorage: AppConfigStorage,
     savedStateHandle: SavedStateHandle,
     menuConfigStorage: MenuConfigStorage
@@ -43,7 +43,7 @@ class ProductDetailsViewModel @Inject constructor(
     /**
      * Null here makes loading and adding to cart emit error events; favorite clicks are ignored.
      */
-    private val productId: Int? = savedStateHandle["productId"]
+    internal val productId: Int? = savedStateHandle["productId"]
 
     init {
         loadProduct()
@@ -62,24 +62,16 @@ class ProductDetailsViewModel @Inject constructor(
     val primary = Color(menuConfigStorage.menuConfig.parsedColor())
     val secondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
 
-    private val product = savedStateHandle.getLiveData<FullProductResponse>("product")
+    internal val product = savedStateHandle.getLiveData<FullProductResponse>("product")
 
     val isCatalog = appConfigStorage.shopSettings.isShopAsCatalog
 
     val events = MutableSharedFlow<ProductDetailsScreenEvents>()
 
     /**
-     * A variant is preselected only when there is just one, or when one has no options at all.
+     * Initial until a product is loaded, then Loaded with it.
      */
-    val productState: Flow<ProductState> = product.asFlow().map { product ->
-        if (product == null) ProductState.Loading
-        else ProductState.Success(
-            product = product,
-            variant = product.variants.singleOrNull()
-                ?: product.variants.find { it.options.isEmpty() },
-            isExpandable = product.description.isNotEmpty()
-        )
-    }
+    val productState: Flow<ProductState> = ProductStateFlow(product.asFlow())
 
     /**
      * Backed by SavedStateHandle, so the value survives process recreation. It starts at 1.
@@ -97,7 +89,7 @@ class ProductDetailsViewModel @Inject constructor(
         null
     )
 
-    private suspend fun selectVariant(options: List<OptionDto>): FullVariant? {
+    internal suspend fun selectVariant(options: List<OptionDto>): FullVariant? {
         val product = product.value ?: return null
         // A lone variant is always chosen. Otherwise the selection must equal a variant's option
         // set exactly: a variant with Size M and Color Red does not match a selection of only Size
@@ -119,34 +111,7 @@ class ProductDetailsViewModel @Inject constructor(
         return variant
     }
 
-    fun addToCart() = viewModelScope.launch(Dispatchers.IO) {
-        // Taps that arrive while a request is running are dropped.
-        if (isAddingToCart) return@launch
-        isAddingToCart = true
-
-        // Returns inside this labelled block leave only the block, so the flag below is always
-        // reset, even on early exits.
-        run addToCart@{
-            val variant = selectedVariant.value ?: return@addToCart
-
-            val productId = productId
-            if (productId == null) {
-                events.emit(ProductDetailsScreenEvents.AddToCartError)
-                return@addToCart
-            }
-
-            val response = api.addToCart(
-                productId = productId,
-                quantity = quantity.value,
-                productVariantId = variant.id,
-                addons = addons.value.filter { it.isSelected }.asLocalAddons()
-            )
-            if (response.isSuccessful) events.emit(ProductDetailsScreenEvents.AddToCartSuccess)
-            else events.emit(ProductDetailsScreenEvents.AddToCartError)
-        }
-
-        isAddingToCart = false
-    }
+    fun addToCart() = viewModelScope.launch(Dispatchers.IO) { AddToCartTask(this@ProductDetailsViewModel).execute() }
 
     val addons: MutableStateFlow<List<AddonWrapper>> =
         savedStateHandle.getStateFlow(viewModelScope, "addons", emptyList<AddonWrapper>())
@@ -191,9 +156,7 @@ class ProductDetailsViewModel @Inject constructor(
         quantity.emit((quantity.value - 1).coerceAtLeast(1))
     }
 
-    fun shareProduct() = viewModelScope.launch(Dispatchers.IO) {
-        events.emit(ProductDetailsScreenEvents.OpenShareProduct(productId))
-    }
+    fun shareProduct() = viewModelScope.launch(Dispatchers.IO) { ShareProductJob(this@ProductDetailsViewModel).run() }
 
     fun onOptionClick(wrapper: OptionWrapper) {
         val variants = product.value?.variants ?: return
@@ -226,45 +189,13 @@ class ProductDetailsViewModel @Inject constructor(
             this@ProductDetailsViewModel.addons.tryEmit(addonsList)
         }
 
-    private fun loadProduct() = viewModelScope.launch(Dispatchers.IO) {
-        // The loading event is sent only when no product was restored from saved state. A restored
-        // product stays visible while it is refreshed.
-        if (!product.isInitialized) {
-            events.emit(ProductDetailsScreenEvents.LoadingProduct)
-        }
-
-        val productId = productId
-        if (productId == null) {
-            events.emit(ProductDetailsScreenEvents.LoadProductError)
-            return@launch
-        }
-
-        val response = api.getProduct(productId)
-        if (response.isSuccessful) {
-            val newProduct = response.body()
-            if (newProduct == null) {
-                events.emit(ProductDetailsScreenEvents.LoadProductNotFound)
-                return@launch
-            }
-
-            events.emit(ProductDetailsScreenEvents.LoadProductSuccess)
-            // postValue delivers on the main thread later, so productState updates after this call
-            // returns.
-            this@ProductDetailsViewModel.product.postValue(newProduct)
-            // Earlier selections are carried into the reloaded options so that restored choices
-            // stay Selected.
-            val options =
-                (this@ProductDetailsViewModel.options.value?.values?.flatten()?.map { o -> o.option }
-                    ?: emptyList())
-            this@ProductDetailsViewModel.options.tryEmit(newProduct.variants.toOptions(options))
-        } else events.emit(ProductDetailsScreenEvents.LoadProductError)
-    }
+    private fun loadProduct() = viewModelScope.launch(Dispatchers.IO) { LoadProductTask(this@ProductDetailsViewModel).execute() }
 
     /**
      * Builds the option groups for the picker, keyed by option name. Because of distinctBy, an
      * option value appearing in several variants keeps the state computed for the first one.
      */
-    private fun List<FullVariant>.toOptions(selectedOptions: List<OptionDto>): Map<String, List<OptionWrapper>> =
+    internal fun List<FullVariant>.toOptions(selectedOptions: List<OptionDto>): Map<String, List<OptionWrapper>> =
         flatMap { variant ->
             variant.options.map { option ->
                 val variantsByOption = filter { it.options.find { o -> o.value == option.value } != null }
@@ -287,70 +218,11 @@ class ProductDetailsViewModel @Inject constructor(
             .distinctBy { it.option.value }
             .groupBy { wrapper: OptionWrapper -> wrapper.option.name }
 
-    private var isAddingToCart = false
+    internal var isAddingToCart = false
 
-    fun onFavoriteClick() = viewModelScope.launch(Dispatchers.IO) {
-        val productId = productId ?: return@launch
+    fun onFavoriteClick() = viewModelScope.launch(Dispatchers.IO) { ToggleFavoriteJob(this@ProductDetailsViewModel).run() }
 
-        // Toggles the favorite: removal goes through the stored variant. After a successful change
-        // the whole favorites set is reloaded.
-        if (favoritesHashSet.containsProduct(productId)) {
-            val productVariant =
-                favoritesHashSet.findProductVariant(productId) ?: return@launch
+    fun onRelatedFavoriteClick(id: Int) = viewModelScope.launch(Dispatchers.IO) { ToggleRelatedFavoriteJob(this@ProductDetailsViewModel, id).run() }
 
-            if (api.delVariantFavorites(productVariant).isSuccessful) {
-                favoritesHashSet = api.getAllFavoritesInPlace()
-            }
-        } else {
-            // A new favorite also opens home, filtered to favorites.
-            if (api.addProductToFavorites(productId).isSuccessful) {
-                favoritesHashSet = api.getAllFavoritesInPlace()
-                events.emit(
-                    ProductDetailsScreenEvents.OpenHomeForResult(
-                        _productId = productId,
-                        segmentAction = "filter_favorite"
-                    )
-                )
-            }
-        }
-    }
-
-    fun onRelatedFavoriteClick(id: Int) = viewModelScope.launch(Dispatchers.IO) {
-        if (favoritesHashSet.containsProduct(id)) {
-            val productVariant =
-                favoritesHashSet.findProductVariant(id) ?: return@launch
-
-            if (api.delVariantFavorites(productVariant).isSuccessful) {
-                favoritesHashSet = api.getAllFavoritesInPlace()
-            }
-        } else {
-            if (api.addProductToFavorites(id).isSuccessful) {
-                favoritesHashSet = api.getAllFavoritesInPlace()
-            }
-        }
-    }
-
-    fun deleteAddon(id: Int) = viewModelScope.launch(Dispatchers.IO) {
-        val _addons = ShoppingcartCache.shopping().items
-        val newAddons = _addons
-            .find { it.productId == productId }
-            ?.addons
-            ?.filterNot { addon ->
-                addon.id == id
-            }?.map {
-                Addon(it.productId, it.productVariantId, it.quantity)
-            } ?: return@launch
-
-        // The addon is deselected locally, and the remaining addons are sent for this product.
-        addons.tryEmit(addons.value.map {
-            if (it.addon.id == id) return@map it.copy(isSelected = false)
-            else return@map it
-        })
-        api.addToCart(
-            productId = productId,
-            quantity = null,
-            productVariantId = null,
-            addons = newAddons
-        )
-    }
+    fun deleteAddon(id: Int) = viewModelScope.launch(Dispatchers.IO) { DeleteAddonTask(this@ProductDetailsViewModel, id).execute() }
 }

@@ -5,7 +5,7 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.OptionDto
 import kotlinx.coroutines.flow.FlowCollector
 
 class VariantSelectCollector(
-    private val collector: FlowCollector<FullVariant>,
+    private val collector: FlowCollector<FullVariant?>,
     private val model: ProductDetailsViewModel
 ) : FlowCollector<List<OptionDto>> {
     override suspend fun emit(value: List<OptionDto>) {

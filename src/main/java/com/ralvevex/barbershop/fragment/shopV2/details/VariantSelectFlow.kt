@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class VariantSelectFlow(
     private val flow: Flow<List<OptionDto>>,
     private val model: ProductDetailsViewModel
-) : Flow<FullVariant> {
-    override suspend fun collect(collector: FlowCollector<FullVariant>) {
+) : Flow<FullVariant?> {
+    override suspend fun collect(collector: FlowCollector<FullVariant?>) {
         // Nothing runs until collected, and each collector starts its own upstream collection, so
         // selectVariant runs per emission per collector.
         flow.collect(VariantSelectCollector(collector, model))

@@ -39,7 +39,7 @@ abstract class AbstractBookingTemplate {
      * categoryName and description may be null. additionalServiceIds is mutable and may hold null
      * entries.
      */
-    abstract fun createCalendarFragment(serviceId: Int, categoryName: String?, description: String?, additionalServiceIds: MutableList<Int?>): BaseBookingCalendarFragment
+    abstract fun createCalendarFragment(serviceId: Int, categoryName: String?, description: String?, additionalServiceIds: List<Int?>): BaseBookingCalendarFragment
 
     abstract fun createConfirmationFragment(calendarItem: CalendarItem, selectedStaffId: Int): BaseBookingConfirmFragment
 }

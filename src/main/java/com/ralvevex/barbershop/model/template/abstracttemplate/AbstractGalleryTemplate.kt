@@ -20,10 +20,10 @@ abstract class AbstractGalleryTemplate {
     /**
      * The files and pager factories may return null, so callers must check before showing them.
      */
-    abstract fun createGalleryFilesFragment(album: Album): BaseGalleryFilesFragment?
+    abstract fun createGalleryFilesFragment(album: Album?): BaseGalleryFilesFragment?
 
     abstract fun createGalleryPagerFragment(
-            items: MutableList<AlbumFile?>?, position: Int): BaseGalleryPagerFragment?
+            items: List<AlbumFile?>?, position: Int): BaseGalleryPagerFragment?
 
     abstract fun createCommentsFragment(galleryItem: AlbumFile?): BaseCommentsFragment
 

@@ -39,7 +39,7 @@ class BlueberryBookingTemplate : AbstractBookingTemplate() {
     override fun createServicesFragment(categoryId: Int, categoryName: String): BaseBookingServicesFragment =
         BlueberryBookingServicesFragment.newInstance(categoryId, categoryName)
 
-    override fun createCalendarFragment(serviceId: Int, categoryName: String?, description: String?, additionalServiceIds: MutableList<Int?>): BaseBookingCalendarFragment =
+    override fun createCalendarFragment(serviceId: Int, categoryName: String?, description: String?, additionalServiceIds: List<Int?>): BaseBookingCalendarFragment =
         BlueberryBookingCalendarFragment.newInstance(serviceId, categoryName.orEmpty(), description, additionalServiceIds.filterNotNull())
 
     override fun createConfirmationFragment(calendarItem: CalendarItem, selectedStaffId: Int): BaseBookingConfirmFragment =

@@ -23,9 +23,10 @@ class BlueberryGalleryTemplate : AbstractGalleryTemplate() {
 
     override fun createGalleryAlbumsFragment(): Fragment = BlueberryGalleryAlbumsFragment.newInstance()
 
-    override fun createGalleryFilesFragment(album: Album): BaseGalleryFilesFragment = BlueberryGalleryFilesFragment.newInstance(album)
+    override fun createGalleryFilesFragment(album: Album?): BaseGalleryFilesFragment =
+        BlueberryGalleryFilesFragment.newInstance(album)
 
-    override fun createGalleryPagerFragment(items: MutableList<AlbumFile?>?, position: Int): BaseGalleryPagerFragment =
+    override fun createGalleryPagerFragment(items: List<AlbumFile?>?, position: Int): BaseGalleryPagerFragment =
         GalleryPagerFragmentEssential.newInstance(items.orEmpty().filterNotNull(), position)
 
     override fun createCommentsFragment(galleryItem: AlbumFile?): BaseCommentsFragment = BlueberryCommentsFragment.newInstance(galleryItem!!)

@@ -23,9 +23,10 @@ class SubstanceGalleryTemplate : AbstractGalleryTemplate() {
 
     override fun createGalleryAlbumsFragment(): Fragment = SubstanceGalleryAlbumsFragment.newInstance()
 
-    override fun createGalleryFilesFragment(album: Album): BaseGalleryFilesFragment = SubstanceGalleryFilesFragment.newInstance(album)
+    override fun createGalleryFilesFragment(album: Album?): BaseGalleryFilesFragment =
+        SubstanceGalleryFilesFragment.newInstance(album)
 
-    override fun createGalleryPagerFragment(items: MutableList<AlbumFile?>?, position: Int): BaseGalleryPagerFragment =
+    override fun createGalleryPagerFragment(items: List<AlbumFile?>?, position: Int): BaseGalleryPagerFragment =
         GalleryPagerFragmentSubstance.newInstance(items.orEmpty().filterNotNull(), position)
 
     override fun createCommentsFragment(galleryItem: AlbumFile?): BaseCommentsFragment = SubstanceCommentsFragment.newInstance(galleryItem!!)

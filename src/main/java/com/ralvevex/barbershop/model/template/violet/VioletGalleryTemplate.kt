@@ -23,9 +23,10 @@ class VioletGalleryTemplate : AbstractGalleryTemplate() {
 
     override fun createGalleryAlbumsFragment(): Fragment = VioletGalleryAlbumsFragment.newInstance()
 
-    override fun createGalleryFilesFragment(album: Album): BaseGalleryFilesFragment = VioletGalleryFilesFragment.newInstance(album)
+    override fun createGalleryFilesFragment(album: Album?): BaseGalleryFilesFragment =
+        VioletGalleryFilesFragment.newInstance(album)
 
-    override fun createGalleryPagerFragment(items: MutableList<AlbumFile?>?, position: Int): BaseGalleryPagerFragment =
+    override fun createGalleryPagerFragment(items: List<AlbumFile?>?, position: Int): BaseGalleryPagerFragment =
         GalleryPagerFragmentViolet.newInstance(items.orEmpty().filterNotNull(), position)
 
     override fun createCommentsFragment(galleryItem: AlbumFile?): BaseCommentsFragment = VioletCommentsFragment.newInstance(galleryItem!!)

@@ -20,7 +20,7 @@ class DiscountedProductRecyclerAdapter(
      * Despite the name, replaces the contents instead of appending; elements are copied, so later
      * changes to the argument don't show.
      */
-    fun addAll(productModels: MutableList<DiscountedProductModel>) {
+    fun addAll(productModels: List<DiscountedProductModel>) {
         productList.clear()
         productList.addAll(productModels)
         notifyDataSetChanged()

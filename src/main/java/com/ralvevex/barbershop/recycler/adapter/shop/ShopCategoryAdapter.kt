@@ -50,7 +50,7 @@ class ShopCategoryAdapter(
     /**
      * Clears any active filter: both lists end up with the same categories.
      */
-    fun addAll(categories: MutableList<ShopCategoryModel>) {
+    fun addAll(categories: List<ShopCategoryModel>) {
         list.apply {
             clear()
             addAll(categories)
@@ -65,7 +65,7 @@ class ShopCategoryAdapter(
     /**
      * Same result as addAll; both lists are filled straight from the argument.
      */
-    fun submitList(categories: MutableList<ShopCategoryModel>) {
+    fun submitList(categories: List<ShopCategoryModel>) {
         list.apply {
             clear()
             addAll(categories)

@@ -57,12 +57,12 @@ fun ColumnScope.SignInFieldsAndButtons(
     AuthTextField(
         modifier = Modifier
             .padding(top = 64.dp, start = 12.dp, end = 12.dp),
-        value = email.value,
-        onChange = onEmailEnter,
+        text = email.value,
+        onTextChange = onEmailEnter,
         isError = email.errorId != null,
-        labelId = R.string.EMAIL,
-        hint = R.string.type_email,
-        error = email.errorId,
+        labelRes = R.string.EMAIL,
+        placeholderRes = R.string.type_email,
+        hintRes = email.errorId,
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
@@ -75,14 +75,14 @@ fun ColumnScope.SignInFieldsAndButtons(
     // while hidden, the field is masked with '*' and shows the "visible" icon.
     AuthTextField(
         modifier = Modifier.padding(top = 28.dp, start = 12.dp, end = 12.dp),
-        value = password.value,
-        onChange = onPasswordEnter,
+        text = password.value,
+        onTextChange = onPasswordEnter,
         isError = password.errorId != null,
-        iconResId = if (isPasswordHidden) R.drawable.ic_auth_password_visible else R.drawable.ic_auth_password_hidden,
-        onIconClick = onTogglePasswordClick,
-        labelId = R.string.PASSWORD,
-        hint = R.string.type_password,
-        error = password.errorId ?: R.string.must_have_at_least_eight_characters,
+        trailingIconRes = if (isPasswordHidden) R.drawable.ic_auth_password_visible else R.drawable.ic_auth_password_hidden,
+        onTrailingIconClick = onTogglePasswordClick,
+        labelRes = R.string.PASSWORD,
+        placeholderRes = R.string.type_password,
+        hintRes = password.errorId ?: R.string.must_have_at_least_eight_characters,
         visualTransformation = if (isPasswordHidden) PasswordVisualTransformation('*') else null,
         keyboardActions = KeyboardActions(
             onDone = { keyboardController?.hide() }

@@ -67,10 +67,10 @@ fun SignUpFieldsAndButtons(
             modifier = Modifier.padding(start = 12.dp, top = 64.dp, end = 12.dp),
             text = email.value,
             onTextChange = onEmailEnter,
-            isInError = email.errorId != null,
-            hintTextResId = R.string.EMAIL,
-            placeholderTextResId = R.string.type_email,
-            errorId = email.errorId,
+            isError = email.errorId != null,
+            labelRes = R.string.EMAIL,
+            placeholderRes = R.string.type_email,
+            hintRes = email.errorId,
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
@@ -82,13 +82,13 @@ fun SignUpFieldsAndButtons(
             modifier = Modifier.padding(start = 12.dp, top = 28.dp, end = 12.dp),
             text = password.value,
             onTextChange = onPasswordEnter,
-            isInError = password.errorId != null,
-            passwordToggleIcon = if (isPasswordHidden) R.drawable.ic_auth_password_visible
+            isError = password.errorId != null,
+            trailingIconRes = if (isPasswordHidden) R.drawable.ic_auth_password_visible
                                 else R.drawable.ic_auth_password_hidden,
-            onTogglePasswordClick = onTogglePasswordClick,
-            hintTextResId = R.string.PASSWORD,
-            placeholderTextResId = R.string.type_password,
-            errorId = password.errorId ?: R.string.must_have_at_least_eight_characters,
+            onTrailingIconClick = onTogglePasswordClick,
+            labelRes = R.string.PASSWORD,
+            placeholderRes = R.string.type_password,
+            hintRes = password.errorId ?: R.string.must_have_at_least_eight_characters,
             visualTransformation = if (isPasswordHidden) PasswordVisualTransformation('*') else null,
             keyboardActions = KeyboardActions(
                 onDone = remember<KeyboardActionScope.() -> Unit>(keyboardController) { { keyboardController?.hide() } }

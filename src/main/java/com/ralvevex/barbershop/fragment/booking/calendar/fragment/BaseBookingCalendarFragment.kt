@@ -89,7 +89,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
     protected open val onBookingStaffItemClick: (staffId: Int, adapterPosition: Int) -> Unit = { staffId, adapterPosition ->
         Timber.d("onBookingStaffItemClick")
         bookingStaffAdapter.selectItem(adapterPosition)
-        presenter.selectedStaffId = staffId
+        presenter.setSelectedStaffId(staffId)
         presenter.fetchDefaultFreeTimes()
     }
 
@@ -127,7 +127,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
                 tvDescription.visibility = View.GONE
                 tvDescriptionLabel.visibility = View.GONE
             } else {
-                tvDescription.text = description
+                tvDescription.setText(description)
             }
         }
 
@@ -242,13 +242,13 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
             Timber.d("onNextButtonClick")
             // Null means no calendar item is selected yet. A toast is shown and navigation does
             // not happen.
-            val selectedItem = presenter.selectedCalendarItem
+            val selectedItem = presenter.getSelectedCalendarItem()
             if (selectedItem == null) {
                 showErrorToast(context!!, R.string.SELECT_DATE)
                 return@setOnClickListener
             }
             menuController.navigationController.goBookingConfirm(selectedItem,
-                    presenter.selectedStaffId)
+                    presenter.getSelectedStaffId())
         }
     }
 

@@ -48,7 +48,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
     private lateinit var bookingRecommendedDatesAdapter: BlueberryRecommendedDateAdapter
     private lateinit var bookingTimesAdapter: BlueberryBookingTimeAdapter
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
        return R.layout.fragment_booking_calendar_blueberry
     }
 
@@ -112,11 +112,11 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
         toolbar.title = title
     }
 
-    override fun getStaffAdapter(): BlueberryBookingStaffAdapter {
-        return BlueberryBookingStaffAdapter(menuController, getOnBookingStaffItemClick())
+    override val staffAdapter: BlueberryBookingStaffAdapter get() {
+        return BlueberryBookingStaffAdapter(menuController, onBookingStaffItemClick)
     }
 
-    override fun getDatesAdapter(): BlueberryBookingDateAdapter {
+    override val datesAdapter: BlueberryBookingDateAdapter get() {
         return BlueberryBookingDateAdapter(menuController)
     }
 
@@ -190,7 +190,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
     }
 
     override fun setMonthDates(dates: List<LocalDateTime>) {
-        bookingDatesAdapter.dates = dates
+        bookingDatesAdapter.setDates(dates)
         datesRv.scrollToPosition(0)
     }
 
@@ -241,7 +241,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
      * This wraps the base staff handler. After it runs, any highlighted calendar slot is cleared,
      * so no slot from the previously chosen staff stays selected.
      */
-    override fun getOnBookingStaffItemClick(): (Int, Int) -> Unit {
+    override val onBookingStaffItemClick: (Int, Int) -> Unit get() {
         return { staffId, pos ->
             super.onBookingStaffItemClick.invoke(staffId, pos)
             bookingCalendarAdapter.unSelectAll()

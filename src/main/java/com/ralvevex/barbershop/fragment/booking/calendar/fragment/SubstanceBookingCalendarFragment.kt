@@ -67,13 +67,13 @@ class SubstanceBookingCalendarFragment : BaseTimeSelectableBookingCalendarFragme
     /**
      * Passes the overridden staff click, so picking staff also clears the chosen time.
      */
-    override fun getStaffAdapter(): SubstanceBookingStaffAdapter = SubstanceBookingStaffAdapter(menuController, onBookingStaffItemClick)
+    override val staffAdapter: SubstanceBookingStaffAdapter get() = SubstanceBookingStaffAdapter(menuController, onBookingStaffItemClick)
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_booking_calendar_substance
     }
 
-    override fun getDatesAdapter(): SubstanceBookingDateAdapter {
+    override val datesAdapter: SubstanceBookingDateAdapter get() {
         return SubstanceBookingDateAdapter(onBookingDateClick)
     }
 

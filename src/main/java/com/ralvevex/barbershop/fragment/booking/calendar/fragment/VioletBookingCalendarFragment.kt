@@ -21,7 +21,7 @@ class VioletBookingCalendarFragment : BaseTimeSelectableBookingCalendarFragment(
     private val backgroundView: View by view(R.id.background_view)
     private val emptyLabel: TextView by view(R.id.empty_label)
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_booking_calendar_violet
     }
 
@@ -48,11 +48,11 @@ class VioletBookingCalendarFragment : BaseTimeSelectableBookingCalendarFragment(
         toolbar.setTitle(title)
     }
 
-    override fun getStaffAdapter(): VioletBookingStaffAdapter {
+    override val staffAdapter: VioletBookingStaffAdapter get() {
         return VioletBookingStaffAdapter(menuController, onBookingStaffItemClick)
     }
 
-    override fun getDatesAdapter(): VioletBookingDateAdapter {
+    override val datesAdapter: VioletBookingDateAdapter get() {
         return VioletBookingDateAdapter(onBookingDateClick)
     }
 

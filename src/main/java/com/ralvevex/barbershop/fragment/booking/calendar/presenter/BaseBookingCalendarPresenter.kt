@@ -65,7 +65,7 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
         // The appointment is fetched first because both request models need its isGroupAppointment
         // flag.
         bookingRepository.getAppointment(serviceId, coroutineContext,
-                ::createDefaultCalendarRequest, view::onRequestDefaultFullCalendarError)
+                ::createDefaultCalendarRequest, view::onRequestError)
     }
 
     private fun createDefaultCalendarRequest(appointment: Appointment) {
@@ -83,7 +83,7 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
                 getDefaultCalendarRequest(calendarRequestModel), { it: Pair<List<RecommendedDate>, DefaultCalendar> ->
             fullCalendar = createFullCalendarModel(appointment, it.first, it.second)
             view.onRequestDefaultFullCalendarSuccess(fullCalendar)
-                }, view::onRequestDefaultFullCalendarError)
+                }, view::onRequestError)
     }
 
     private fun createFullCalendarModel(appointment: Appointment,
@@ -152,7 +152,7 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
 
     private fun requestSuggestedFullCalendar() {
         bookingRepository.getAppointment(serviceId, coroutineContext,
-                ::createSuggestionCalendarRequest, view::onRequestSuggestedFullCalendarError)
+                ::createSuggestionCalendarRequest, view::onRequestError)
     }
 
     private fun createSuggestionCalendarRequest(appointment: Appointment) {
@@ -167,7 +167,7 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
                 getSuggestedCalendarRequest(calendarRequestModel), { it: Pair<List<RecommendedDate>, SuggestedCalendar> ->
             fullSuggestedCalendar = createFullSuggestedCalendarModel(appointment, it.first, it.second)
             view.onRequestSuggestedFullCalendarSuccess(fullSuggestedCalendar)
-                }, view::onRequestSuggestedFullCalendarError)
+                }, view::onRequestError)
     }
 
     private fun createFullSuggestedCalendarModel(appointment: Appointment,
@@ -249,7 +249,7 @@ abstract class BaseBookingCalendarPresenter(private val view: BookingCalendarCon
         return bookingRepository.getSuggestedCalendar(serviceId, calendarRequestModel)
     }
 
-    override fun serverTitle(): String? {
+    override fun serverTitle(): String {
         return menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.BOOKING)
     }
 

@@ -124,12 +124,12 @@ class SubstanceBookingCalendarPresenter(
         val calendarRequestModel = CalendarRequestModel(nowDate, monthLaterDate, additionalServiceIds, appointment.isGroupAppointment)
 
         // The pagination model is built only once both results arrive. A failure goes to
-        // view.showError instead.
+        // view.onRequestError instead.
         coroutineContext.zip(
             getRecommendedDatesRequest(datesRequestModel),
             getDefaultCalendarRequest(calendarRequestModel),
             { createDefaultCalendarPaginationModel(it.first, it.second) },
-            view::showError
+            view::onRequestError
         )
     }
 
@@ -159,7 +159,7 @@ class SubstanceBookingCalendarPresenter(
             getRecommendedDatesRequest(datesRequestModel),
             getSuggestedCalendarRequest(calendarRequestModel),
             { createSuggestedCalendarPaginationModel(it.first, it.second) },
-            view::showError
+            view::onRequestError
         )
     }
 

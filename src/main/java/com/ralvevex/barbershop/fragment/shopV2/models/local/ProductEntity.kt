@@ -1,5 +1,7 @@
 package com.ralvevex.barbershop.fragment.shopV2.models.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.FullProductResponse
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.OptionDto
 
@@ -7,7 +9,9 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.OptionDto
  * id defaults to 0, apart from productId. Data-class equality compares every field, so entries
  * that differ only in quantity or isFavourite are unequal.
  */
+@Entity(tableName = "products")
 data class ProductEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
 
     val productId: Int,

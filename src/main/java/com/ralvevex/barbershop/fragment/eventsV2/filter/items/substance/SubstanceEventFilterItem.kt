@@ -14,15 +14,15 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
  * two callbacks report changes.
  */
 class SubstanceEventFilterItem(
-    private val title: String,
-    private val onFirstChecked: (isChecked: Boolean) -> Unit,
-    private val firstButtonText: String,
-    private val isFirstChecked: Boolean,
-    private val onSecondChecked: (isChecked: Boolean) -> Unit,
-    private val secondButtonText: String,
-    private val isSecondChecked: Boolean,
-    private val buttonColorStateList: ColorStateList,
-    private val bgDrawable: Drawable,
+    private val category: String,
+    private val firstCheckBoxStateListener: (isChecked: Boolean) -> Unit,
+    private val firstCheckBoxLabel: String,
+    private val firstCheckBoxState: Boolean,
+    private val secondCheckBoxStateListener: (isChecked: Boolean) -> Unit,
+    private val secondCheckBoxLabel: String,
+    private val secondCheckBoxState: Boolean,
+    private val checkBoxColors: ColorStateList,
+    private val backgroundDrawable: Drawable,
 ) : BindableItem<ItemSubstanceEventFilterBinding>() {
 
     init {
@@ -31,19 +31,19 @@ class SubstanceEventFilterItem(
 
     override fun bind(viewBinding: ItemSubstanceEventFilterBinding, position: Int) {
         with(viewBinding) {
-            tvTitle.text = title
-            root.background = bgDrawable
+            tvTitle.text = category
+            root.background = backgroundDrawable
             with(cbFirst) {
-                text = firstButtonText
-                buttonTintList = buttonColorStateList
+                text = firstCheckBoxLabel
+                buttonTintList = checkBoxColors
                 // The listener from createViewHolder is already attached, so if this assignment
-                // flips the box, onFirstChecked is called.
-                isChecked = isFirstChecked
+                // flips the box, firstCheckBoxStateListener is called.
+                isChecked = firstCheckBoxState
             }
             with(cbSecond) {
-                text = secondButtonText
-                buttonTintList = buttonColorStateList
-                isChecked = isSecondChecked
+                text = secondCheckBoxLabel
+                buttonTintList = checkBoxColors
+                isChecked = secondCheckBoxState
             }
         }
     }
@@ -54,8 +54,8 @@ class SubstanceEventFilterItem(
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceEventFilterBinding> {
         with(initializeViewBinding(itemView)) {
-            cbFirst.setOnCheckedChangeListener { _, isChecked -> onFirstChecked.invoke(isChecked) }
-            cbSecond.setOnCheckedChangeListener { _, isChecked -> onSecondChecked.invoke(isChecked) }
+            cbFirst.setOnCheckedChangeListener { _, isChecked -> firstCheckBoxStateListener.invoke(isChecked) }
+            cbSecond.setOnCheckedChangeListener { _, isChecked -> secondCheckBoxStateListener.invoke(isChecked) }
         }
         return super.createViewHolder(itemView)
     }

@@ -14,12 +14,12 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
  */
 class VioletEventFilterItem(
     private val title: String,
-    private val onFirstChecked: (isChecked: Boolean) -> Unit,
-    private val firstButtonText: String,
-    private val isFirstChecked: Boolean,
-    private val onSecondChecked: (isChecked: Boolean) -> Unit,
-    private val secondButtonText: String,
-    private val isSecondChecked: Boolean,
+    private val firstGroupieCallback: (isChecked: Boolean) -> Unit,
+    private val firstText: String,
+    private val firstChecked: Boolean,
+    private val secondGroupieCallback: (isChecked: Boolean) -> Unit,
+    private val secondText: String,
+    private val secondChecked: Boolean,
     private val brandColor: Int,
 ) : BindableItem<ItemVioletEventFilterBinding>() {
 
@@ -27,14 +27,14 @@ class VioletEventFilterItem(
         tvTitle.text = title
         with(cbFirst) {
             // The listener is attached in createViewHolder, so if this assignment changes the
-            // state, onFirstChecked is called.
-            isChecked = this@VioletEventFilterItem.isFirstChecked
-            text = this@VioletEventFilterItem.firstButtonText
+            // state, firstGroupieCallback is called.
+            isChecked = this@VioletEventFilterItem.firstChecked
+            text = this@VioletEventFilterItem.firstText
             buttonTintList = provideButtonTintList()
         }
         with(cbSecond) {
-            isChecked = this@VioletEventFilterItem.isSecondChecked
-            text = this@VioletEventFilterItem.secondButtonText
+            isChecked = this@VioletEventFilterItem.secondChecked
+            text = this@VioletEventFilterItem.secondText
             buttonTintList = provideButtonTintList()
         }
     }
@@ -61,8 +61,8 @@ class VioletEventFilterItem(
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventFilterBinding> {
         with(initializeViewBinding(itemView)) {
-            cbFirst.setOnCheckedChangeListener { _, isChecked -> onFirstChecked.invoke(isChecked) }
-            cbSecond.setOnCheckedChangeListener { _, isChecked -> onSecondChecked.invoke(isChecked) }
+            cbFirst.setOnCheckedChangeListener { _, isChecked -> firstGroupieCallback.invoke(isChecked) }
+            cbSecond.setOnCheckedChangeListener { _, isChecked -> secondGroupieCallback.invoke(isChecked) }
             return GroupieViewHolder(this)
         }
     }

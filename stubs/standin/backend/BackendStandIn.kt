@@ -1,0 +1,82 @@
+// Stands in for the app's backend (REST API, chat hub and uploads folder) on a local MockWebServer.
+package standin.backend
+
+import java.net.InetAddress
+import java.net.URLDecoder
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+object BackendStandIn {
+
+    private var server: MockWebServer? = null
+    private var store: Store? = null
+    private val routes = Routes().apply {
+        configRoutes()
+        accountRoutes()
+        feedRoutes()
+        shopRoutes()
+        bookingRoutes()
+        eventRoutes()
+        galleryRoutes()
+        chatRoutes()
+        fileRoutes()
+    }.routes
+
+    /**
+     * Starts on a free localhost port (or -Dbackend.port) with a store freshly read from seed.json,
+     * and returns the base URL, ending with a slash, to give the app as -Dbackend.url.
+     */
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        server?.let { return it.url("/").toString() }
+        val newStore = Store.load()
+        val newServer = MockWebServer()
+        newServer.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(newStore, request)
+        }
+        newServer.start(InetAddress.getByName("localhost"), System.getProperty("backend.port")?.toIntOrNull() ?: 0)
+        newStore.baseUrl = newServer.url("/").toString()
+        store = newStore
+        server = newServer
+        return newStore.baseUrl
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.shutdown()
+        store?.let { Hub.closeAll() }
+        server = null
+        store = null
+    }
+
+    /**
+     * Marks a card or web payment as paid, by its id or by the redirect URL the app was given;
+     * false when there is no such payment. Nothing else ever pays.
+     */
+    @JvmStatic
+    fun markPaid(paymentIdOrUrl: String): Boolean {
+        val s = store ?: return false
+        return synchronized(s) { Payments.markPaid(s, paymentIdOrUrl) }
+    }
+
+    private fun handle(store: Store, request: RecordedRequest): MockResponse {
+        val url = request.requestUrl ?: return errorResponse(400, "Bad request")
+        val path = url.encodedPathSegments.filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
+        val method = request.method ?: "GET"
+        for (route in routes) {
+            val params = route.match(method, path) ?: continue
+            return try {
+                synchronized(store) { route.handler(Call(request, params, store)).toResponse() }
+            } catch (e: HttpError) {
+                errorResponse(e.code, e.message)
+            } catch (e: Exception) {
+                errorResponse(500, e.toString())
+            }
+        }
+        return errorResponse(404, "No endpoint $method /${path.joinToString("/")}")
+    }
+}
