@@ -17,6 +17,8 @@ public class SwipeLayout extends FrameLayout {
 
     private final int touchSlop;
     private boolean swipeEnabled = true;
+    private boolean rightSwipeEnabled = true;
+    private boolean leftSwipeEnabled = true;
     private boolean dragging;
     private float downX;
     private float downY;
@@ -50,6 +52,22 @@ public class SwipeLayout extends FrameLayout {
 
     public void setSwipeEnabled(boolean enabled) {
         swipeEnabled = enabled;
+        if (!enabled) {
+            reset();
+        }
+    }
+
+    /** Whether the surface may move right, uncovering the views at the left edge. */
+    public void setRightSwipeEnabled(boolean enabled) {
+        rightSwipeEnabled = enabled;
+        if (!enabled) {
+            reset();
+        }
+    }
+
+    /** Whether the surface may move left, uncovering the views at the right edge. */
+    public void setLeftSwipeEnabled(boolean enabled) {
+        leftSwipeEnabled = enabled;
         if (!enabled) {
             reset();
         }
@@ -145,12 +163,12 @@ public class SwipeLayout extends FrameLayout {
 
     /** Room uncovered on the left edge when the surface moves right. */
     private int startWidth() {
-        return sideWidth(Gravity.LEFT);
+        return rightSwipeEnabled ? sideWidth(Gravity.LEFT) : 0;
     }
 
     /** Room uncovered on the right edge when the surface moves left. */
     private int endWidth() {
-        return sideWidth(Gravity.RIGHT);
+        return leftSwipeEnabled ? sideWidth(Gravity.RIGHT) : 0;
     }
 
     private int sideWidth(int absoluteSide) {

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,7 @@ class PdfViewFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement BaseContract, or this cast throws on attach.
-        val menuController = getLifecycleActivity() as BaseContract
+        val menuController = lifecycleActivity as BaseContract
         this.menuController = menuController
         fileRepository = menuController.fileRepository
     }
@@ -75,7 +76,7 @@ class PdfViewFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // The title is set again on every resume, not only when the view is created.
-        getLifecycleActivity()?.title = arguments?.getString(TITLE_EXTRA)
+        lifecycleActivity?.title = arguments?.getString(TITLE_EXTRA)
     }
 
     override fun onDestroyView() {

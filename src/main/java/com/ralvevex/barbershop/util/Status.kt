@@ -4,10 +4,7 @@ sealed class Status<out T> {
 
     object Loading : Status<Nothing>()
 
-    /**
-     * data may be null, so handlers must accept T?.
-     */
-    class Success<out T>(val data: T?) : Status<T>()
+    class Success<out T>(val data: T) : Status<T>()
 
     class Error(val error: Exception) : Status<Nothing>()
 
@@ -15,7 +12,7 @@ sealed class Status<out T> {
 
         fun loading() = Loading
 
-        fun <T> success(data: T?) = Success(data)
+        fun <T> success(data: T) = Success(data)
 
         fun error(error: Exception) = Error(error)
 

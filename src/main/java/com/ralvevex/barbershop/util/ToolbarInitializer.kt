@@ -30,7 +30,10 @@ fun initActionBar(menuController: MenuController, toolbar: Toolbar) {
 
     val screen = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
     val isDrawerEnabled = (screen as? OnDrawerOptionEnabled)?.isDrawerEnabled ?: false
-    if (!isDrawerEnabled) {
+    if (isDrawerEnabled) {
+        val drawerIconId = menuController.menuTemplate.drawerIconId()
+        if (drawerIconId != 0) toolbar.setNavigationIcon(drawerIconId)
+    } else {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
     toolbar.setNavigationOnClickListener {

@@ -39,7 +39,8 @@ import timber.log.Timber
 abstract class BaseAddonFragment: BaseFragment(), AddonContract.View {
 
     protected lateinit var menuController: MenuController
-    protected override lateinit var presenter: AddonContract.Presenter
+    protected lateinit var presenter: AddonContract.Presenter
+    override fun getPresenter() = presenter
     private lateinit var emailValidator: EmailValidator
     protected val toolbar: Toolbar by view(R.id.toolbar)
     protected val viewFlipper: ViewFlipper by view(R.id.addon_view_flipper)

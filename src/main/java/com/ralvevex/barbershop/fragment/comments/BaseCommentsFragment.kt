@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.comments
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -67,8 +68,8 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
     protected lateinit var adapter: BaseCommentAdapter
     protected lateinit var feedPresenter: CommentsContract.FeedPresenter
 
-    @LayoutRes abstract fun getLayoutRes(): Int
-    abstract fun setToolbarTitle(title: String?)
+    @get:LayoutRes abstract val layoutRes: Int
+    abstract fun setToolbarTitle(title: String)
     abstract fun getBaseFeedView(feedModel: FeedModel): BaseFeedView
     abstract fun getCommentAdapter(): BaseCommentAdapter
 
@@ -100,11 +101,11 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         Timber.d("onAttach")
-        menuController = context.castActivity()
+        menuController = context.castActivity(MenuController::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,7 +168,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
             val mediaDataSourceFactory = DefaultDataSourceFactory(it,
                     Util.getUserAgent(it, it.applicationInfo.name))
             val videoViewController = VideoViewController(menuController, feedItemView)
-            videoViewController.model = feedModel
+            videoViewController.setModel(feedModel)
             videoViewController.setExoPlayer(exoPlayer, mediaDataSourceFactory) {
                 // Shouldn't be possible to click button
                 error("Shouldn't be possible to click button")
@@ -230,7 +231,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         refresh.isRefreshing = false
         refresh.destroyDrawingCache()
         refresh.clearAnimation()
-        getLifecycleActivity()?.hideKeyboard()
+        lifecycleActivity?.hideKeyboard()
     }
 
     /**
@@ -319,7 +320,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
 
         adapter.addFirst(newComment)
 
-        getLifecycleActivity()?.hideKeyboard()
+        lifecycleActivity?.hideKeyboard()
         scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
@@ -334,7 +335,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         editingCommentId = null
 
         showPostButton()
-        getLifecycleActivity()?.hideKeyboard()
+        lifecycleActivity?.hideKeyboard()
     }
 
     override fun onCommentDeleteSuccess(comment: CommentModel) {
@@ -363,7 +364,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         context?.shareText(text)
     }
 
-    override fun shareGalleryItem(attachment: ServerAttachment?, baseContract: BaseContract) {
+    override fun shareGalleryItem(attachment: ServerAttachment, baseContract: BaseContract) {
         context?.let { context ->
             val message = ShareMessageBuilder.createShareGalleryMessage(context,
                     baseContract.appConfigStorage.appSettings.shareConfig.app)

@@ -57,7 +57,7 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
     }
 
     override fun setToolbarTitle(title: String) {
-        binding.substanceToolbar.title = title
+        binding.substanceToolbar.setTitle(title)
     }
 
     override fun getBaseFeedView(feedModel: FeedModel): BaseFeedView {

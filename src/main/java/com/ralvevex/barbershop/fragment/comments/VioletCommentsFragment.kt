@@ -39,7 +39,7 @@ class VioletCommentsFragment : BaseCommentsFragment() {
      * Lazy, so menuController is first read when the adapter is first used, not when the fragment
      * is built.
      */
-    override val commentAdapter: BaseCommentAdapter by lazy { VioletCommentAdapter(menuController) }
+    override fun getCommentAdapter(): BaseCommentAdapter = VioletCommentAdapter(menuController)
 
     private var _videoBinding: FeedVideoHostingBlueberryLayoutBinding? = null
 

@@ -30,7 +30,7 @@ class ToServerAttachmentConverter : ConvertAdapter<List<GeekFile>, List<ServerAt
                 ServerAttachmentType.YOUTUBE,
                 ServerAttachmentType.YOUKU -> {
                     imageName = file.imageName ?: ""
-                    // For linked types, the link is sent in videoUrl.
+                    // For linked types, the link is sent in url.
                     videoName = file.url
                     type = file.type
                 }
@@ -38,10 +38,10 @@ class ToServerAttachmentConverter : ConvertAdapter<List<GeekFile>, List<ServerAt
                 }
             }
 
-            // The same name fills both fileName and thumbnailVideo.
-            attachFiles.add(ServerAttachment(videoUrl = videoName,
+            // The same name fills both fileName and thumbnail.
+            attachFiles.add(ServerAttachment(url = videoName,
                                              fileName = imageName,
-                                             thumbnailVideo = imageName,
+                                             thumbnail = imageName,
                                              type = type))
         }
 

@@ -22,7 +22,7 @@ data class EditFeedModel(
     val isWithTitle: String? = null,
 
     @SerializedName("attachments")
-    var attachments: List<ServerAttachment>? = null,
+    var attachments: List<ServerAttachment?>? = null,
 
     @SerializedName("openGraph")
     var openGraph: OpenGraph? = null

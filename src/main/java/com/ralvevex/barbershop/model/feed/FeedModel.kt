@@ -171,4 +171,41 @@ data class FeedModel(
         // blocked state survives being passed between screens.
         dest.writeInt(if (isLikeBlocked) 1 else 0)
     }
+
+    /**
+     * Builds a feed model from the fields a stored feed keeps; the rest keep their empty values.
+     */
+    class Builder {
+        private var id = 0
+        private var createdOn = 0L
+        private var description: String? = null
+        private var feedViewType = 0
+        private var ownerType: OwnerType? = null
+        private var isFixed = false
+        private var feedOwner: Owner? = null
+        private var isLiked = false
+        private var likesCount = 0
+        private var commentsCount = 0
+        private var attachments: List<ServerAttachment?>? = null
+
+        fun id(id: Int) = apply { this.id = id }
+        fun createdOn(createdOn: Long) = apply { this.createdOn = createdOn }
+        fun description(description: String?) = apply { this.description = description }
+        fun feedType(feedViewType: Int) = apply { this.feedViewType = feedViewType }
+        fun ownerType(ownerType: OwnerType) = apply { this.ownerType = ownerType }
+        fun isFixed(isFixed: Boolean) = apply { this.isFixed = isFixed }
+        fun feedOwner(feedOwner: Owner?) = apply { this.feedOwner = feedOwner }
+        fun isLiked(isLiked: Boolean) = apply { this.isLiked = isLiked }
+        fun likesCount(likesCount: Int) = apply { this.likesCount = likesCount }
+        fun commentsCount(commentsCount: Int) = apply { this.commentsCount = commentsCount }
+        fun attachments(attachments: List<ServerAttachment?>?) = apply { this.attachments = attachments }
+
+        fun build() = FeedModel(
+            feedViewType = feedViewType, createdOn = createdOn, isOnlyForLoggedUsers = false,
+            isWithTitle = false, visibilityType = 0, pinnedDateTime = 0, description = description,
+            id = id, ownerType = ownerType!!, isFixed = isFixed, feedOwner = feedOwner,
+            isLiked = isLiked, likesCount = likesCount, commentsCount = commentsCount,
+            amountOfReports = 0, attachments = attachments
+        )
+    }
 }

@@ -32,7 +32,7 @@ data class NewFeedModel(
     var isWithTitle: Boolean? = null,
 
     @SerializedName("attachments")
-    var attachments: List<ServerAttachment>? = null,
+    var attachments: List<ServerAttachment?>? = null,
 
     @SerializedName("location")
     var location: Location? = null,

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.model.shop
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.model.shop.productdetails.option.Option
+import kotlinx.parcelize.parcelableCreator
 
 data class DimensionsModel(
     val id: Int,
@@ -21,7 +22,7 @@ data class DimensionsModel(
             // The count written first says how many Option entries follow; an empty list writes 0
             // and reads back empty.
             repeat(parcel.readInt()) {
-                add(Option.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Option>().createFromParcel(parcel))
             }
         }
     )

@@ -216,7 +216,7 @@ class ProductCartManager {
     }
 
     private fun isShowCartIcon(menuController: MenuController): Boolean {
-        return menuController.menuConfigStorage.menuConfig.isShopAvailable &&
+        return menuController.menuConfigStorage.menuConfig.isShopAvailable() &&
                 !menuController.appConfigStorage.appSettings.isPricesHidden &&
                 !menuController.appConfigStorage.appSettings.isShopAsCatalog
     }

@@ -2,13 +2,11 @@ package com.ralvevex.barbershop.component.network.api
 
 import com.ralvevex.barbershop.fragment.bookingV2.model.PageModel
 import com.ralvevex.barbershop.fragment.bookingV2.model.PaymentResponse
-import com.ralvevex.barbershop.fragment.shopV2.details.Addon
 import com.ralvevex.barbershop.fragment.shopV2.filter.model.SortingType
 import com.ralvevex.barbershop.fragment.shopV2.models.CheckoutPriceResponse
 import com.ralvevex.barbershop.fragment.shopV2.models.CreateOrderRequest
 import com.ralvevex.barbershop.fragment.shopV2.models.DeliveryResponse
 import com.ralvevex.barbershop.fragment.shopV2.models.ProductShareInfoResponse
-import com.ralvevex.barbershop.fragment.shopV2.models.remote.FavoriteVariant
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.FilterResponse
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.FullProductResponse
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShoppingCartRequest
@@ -93,32 +91,5 @@ interface ShopApiV2 {
      */
     @POST("/shop/mobile/like")
     suspend fun toggleFavourite(@Query("productId") id: Int)
-
-    /**
-     * Same endpoint as getProductDetails, with the status left for the caller to check.
-     */
-    @GET("/shop/mobile/product/{id}")
-    suspend fun getProduct(@Path("id") id: Int): Response<FullProductResponse>
-
-    /**
-     * A null quantity or variant is left out; the add-ons list replaces the product's add-ons in
-     * the cart.
-     */
-    @POST("/shop/mobile/cart/add")
-    suspend fun addToCart(
-        @Query("productId") productId: Int?,
-        @Query("quantity") quantity: Int?,
-        @Query("productVariantId") productVariantId: Int?,
-        @Body addons: List<Addon>
-    ): Response<Unit>
-
-    @POST("/shop/mobile/favorite")
-    suspend fun addProductToFavorites(@Query("productId") productId: Int): Response<Unit>
-
-    @HTTP(method = "DELETE", path = "/shop/mobile/favorite", hasBody = true)
-    suspend fun delVariantFavorites(@Body variant: FavoriteVariant): Response<Unit>
-
-    @GET("/shop/mobile/favorite")
-    suspend fun getAllFavoritesInPlace(): HashSet<FavoriteVariant>
 
 }

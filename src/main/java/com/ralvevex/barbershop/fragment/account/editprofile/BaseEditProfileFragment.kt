@@ -23,6 +23,7 @@ import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.activity.ImageCropActivity
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.db.model.feed.REditOwnerModel
 import com.ralvevex.barbershop.model.account.AccountAddress
 import com.ralvevex.barbershop.model.account.acountmodel.Account
@@ -76,7 +77,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
     }
 
-    override lateinit var presenter: BaseEditProfileContract.Presenter
+    protected lateinit var presenter: BaseEditProfileContract.Presenter
     protected lateinit var menuController: MenuController
     
     protected lateinit var account: Account
@@ -121,6 +122,8 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
     private val photoHolderView: View by view(R.id.photo_holder)
     protected val saveAccountBtn: View by view(R.id.save_account)
 
+    override fun getPresenter(): BasePresenter = presenter
+    
     override fun isDrawerEnabled() = false
 
     override fun onAttach(context: Context) {

@@ -92,7 +92,7 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
         binding.languageInputLayout.setActionControlColor(menuController.brandColor)
     }
 
-    override val presenter: BasePresenter get() = mySettingsPresenter
+    override fun getPresenter(): BasePresenter = mySettingsPresenter
 
     override fun onSaveAccountSuccess() {
         showSuccessToast(R.string.YOUR_SETTINGS_ARE_SAVED)

@@ -67,7 +67,7 @@ class WebSocialLoginFragment : BaseFragment(), WebSocialLoginContract.View {
     private val googlePlusSignInDelegate: GooglePlusSignInDelegate by lazy { GooglePlusSignInDelegate() }
 
     private lateinit var baseContract: BaseContract
-    override lateinit var presenter: WebSocialLoginPresenter
+    private lateinit var presenter: WebSocialLoginPresenter
     private lateinit var onLoginCompletedListener: OnLoginCompletedListener
 
     override fun onAttach(context: Context) {
@@ -169,6 +169,10 @@ class WebSocialLoginFragment : BaseFragment(), WebSocialLoginContract.View {
     override fun onTokensReceived(accessToken: String, refreshToken: String) {
         baseContract.accountManager.storeToken(accessToken, refreshToken)
         presenter.getAccount()
+    }
+
+    override fun getPresenter() : BasePresenter {
+        return presenter
     }
 
     override fun onLoginSuccess(account: Account) {

@@ -56,7 +56,7 @@ class VioletBookingAdditionalServicesFragment: BaseFragment(), BookingAdditional
 
     private lateinit var menuController: MenuController
 
-    override lateinit var presenter: BookingAdditionalServicesContract.Presenter
+    private lateinit var presenter: BookingAdditionalServicesContract.Presenter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -95,6 +95,8 @@ class VioletBookingAdditionalServicesFragment: BaseFragment(), BookingAdditional
         // The title is cleared on every resume, so the toolbar shows no text on this screen.
         toolbar.title = ""
     }
+
+    override fun getPresenter(): BookingAdditionalServicesContract.Presenter = presenter
 
     private fun initViews(bookingService: BookingService) {
         nextBtn.background = violetDreamsButton(nextBtn.resources, menuController.brandColor)

@@ -47,7 +47,7 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
     protected val refreshLayout: SwipeRefreshLayout by view(R.id.swipe_refresh)
     protected val recycler: RecyclerViewWithEmptyPlaceholder by view(R.id.recycler)
     protected val placeholder: PlaceholderView by view(R.id.empty_placeholder)
-    override lateinit var presenter: BookingCategoryContract.Presenter
+    protected lateinit var presenter: BookingCategoryContract.Presenter
     protected lateinit var menuController: MenuController
     private lateinit var recyclerAdapter: BookingCategoryAdapter
 
@@ -132,6 +132,8 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
         // Asks the host to show its block screen
         context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
     }
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun isDrawerEnabled(): Boolean = true
 }

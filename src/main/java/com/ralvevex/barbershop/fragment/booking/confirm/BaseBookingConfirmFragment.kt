@@ -76,7 +76,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     protected val couponView by view<BaseCouponView>(R.id.coupon_view)
     protected val paymentTypeContainerLl by view<LinearLayout>(R.id.paymentTypeRadioButton)
 
-    override lateinit var presenter: BookingConfirmContract.Presenter
+    protected lateinit var presenter: BookingConfirmContract.Presenter
 
     private lateinit var bookingConfirmServicesAdapter: BookingConfirmServiceAdapter
     private lateinit var bookingPaymentTypeAdapter: BasePaymentTypeAdapter
@@ -255,6 +255,10 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
 
         // Set on every resume so the title comes back after returning to this screen.
         toolbar.title = getString(R.string.CONFIRMATION)
+    }
+
+    override fun getPresenter(): BasePresenter {
+        return presenter
     }
 
     override fun onApplyButtonClicked(couponText: String) {

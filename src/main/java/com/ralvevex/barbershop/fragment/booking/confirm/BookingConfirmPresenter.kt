@@ -147,7 +147,7 @@ class BookingConfirmPresenter(
         calendarItem.services
                 .filter { it.prices.isNotEmpty() }
                 .forEach { service ->
-                    calculateFinalPrices(service)
+                    service.calculateFinalPrices()
                         .find { it.currencyId == currentCurrency(menuController).id }
                         ?.let { totalPrice += it.value }
                 }

@@ -79,7 +79,7 @@ class SubstanceBookingConfirmFragment : BaseBookingConfirmFragment() {
             SubstancePaymentPanelFragment.newInstance(totalPrice, deposit)
 
     @LayoutRes
-    override val layoutRes: Int get() = R.layout.fragment_booking_confirm_substance
+    override val layoutRes: Int = R.layout.fragment_booking_confirm_substance
 
     companion object {
         val TAG : String = SubstanceBookingConfirmFragment::class.java.simpleName

@@ -127,7 +127,7 @@ class VioletBookingConfirmFragment : BaseBookingConfirmFragment() {
             SubstancePaymentPanelFragment.newInstance(totalPrice, deposit)
 
     @LayoutRes
-    override val layoutRes: Int get() = R.layout.fragment_booking_confirm_violet
+    override val layoutRes: Int = R.layout.fragment_booking_confirm_violet
 
     companion object {
         val TAG : String = VioletBookingConfirmFragment::class.java.simpleName

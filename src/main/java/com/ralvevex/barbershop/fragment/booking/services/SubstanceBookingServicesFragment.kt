@@ -47,13 +47,13 @@ class SubstanceBookingServicesFragment: BaseBookingServicesFragment(),
         substanceToolbar.setTitle(title)
     }
 
-    override val onBookingServiceItemClick: (BookingService, Int) -> Unit = { bookingService, servicePosId ->
+    private val onBookingServiceItemClick: (BookingService, Int) -> Unit = { bookingService, servicePosId ->
         bookingService.let {
             // Services with additions open the panel before the default click handling
             if (it.additionalServices.isNotEmpty()){
                 // Drops additions picked for a previously tapped service before the panel opens
                 // for this one.
-                presenter.clearAdditionalServices()
+                servicesPresenter.clearAdditionalServices()
                 // Adding a fragment that is already added throws, so repeated taps while the panel
                 // is open do not show it again.
                 if (!additionalServicePanelFragment.isAdded) {
@@ -68,20 +68,20 @@ class SubstanceBookingServicesFragment: BaseBookingServicesFragment(),
                 }
             }
         }
-        super.onBookingServiceItemClick.invoke(bookingService, servicePosId)
+        super.getOnBookingServiceItemClick().invoke(bookingService, servicePosId)
     }
 
     override fun onBookingServiceNextButtonClicked(categoryName: String, description: String) {
         // The panel's onDismiss calls onPanelCollapsed, which clears the presenter's additions.
         additionalServicePanelFragment.dismiss()
-        menuController.navigationController.goBookingCalendar(presenter.serviceId,
+        menuController.navigationController.goBookingCalendar(servicesPresenter.serviceId,
                 categoryName,
                 description,
-                presenter.additionalServiceIds)
+                servicesPresenter.additionalServiceIds)
     }
 
     override fun onAdditionalServiceItemClick(additionalServiceId: Int, isAdd: Boolean) {
-        presenter.additionalServiceItemClick(additionalServiceId, isAdd)
+        servicesPresenter.additionalServiceItemClick(additionalServiceId, isAdd)
     }
 
     /**
@@ -89,7 +89,7 @@ class SubstanceBookingServicesFragment: BaseBookingServicesFragment(),
      */
     override fun onPanelCollapsed() {
         Timber.d("onPanelCollapsed")
-        presenter.clearAdditionalServices()
+        servicesPresenter.clearAdditionalServices()
         recyclerAdapter.unSelectAll()
     }
 

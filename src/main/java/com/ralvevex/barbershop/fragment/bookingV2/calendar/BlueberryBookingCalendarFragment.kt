@@ -79,7 +79,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 afterTextChanged = {
                     error = null
                     if (!it.isNullOrBlank() && TextUtils.isDigitsOnly(it)) {
-                        viewModel.setPeopleCount(it.toString().toInt())
+                        viewModel.peopleCount = it.toString().toInt()
                     } else if (!it.isNullOrBlank()) {
                         error = getString(R.string.invalid_value)
                     }
@@ -151,7 +151,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
             // The item marked selected below matches this pick.
             status.data.firstOrNull()?.let {
                 viewModel.pickStaff(
-                    staff = it,
+                    staffMember = it,
                     requireArguments().getInt(SERVICE_ID_KEY)
                 )
             }
@@ -182,7 +182,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 .also { it.isSelected = true }
                 .also {
                     viewModel.pickStaff(
-                        staff = it.staff,
+                        staffMember = it.staff,
                         requireArguments().getInt(SERVICE_ID_KEY)
                     )
                 }

@@ -103,7 +103,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 // shows an inline error, and blank text clears the error without changing the
                 // count.
                 if (s.isNullOrBlank().not() && TextUtils.isDigitsOnly(s)) {
-                    viewModel.setPeopleCount(s.toString().toInt())
+                    viewModel.peopleCount = s.toString().toInt()
                 } else if (s.isNullOrBlank().not()) {
                     binding.editTextPeopleCount.setError(getString(R.string.invalid_value))
                 }
@@ -180,14 +180,14 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
     }
 
     private fun initObservers() {
-        viewModel.getLocationPrediction().observe(viewLifecycleOwner) { newPredictions ->
+        viewModel.locationPrediction.observe(viewLifecycleOwner) { newPredictions ->
             Timber.e(newPredictions.toString())
             // Each prediction list gets a new adapter that replaces the dropdown's previous
             // suggestions.
             val adapter: ArrayAdapter<String> = ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, newPredictions)
             binding.editTextLocation.setAdapter(adapter)
         }
-        viewModel.getService().observe(viewLifecycleOwner) {
+        viewModel.service.observe(viewLifecycleOwner) {
             if (it is Status.Success) {
                 val newService = it.data
                 binding.progressBar.gone()
@@ -213,7 +213,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 binding.progressBar.visible()
             }
         }
-        viewModel.getStaffMembers().observe(viewLifecycleOwner) {
+        viewModel.staffMembers.observe(viewLifecycleOwner) {
             if (it is Status.Success) {
                 val newMembers = it.data
                 binding.progressBar.gone()
@@ -241,7 +241,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 binding.progressBar.visible()
             }
         }
-        viewModel.getStaffSchedule().observe(viewLifecycleOwner) {
+        viewModel.staffSchedule.observe(viewLifecycleOwner) {
             if (it is Status.Success) {
                 val workingDay = it.data
                 binding.progressBar.gone()
@@ -285,7 +285,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 binding.progressBar.visible()
             }
         }
-        viewModel.getWorkingHours().observe(viewLifecycleOwner) { menuWorkingHours ->
+        viewModel.workingHours.observe(viewLifecycleOwner) { menuWorkingHours ->
             val items = menuWorkingHours.map {
                 SubstanceTimeItem(it.first, it.second)
             }
@@ -293,12 +293,12 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
             // a refresh of the hours. With no picked time, isSelected is left as each new item
             // sets it.
             items.forEach {
-                val pickedLocalTime = viewModel.getPickedTime().value
+                val pickedLocalTime = viewModel.pickedTime.value
                 pickedLocalTime?.let { time -> it.isSelected = it.localTime == time }
             }
             timeAdapter.updateAsync(items)
         }
-        viewModel.getPickedMonth().observe(viewLifecycleOwner) {
+        viewModel.pickedMonth.observe(viewLifecycleOwner) {
             // The Joda pattern "MMMM" gives the full month name in the default locale.
             binding.textViewMonthName.text = it.toString("MMMM")
         }

@@ -72,7 +72,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
                 // isDigitsOnly rejects signed input such as "-3" or "+3", which toIntOrNull alone
                 // would accept. Blank text clears the error and leaves the count unchanged.
                 if (!text.isNullOrBlank() && TextUtils.isDigitsOnly(text) && peopleCount != null) {
-                    viewModel.setPeopleCount(peopleCount)
+                    viewModel.peopleCount = peopleCount
                 } else if (!text.isNullOrBlank()) {
                     editTextPeopleCount.error = getString(R.string.invalid_value)
                 }
@@ -220,7 +220,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
         }
         with(binding.recyclerViewTime) {
             adapter = timeAdapter
-            addItemDecoration(VerticalDecorator(bottom = 225))
+            addItemDecoration(VerticalDecorator(bottomSpacing = 225))
         }
         staffAdapter.setOnItemClickListener { item, view ->
             item as VioletStaffItem
@@ -267,7 +267,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
             // fill through the gradient helper.
             val transparentBrandColor = ColorUtils.setAlphaComponent(menuActivity.brandColor, 25)
             dateLayout.setBackgroundGradientAndCorner(
-                colors = intArrayOf(transparentBrandColor, transparentBrandColor),
+                gradient = intArrayOf(transparentBrandColor, transparentBrandColor),
                 radius = 4F
             )
             textViewMonthName.setTextColor(menuActivity.brandColor)

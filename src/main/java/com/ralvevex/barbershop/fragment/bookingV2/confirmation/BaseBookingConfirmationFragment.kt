@@ -102,8 +102,8 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes contentLayoutId: Int) 
         when (response.paymentProvider) {
             PaymentProviderType.STRIPE -> {
                 navigationController.goStripe(
-                    url = response.redirectUrl,
-                    successCallback = { message ->
+                    secretKey = response.redirectUrl,
+                    onSuccess = { message ->
                         Timber.d(message)
                         successSnackBar(R.string.BOOKING_CONFIRMED)
                         menuActivity.navigationController.goHomePage()

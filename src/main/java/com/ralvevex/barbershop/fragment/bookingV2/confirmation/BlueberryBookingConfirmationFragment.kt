@@ -77,13 +77,14 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                             event.depositType,
                             event.clients
                         )
-                            .setConfirmListener(viewModel::onDepositConfirmed)
+                            .setConfirmListener(viewModel::onDepositConfirmation)
                             .showNow(childFragmentManager, null)
                     }
 
                     is PhoneNumberNeeded -> {
                         binding.etPhoneNumber.error = getString(R.string.enter_phone_number)
                     }
+                    else -> {}
                 }
             }
             .launchIn(lifecycleScope)

@@ -42,7 +42,7 @@ class BookingConfirmationViewModel @Inject constructor(
     private var location: String? = null
     private var phoneNumber: String? = null
 
-    val paymentResponse = MutableLiveData<Status<PaymentResponse>>()
+    val paymentResponse = MutableLiveData<Status<PaymentResponse?>>()
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped.
      */
@@ -131,10 +131,10 @@ class BookingConfirmationViewModel @Inject constructor(
                 selected.hasDeposit && paymentType.value == NewBookingAppointment.PaymentType.CREDIT_CARD ->
                     eventFlow.emit(
                         DepositNeeded(
-                            totalPrice = selected.price,
+                            total = selected.price,
                             deposit = selected.deposit,
                             depositType = selected.depositType,
-                            additionalClientCount = additionalClientCount.value ?: 0,
+                            clients = additionalClientCount.value ?: 0,
                         )
                     )
 
@@ -155,15 +155,15 @@ class BookingConfirmationViewModel @Inject constructor(
             paymentResponse.postValue(Status.loading())
             val appointment = NewBookingAppointment(
                 serviceId = requireNotNull(service.value).id,
-                startAt = requireNotNull(date.value),
+                date = requireNotNull(date.value),
                 additionalClientCount = additionalClientCount.value ?: 0,
-                description = commentText.value,
+                comment = commentText.value,
                 paymentType = NewBookingAppointment.PaymentType.CREDIT_CARD,
                 paymentInfo = paymentProvider.value?.let { getPaymentInfo(it, isDeposit) },
                 payed = isDeposit.toPayStatus(),
-                masterIds = staff.value?.map { it.id }.orEmpty().toIntArray(),
-                place = location,
-                phone = phoneNumber.orEmpty()
+                staffMemberIds = staff.value?.map { it.id }.orEmpty().toIntArray(),
+                location = location,
+                phoneNumber = phoneNumber.orEmpty()
             )
             val status: Status<PaymentResponse> = safe {
                 repository.postBookingAppointment(appointment)
@@ -187,17 +187,17 @@ class BookingConfirmationViewModel @Inject constructor(
             paymentResponse.postValue(Status.loading())
             val appointment = NewBookingAppointment(
                 serviceId = requireNotNull(service.value).id,
-                startAt = requireNotNull(date.value),
+                date = requireNotNull(date.value),
                 additionalClientCount = additionalClientCount.value ?: 0,
-                description = commentText.value,
+                comment = commentText.value,
                 paymentType = requireNotNull(paymentType.value),
                 paymentInfo = paymentProvider.value?.let { getPaymentInfo(it) },
                 payed = isPayed,
-                masterIds = staff.value?.map { it.id }.orEmpty().toIntArray(),
-                place = location,
-                phone = phoneNumber.orEmpty()
+                staffMemberIds = staff.value?.map { it.id }.orEmpty().toIntArray(),
+                location = location,
+                phoneNumber = phoneNumber.orEmpty()
             )
-            val status: Status<PaymentResponse> = try {
+            val status: Status<PaymentResponse?> = try {
                 val response = repository.postBookingAppointment(appointment)
                 Timber.d("Success $response")
                 Status.success(response)
@@ -225,9 +225,9 @@ class BookingConfirmationViewModel @Inject constructor(
             // 20 the total is 3 * 20 = 60.
             val client = additionalClientCount.value?.plus(1) ?: 1
             NewBookingAppointment.PaymentInfo(
-                type = paymentProviderType,
-                subjectType = isDeposit.toPayStatus(),
-                price = when (isDeposit) {
+                paymentProvider = paymentProviderType,
+                payed = isDeposit.toPayStatus(),
+                amount = when (isDeposit) {
                     true -> bookingService.deposit * client
                     false -> bookingService.price * client
                 },

@@ -260,14 +260,14 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
 
                     // confirmBooking is only called while no confirmation is in process, so
                     // repeated taps do not start another.
-                    if (!viewModel.isInProcess()) {
+                    if (!viewModel.isInProcess) {
                         viewModel.confirmBooking()
                     }
                 }
             }
 
             buttonStripe.run {
-                setGradient(menuActivity.brandGradient.colors())
+                gradient = menuActivity.brandGradient.colors()
                 val providers = menuActivity.appConfigStorage.appSettings.paymentProviders
                 visibleIf(providers.any { it.type == PaymentProviderType.STRIPE })
                 setOnClickListener {
@@ -276,7 +276,7 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
             }
 
             buttonPayPal.run {
-                setGradient(menuActivity.brandGradient.colors())
+                gradient = menuActivity.brandGradient.colors()
                 val providers = menuActivity.appConfigStorage.appSettings.paymentProviders
                 visibleIf(providers.any { it.type == PaymentProviderType.PAY_PAL })
                 setOnClickListener {
@@ -320,7 +320,7 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
             })
 
             // The deposit dialog is shown with showNow, so it is attached before the next event is
-            // handled. Confirming it goes back to viewModel.onDepositConfirmed.
+            // handled. Confirming it goes back to viewModel.onDepositConfirmation.
             viewModel.eventFlow.onEach { event ->
                 when (event) {
                     is DepositNeeded -> SubstanceDepositDialog.newInstance(
@@ -328,10 +328,11 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                         event.deposit,
                         event.depositType,
                         event.clients
-                    ).setConfirmListener(viewModel::onDepositConfirmed)
+                    ).setConfirmListener(viewModel::onDepositConfirmation)
                         .showNow(childFragmentManager, null)
                     is PhoneNumberNeeded -> binding.etPhoneNumber.error =
                         getString(R.string.enter_phone_number)
+                    else -> {}
                 }
             }.launchIn(lifecycleScope)
             Unit

@@ -45,14 +45,14 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
         viewModel.eventFlow.onEach { event ->
             if (event is DepositNeeded) {
                 // showNow adds the dialog at once. Confirming it passes control back to
-                // viewModel.onDepositConfirmed.
+                // viewModel.onDepositConfirmation.
                 VioletDepositDialog.newInstance(
                     event.total,
                     event.deposit,
                     event.depositType,
                     event.clients,
                 )
-                    .setConfirmListener(viewModel::onDepositConfirmed)
+                    .setConfirmListener(viewModel::onDepositConfirmation)
                     .showNow(childFragmentManager, null)
             } else if (event is PhoneNumberNeeded) {
                 binding.etPhoneNumber.error = getString(R.string.enter_phone_number)

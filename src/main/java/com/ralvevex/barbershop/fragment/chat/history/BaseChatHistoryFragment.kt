@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.chat.history
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -77,7 +78,7 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
         super.onAttach(context)
         // The host activity must implement MenuController; otherwise the cast throws
         // ClassCastException.
-        menuController = getLifecycleActivity() as MenuController
+        menuController = lifecycleActivity as MenuController
         navigationController = menuController.navigationController
     }
 
@@ -116,7 +117,7 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
         })
         recycler.setHasFixedSize(true)
         recycler.setEmptyView(placeholder)
-        recycler.layoutManager = LinearLayoutManager(getLifecycleActivity())
+        recycler.layoutManager = LinearLayoutManager(lifecycleActivity)
         recycler.adapter = adapter
 
         refreshLayout.setColorSchemeColors(menuController.brandColor)

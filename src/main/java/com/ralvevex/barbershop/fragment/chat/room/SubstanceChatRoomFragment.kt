@@ -24,7 +24,7 @@ class SubstanceChatRoomFragment : BaseChatRoomFragment() {
     override fun getLayoutResId(): Int = R.layout.fragment_chat_room_substance
 
     override fun setToolbarTitle(title: String) {
-        substanceToolbar.title = title
+        substanceToolbar.setTitle(title)
     }
 
     override fun initToolbar() {

@@ -9,8 +9,8 @@ import com.ralvevex.barbershop.view.substance.SubstanceToolbarLayout
 
 class SubstanceChatSearchFragment : BaseChatSearchFragment() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_chat_search_substance
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_chat_search_substance
 
     private val substanceToolbar: SubstanceToolbarLayout by view(R.id.substance_toolbar)
 

@@ -71,7 +71,7 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
         Timber.d("onAttach")
         // Must run before onViewCreated, which builds the presenter and reads the brand color from
         // this controller.
-        menuController = castActivity(context, MenuController::class.java)
+        menuController = context.castActivity(MenuController::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

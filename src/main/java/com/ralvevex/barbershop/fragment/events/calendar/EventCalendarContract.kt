@@ -14,7 +14,7 @@ interface EventCalendarContract {
 
         fun onLoadEventsSuccess(events: List<Event>)
 
-        fun onLoadEventsError(errorId: Int?, errorMsg: String)
+        fun onLoadEventsError(errorId: Int?, errorMsg: String?)
     }
 
     abstract class Presenter : BasePresenter() {

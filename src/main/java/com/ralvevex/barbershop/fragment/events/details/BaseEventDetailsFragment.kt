@@ -40,7 +40,8 @@ import timber.log.Timber
 abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.View {
 
     protected lateinit var menuController: MenuController
-    protected final override lateinit var presenter: EventDetailsContract.Presenter
+    protected lateinit var presenter: EventDetailsContract.Presenter
+    override fun getPresenter() = presenter
     private lateinit var imageClickListener: (v: View) -> Unit
 
     protected val toolbar: Toolbar by view(R.id.toolbar)

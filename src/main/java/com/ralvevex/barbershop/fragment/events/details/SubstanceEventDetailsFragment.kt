@@ -31,7 +31,7 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
     }
 
     override fun setToolbarTitle(title: String) {
-        substanceToolbar.title = title
+        substanceToolbar.setTitle(title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

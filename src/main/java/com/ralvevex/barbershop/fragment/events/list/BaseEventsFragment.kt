@@ -92,7 +92,7 @@ abstract class BaseEventsFragment : BaseFragment(), EventsContract.View {
         // presenter::shouldLoadMore and presenter::loadMoreEvents. Reordering these steps would
         // read an uninitialized lateinit.
         presenter = EventsPresenter(this, menuController)
-        placeholder.color = menuController.brandColor
+        placeholder.setColor(menuController.brandColor)
         initRecycler()
         initRefreshLayout()
         // Loading starts last, so result callbacks always find eventsAdapter assigned.

@@ -33,9 +33,9 @@ class EventsPresenter(private val view: EventsContract.View,
                     findLastItemId(response)
                     view.onGetEventsSuccess(response)
                 },
-                onError = { _, _ ->
+                onError = { errorId, errorMsg ->
                     isLoading = false
-                    view::showError
+                    view.onRequestError(errorId, errorMsg)
                 })
     }
 
@@ -48,9 +48,9 @@ class EventsPresenter(private val view: EventsContract.View,
                     findLastItemId(response)
                     view.onLoadMoreEventsSuccess(response)
                 },
-                onError = { _, _ ->
+                onError = { errorId, errorMsg ->
                     isLoading = false
-                    view::showError
+                    view.onRequestError(errorId, errorMsg)
                 })
     }
 
@@ -75,13 +75,13 @@ class EventsPresenter(private val view: EventsContract.View,
     private fun subscribeEvent(eventId: Long) {
         eventRepository.subscribeEvent(eventId, coroutineContext,
                 onSuccess = { view.updateEvent(eventId) },
-                onError = view::showError)
+                onError = view::onRequestError)
     }
 
     private fun unSubscribeEvent(eventId: Long) {
         eventRepository.unSubscribeEvent(eventId, coroutineContext,
                 onSuccess = { view.updateEvent(eventId) },
-                onError = view::showError)
+                onError = view::onRequestError)
     }
 
     /**

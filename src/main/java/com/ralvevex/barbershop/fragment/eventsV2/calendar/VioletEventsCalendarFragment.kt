@@ -163,8 +163,8 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
             items.add(
                 VioletCalendarDayItem(
                     dayWithEvents.date.dayOfMonth.toString(),
-                    isToday = LocalDate.now() == dayWithEvents.date,
-                    isWithEvent = dayWithEvents.events.isNotEmpty()
+                    isCurrent = LocalDate.now() == dayWithEvents.date,
+                    hasEvents = dayWithEvents.events.isNotEmpty()
                 )
             )
         }
@@ -229,8 +229,8 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
         return events.map { event ->
             VioletCalendarEventItem(
                 eventId = event.id,
-                isOnline = event.eventType == EventType.Offline,
-                text = provideEventText(event),
+                isQrVisible = event.eventType == EventType.Offline,
+                eventText = provideEventText(event),
                 imageUrl = event.imageUrl
             )
         }

@@ -51,7 +51,7 @@ class EventCheckOutViewModel @Inject constructor(
         }
 
     /**
-     * The unlimited buffer means offer always succeeds, so no event is lost while nothing is
+     * The unlimited buffer means trySend always succeeds, so no event is lost while nothing is
      * collecting.
      */
     val events = Channel<EventCheckOutEvent>(Channel.UNLIMITED)
@@ -93,7 +93,7 @@ class EventCheckOutViewModel @Inject constructor(
      * !!.
      */
     fun checkOut() = viewModelScope.launch(Dispatchers.IO) {
-        events.offer(EventCheckOutEvent.Processing)
+        events.trySend(EventCheckOutEvent.Processing)
         val request = EventPaymentRequest(
             paymentType.value!!,
             paymentProvider,
@@ -108,25 +108,25 @@ class EventCheckOutViewModel @Inject constructor(
             // A card payment hands off to the provider's redirect URL, so a provider must already
             // be chosen.
             if (type == PaymentType.CreditCard) {
-                events.offer(EventCheckOutEvent.OnlinePayment(paymentProvider!!, response.body()!!.redirectUrl))
+                events.trySend(EventCheckOutEvent.OnlinePayment(paymentProvider!!, response.body()!!.redirectUrl))
             } else {
-                events.offer(EventCheckOutEvent.Success)
+                events.trySend(EventCheckOutEvent.Success)
             }
         } else {
-            events.offer(EventCheckOutEvent.Error(R.string.ERROR))
+            events.trySend(EventCheckOutEvent.Error(R.string.ERROR))
         }
     }
 
     fun onlinePaymentSuccess() = viewModelScope.launch(Dispatchers.IO) {
-        events.offer(EventCheckOutEvent.Success)
+        events.trySend(EventCheckOutEvent.Success)
     }
 
     fun onlinePaymentFailed() = viewModelScope.launch(Dispatchers.IO) {
-        events.offer(EventCheckOutEvent.Error(R.string.ERROR))
+        events.trySend(EventCheckOutEvent.Error(R.string.ERROR))
     }
 
     private fun loadEventData() = viewModelScope.launch(Dispatchers.IO) {
-        events.offer(EventCheckOutEvent.Loading)
+        events.trySend(EventCheckOutEvent.Loading)
         val response = try {
             Result.success(eventsApi.getFullEventInfo(eventId!!))
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ class EventCheckOutViewModel @Inject constructor(
         }
         response.onFailure {
             Timber.e(it)
-            events.offer(EventCheckOutEvent.Error(R.string.ERROR))
+            events.trySend(EventCheckOutEvent.Error(R.string.ERROR))
         }
     }
 

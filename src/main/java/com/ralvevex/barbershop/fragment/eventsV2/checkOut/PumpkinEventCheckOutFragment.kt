@@ -160,6 +160,7 @@ class PumpkinEventCheckOutFragment : Hilt_PumpkinEventCheckOutFragment(R.layout.
             is EventCheckOutEvent.Loading -> rvAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
             is EventCheckOutEvent.Processing -> setProcessingState()
             is EventCheckOutEvent.Success -> setSuccessState()
+            else -> Unit
         }
     }
 

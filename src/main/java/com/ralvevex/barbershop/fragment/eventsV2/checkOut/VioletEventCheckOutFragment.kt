@@ -91,6 +91,7 @@ class VioletEventCheckOutFragment :
             is EventCheckOutEvent.Loading -> rvAdapter.updateAsync(listOf(
                 InitialLoaderItem(vm.brandColor)
             ))
+            else -> Unit
         }
     }
 

@@ -43,7 +43,7 @@ class EventsListViewModel @Inject constructor(
 
 
     /**
-     * Unlimited capacity means offer does not drop events for lack of space.
+     * Unlimited capacity means trySend does not drop events for lack of space.
      */
     val vmEvents = Channel<EventListEvent>(Channel.UNLIMITED)
     val events = MutableLiveData<List<ShortEventResponse>>()
@@ -70,9 +70,9 @@ class EventsListViewModel @Inject constructor(
             // An empty list means this is the first page, so the full-screen loading state is
             // shown instead of the pagination one.
             if (events.value.isNullOrEmpty()) {
-                vmEvents.offer(EventListEvent.InitialLoading)
+                vmEvents.trySend(EventListEvent.InitialLoading)
             } else {
-                vmEvents.offer(EventListEvent.PaginationLoading)
+                vmEvents.trySend(EventListEvent.PaginationLoading)
             }
 
             var response = makeRequest()
@@ -88,7 +88,7 @@ class EventsListViewModel @Inject constructor(
                     ++page
                 }
 
-                is Error -> vmEvents.offer(EventListEvent.Error(R.string.ERROR))
+                is Error -> vmEvents.trySend(EventListEvent.Error(R.string.ERROR))
             }
             // Re-enabled after both success and error so later loads are not blocked.
             isFetchAvailable = true
@@ -109,11 +109,11 @@ class EventsListViewModel @Inject constructor(
                     ++page
                 }
 
-                is Error -> vmEvents.offer(EventListEvent.Error(R.string.ERROR))
+                is Error -> vmEvents.trySend(EventListEvent.Error(R.string.ERROR))
             }
             isFetchAvailable = true
             // Sent after both outcomes so the refresh indicator always stops.
-            vmEvents.offer(EventListEvent.StopRefreshing)
+            vmEvents.trySend(EventListEvent.StopRefreshing)
         }
 
     // Функция для выполнения запроса на сервер
@@ -163,10 +163,10 @@ class EventsListViewModel @Inject constructor(
                 is Success -> {
                     // Only the item at position is replaced, by a copy marked as attended.
                     events[position] = event.copy(isAttended = true)
-                    vmEvents.offer(EventListEvent.EventAttended(position))
+                    vmEvents.trySend(EventListEvent.EventAttended(position))
                 }
                 is Error -> {
-                    vmEvents.offer(EventListEvent.Error(R.string.ERROR))
+                    vmEvents.trySend(EventListEvent.Error(R.string.ERROR))
                 }
             }
         }
@@ -179,6 +179,6 @@ class EventsListViewModel @Inject constructor(
                 // A failed image load still shares the event, just without a bitmap.
                 null
             }
-            vmEvents.offer(EventListEvent.ShareEvent(event, bitmap))
+            vmEvents.trySend(EventListEvent.ShareEvent(event, bitmap))
         }
 }

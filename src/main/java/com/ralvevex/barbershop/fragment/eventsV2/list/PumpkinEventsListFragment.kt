@@ -94,18 +94,18 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
             PumpkinEventItem(
                 eventId = event.id,
                 imageUrl = event.imageUrl,
-                address = event.location?.address ?: getString(R.string.online),
+                locationText = event.location?.address ?: getString(R.string.online),
                 nameDescriptionText = provideNameDescriptionText(event),
                 dateText = provideDateText(event),
                 priceText = providePriceText(event),
                 brandColor = vm.brandColor,
-                labelBackgroundRes = provideLabelBackground(event),
-                labelTextRes = provideLabelText(event),
+                labelBackground = provideLabelBackground(event),
+                labelText = provideLabelText(event),
                 labelTextColor = provideLabelTextColor(event),
                 onShareClick = { vm.shareEvent(event) },
-                onEventButtonClick = { onEventButtonClick(event, i) },
-                buttonBgColor = provideButtonColor(event),
-                buttonTextRes = provideButtonText(event)
+                onButtonClick = { onEventButtonClick(event, i) },
+                buttonColor = provideButtonColor(event),
+                buttonText = provideButtonText(event)
             )
         }
         else listOf(PumpkinNoEventsItem(provideNoEventsMessageText()))
@@ -298,7 +298,7 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
 
     override fun observeFilterResult(filter: EventsFilter) {
         // The filter must be stored before refreshing so that the reload uses it.
-        vm.setRequestFilter(filter)
+        vm.requestFilter = filter
         vm.refreshEvents()
     }
 

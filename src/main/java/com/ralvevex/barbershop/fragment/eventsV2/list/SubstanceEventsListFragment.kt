@@ -151,17 +151,17 @@ class SubstanceEventsListFragment :
                 event.id,
                 event.imageUrl,
                 vm.brandColor,
-                shareClickListener = { vm.shareEvent(event) },
-                buyAttendClickListener = { onBuyAttendClick(event, position) },
+                onShareClick = { vm.shareEvent(event) },
+                onBuyAttendClick = { onBuyAttendClick(event, position) },
                 description = event.description,
                 dateNameText = provideDateNameText(event),
                 priceText = providePriceText(event),
-                availableOnline = event.eventType == EventType.Online,
+                showOnline = event.eventType == EventType.Online,
                 buttonEnabled = !event.isCanceled && !event.isFinished && !event.isBlockedForAttend,
                 buttonBackground = provideButtonBackground(event),
-                buttonTitle = provideButtonText(event),
+                buttonText = provideButtonText(event),
                 buttonTextColor = ContextCompat.getColor(requireContext(), provideButtonTextColor(event)),
-                buttonIconRes = provideButtonIcon(event),
+                buttonIcon = provideButtonIcon(event),
                 brandGradient = vm.brandGradient
             )
         }

@@ -91,12 +91,13 @@ class VioletEventsListFragment : Hilt_VioletEventsListFragment(
             is EventListEvent.InitialLoading -> eventsAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
             is EventListEvent.PaginationLoading -> eventsAdapter.add(PaginationLoaderItem(vm.brandColor))
             is EventListEvent.EventAttended -> eventsAdapter.notifyItemChanged(event.position, "EVENT_ATTENDED")
+            is EventListEvent.ShareEvent -> Unit
         }
     }
 
     override fun observeFilterResult(filter: EventsFilter) {
         // The filter is set first so the refresh below requests with it.
-        vm.setRequestFilter(filter)
+        vm.requestFilter = filter
         vm.refreshEvents()
     }
 
@@ -139,12 +140,12 @@ class VioletEventsListFragment : Hilt_VioletEventsListFragment(
                 VioletEventItem(
                     eventId = event.id,
                     imageUrl = event.imageUrl,
-                    title = event.name,
+                    titleText = event.name,
                     descriptionText = event.description,
                     dateLocationText = provideDateLocationText(event),
                     priceText = providePriceText(event),
-                    onShareClicked = { vm.shareEvent(event) },
-                    onBuyAttendClicked = {
+                    onShareClick = { vm.shareEvent(event) },
+                    onAttendBuyClick = {
                         if (!event.isBlockedForAttend && !event.isAttended && !event.isCanceled) {
                             // Paid events go to checkout. Free events are attended in place.
                             if (event.priceType == PriceType.Paid) {
@@ -157,10 +158,10 @@ class VioletEventsListFragment : Hilt_VioletEventsListFragment(
                             }
                         }
                     },
-                    leftIcon = provideBuyAttendIcon(event),
-                    buySwitchText = provideBuyAttendText(event),
-                    showBuyAttendSwitch = !event.isBlockedForAttend && !event.isFinished && !event.isCanceled,
-                    buyAttendEnabledColor = vm.brandColor
+                    buyAttendIcon = provideBuyAttendIcon(event),
+                    buyAttendText = provideBuyAttendText(event),
+                    buyAttendEnabled = !event.isBlockedForAttend && !event.isFinished && !event.isCanceled,
+                    brandColor = vm.brandColor
                 )
             }
         } else {

@@ -34,7 +34,7 @@ class EventTicketViewModel @Inject constructor(
 
     private val eventId: Int? = savedStateHandle.get("eventId")
     /**
-     * Unlimited capacity means offer never drops an event, and events sent before anyone collects
+     * Unlimited capacity means trySend never drops an event, and events sent before anyone collects
      * stay buffered.
      */
     val events = Channel<EventTicketEvent>(Channel.UNLIMITED)
@@ -50,7 +50,7 @@ class EventTicketViewModel @Inject constructor(
     }
 
     private fun loadTicket() = viewModelScope.launch(Dispatchers.IO) {
-        events.offer(EventTicketEvent.Loading)
+        events.trySend(EventTicketEvent.Loading)
 
         // A missing event id fails inside the try and is reported as an error
         val response = try {
@@ -66,7 +66,7 @@ class EventTicketViewModel @Inject constructor(
             ticket.postValue(response.data)
         }
         if (response is Error) {
-            events.offer(EventTicketEvent.Error(R.string.ERROR))
+            events.trySend(EventTicketEvent.Error(R.string.ERROR))
         }
     }
 

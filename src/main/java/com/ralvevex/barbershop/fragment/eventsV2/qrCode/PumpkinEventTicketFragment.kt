@@ -52,9 +52,9 @@ class PumpkinEventTicketFragment : Hilt_PumpkinEventTicketFragment(R.layout.frag
             adapter = rvAdapter
             addItemDecoration(
                 VerticalDecorator(
-                    dividerHeight = getDp(24),
-                    widthPadding = getDp(24),
-                    bottomPadding = getDp(16)
+                    middleSpacing = getDp(24),
+                    sideSpacing = getDp(24),
+                    bottomSpacing = getDp(16)
                 )
             )
         }
@@ -136,8 +136,8 @@ class PumpkinEventTicketFragment : Hilt_PumpkinEventTicketFragment(R.layout.frag
             size(getSp(20)) {
                 color(vm.brandColor) {
                     clickable(
-                        clickCallback = { openLink(ticket.eventLink) },
-                        callback = { append(ticket.eventLink) }
+                        onClick = { openLink(ticket.eventLink.orEmpty()) },
+                        action = { append(ticket.eventLink) }
                     )
                 }
             }

@@ -105,7 +105,7 @@ abstract class BaseSingleEventFragment(
 
     protected fun onLinkLocationClick(event: FullEventResponse) {
         when (event.eventType) {
-            EventType.Online -> openLink(event.eventLink)
+            EventType.Online -> openLink(event.eventLink.orEmpty())
             EventType.Offline -> openMap(event.location)
         }
     }
@@ -113,7 +113,7 @@ abstract class BaseSingleEventFragment(
     private fun openMap(location: Location?) {
         val coordinates = location?.coordinates
         val uri = Uri.parse(
-            "geo:${coordinates?.longitude},${coordinates?.latitude}" +
+            "geo:${coordinates?.latitude},${coordinates?.longitude}" +
                 "?z=15&q=${Uri.encode(location?.address)}"
         )
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {

@@ -206,24 +206,24 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
 
     private fun provideItemList(event: FullEventResponse): List<BindableItem<out ViewBinding>> = listOf(
         PumpkinEventImageItem(
-            imageUri = event.imageUrl,
-            attended = event.isAttended,
+            imageUrl = event.imageUrl,
+            isAttending = event.isAttended,
             brandColor = vm.brandColor
         ),
         PumpkinEventDetailsItem(
-            title = event.name,
+            nameText = event.name,
             dateText = provideDateText(event),
             locationText = provideLocationText(event),
             attendeesText = provideAttendeesText(event),
             brandColor = vm.brandColor,
-            locationDrawableRes = provideLocationDrawable(event)
+            locationDrawable = provideLocationDrawable(event)
         ),
         PumpkinEventDescriptionItem(description = provideDescriptionText(event)),
         PumpkinEventLinkLocationItem(
             iconRes = provideIconRes(event),
             brandColor = vm.brandColor,
-            labelStringRes = provideLabelText(event),
-            infoText = provideLinkLocationText(event)
+            labelText = provideLabelText(event),
+            linkLocationText = provideLinkLocationText(event)
         )
     )
 
@@ -239,7 +239,7 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
         } else {
             clickable(
                 onClick = { navigate(PumpkinEventTicketFragment.newInstance(event.id)) },
-                actions = {
+                action = {
                     color(vm.brandColor) {
                         underline {
                             append(getString(R.string.click_here))
@@ -277,7 +277,7 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
             description.append(getString(R.string.text_with_three_dots, descriptionTrimmed)).append(' ')
             description.clickable(
                 onClick = { vm.expandDescription() },
-                actions = {
+                action = {
                     color(vm.brandColor) {
                         append(getString(R.string.read_more))
                     }
@@ -319,7 +319,7 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
             EventType.Offline -> {
                 clickable(
                     onClick = { onLinkLocationClick(event) },
-                    actions = {
+                    action = {
                         append(event.location?.address)
                     }
                 )
@@ -369,6 +369,7 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
                 // replaces it.
                 rvAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
             }
+            is SingleEventEvent.ShareEvent -> Unit
         }
     }
 

@@ -27,11 +27,11 @@ class SingleEventViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Unlimited capacity means offer never drops an event while the channel is open.
+     * Unlimited capacity means trySend never drops an event while the channel is open.
      */
     val events = Channel<SingleEventEvent>(Channel.UNLIMITED)
     val eventId = savedStateHandle.get<Int>("eventId")
-    val event = MutableLiveData<FullEventResponse?>()
+    val event = MutableLiveData<FullEventResponse>()
 
     val brandColor = configStorage.menuConfig.parsedColor()
     val brandGradient = configStorage.menuConfig.gradient().colors()
@@ -48,7 +48,7 @@ class SingleEventViewModel @Inject constructor(
     }
 
     private fun loadData() = viewModelScope.launch(Dispatchers.IO) {
-        events.offer(SingleEventEvent.Loading)
+        events.trySend(SingleEventEvent.Loading)
         val result = try {
             // The non-null assertion sits inside the try, so a missing "eventId" becomes the error
             // event instead of a crash.
@@ -62,7 +62,7 @@ class SingleEventViewModel @Inject constructor(
                 event.postValue(result.data)
             }
             is Error -> {
-                events.offer(SingleEventEvent.Error(R.string.ERROR))
+                events.trySend(SingleEventEvent.Error(R.string.ERROR))
             }
         }
     }
@@ -83,7 +83,7 @@ class SingleEventViewModel @Inject constructor(
             }
             is Error -> {
                 result.error
-                events.offer(SingleEventEvent.Error(R.string.ERROR))
+                events.trySend(SingleEventEvent.Error(R.string.ERROR))
             }
         }
     }
@@ -104,7 +104,7 @@ class SingleEventViewModel @Inject constructor(
             } catch (ex: Exception) {
                 null
             }
-            events.offer(SingleEventEvent.ShareEvent(it, image))
+            events.trySend(SingleEventEvent.ShareEvent(it, image))
         }
     }
 

@@ -162,18 +162,18 @@ class SubstanceSingleEventFragment : Hilt_SubstanceSingleEventFragment(R.layout.
             SubstanceEventImageItem(event.imageUrl, event.eventType == EventType.Online),
             SubstanceEventDescriptionItem(provideDescriptionText(event)),
             SubstanceEventLinkItem(
-                attended = event.isAttended,
-                title = when (event.eventType) {
+                isLinkAvailable = event.isAttended,
+                labelText = when (event.eventType) {
                     EventType.Online -> getString(R.string.link_to_event)
                     EventType.Offline -> getString(R.string.LOCATION)
                 },
-                content = provideEventLinkText(event),
-                icon = when (event.eventType) {
+                link = provideEventLinkText(event),
+                buttonIcon = when (event.eventType) {
                     EventType.Online -> R.drawable.ic_substance_link_32
                     EventType.Offline -> R.drawable.ic_substance_map
                 },
-                brand = vm.brandColor,
-                onClick = { navigate(SubstanceEventTicketFragment.newInstance(event.id)) }
+                brandColor = vm.brandColor,
+                onButtonClick = { navigate(SubstanceEventTicketFragment.newInstance(event.id)) }
             )
         )
 
@@ -181,7 +181,7 @@ class SubstanceSingleEventFragment : Hilt_SubstanceSingleEventFragment(R.layout.
         if (event.eventType == EventType.Offline) {
             items.add(
                 SubstanceRegistrationCodeItem(
-                    content = provideCodeText(event),
+                    codeText = provideCodeText(event),
                     { navigate(SubstanceEventTicketFragment.newInstance(event.id)) },
                     vm.brandColor,
                     event.isAttended

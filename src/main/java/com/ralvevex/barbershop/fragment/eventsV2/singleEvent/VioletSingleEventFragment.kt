@@ -135,7 +135,7 @@ class VioletSingleEventFragment :
      */
     private fun provideItemsList(event: FullEventResponse): List<Group> = mutableListOf<Group>().apply {
         add(VioletEventImageItem(
-            dateTimeText = provideDateText(event),
+            dateText = provideDateText(event),
             priceText = providePriceText(event),
             typeText = provideTypeText(event),
             imageUrl = event.imageUrl,
@@ -147,32 +147,32 @@ class VioletSingleEventFragment :
         val eventIsAttended = event.isAttended
         // Tapping the item only acts for offline events.
         add(VioletEventLinkLocationItem(
-            linkLocationIcon = when (event.eventType) {
+            buttonIcon = when (event.eventType) {
                 EventType.Online -> R.drawable.ic_violet_copy_link
                 EventType.Offline -> R.drawable.ic_substance_map
             },
             event.isAttended,
             eventIsAttended,
-            clickAction = {
+            onButtonClick = {
                 if (event.eventType == EventType.Offline) onLinkLocationClick(event)
                 else { }
             },
             linkLocationText = provideLinkLocationText(event),
-            linkLocationLabelText = provideLinkLocationLabelText(event)
+            labelText = provideLinkLocationLabelText(event)
         ))
 
         // The registration code item exists only for offline events. For online events the list
         // ends with the link item.
         if (event.eventType == EventType.Offline) add(VioletEventCodeItem(
             codeText = provideCodeText(event),
-            clickAction = { navigate(VioletEventTicketFragment.newInstance(event.id)) },
-            codeIsEnabled = event.isAttended
+            onButtonClick = { navigate(VioletEventTicketFragment.newInstance(event.id)) },
+            isButtonVisible = event.isAttended
         ))
     }
 
     private fun provideCodeText(event: FullEventResponse) = buildSpannedString {
         if (event.isAttended) {
-            clickable(clickAction = { navigate(VioletEventTicketFragment.newInstance(event.id)) }) {
+            clickable(onClick = { navigate(VioletEventTicketFragment.newInstance(event.id)) }) {
                 underline { append(getString(R.string.registration_code)) }
             }
         } else append(getString(R.string.will_show_up_after_attending))
@@ -188,7 +188,7 @@ class VioletSingleEventFragment :
      * Both variants open the ticket screen.
      */
     private fun provideLinkLocationText(event: FullEventResponse) = buildSpannedString {
-        if (event.isAttended) clickable(clickAction = { navigate(VioletEventTicketFragment.newInstance(event.id)) }) {
+        if (event.isAttended) clickable(onClick = { navigate(VioletEventTicketFragment.newInstance(event.id)) }) {
             append(when (event.eventType) {
                 EventType.Online -> getString(R.string.click_here)
                 // A missing location gives an empty address rather than failing.

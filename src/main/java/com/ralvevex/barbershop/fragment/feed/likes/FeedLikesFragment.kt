@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.feed.likes
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +45,7 @@ class FeedLikesFragment : BaseFragment(), FeedLikesContract.View {
 
         // Captured on attach so it is ready before onViewCreated, where the presenter, toolbar,
         // colours and adapter all read from it.
-        menuController = castActivity(context, MenuController::class.java)
+        menuController = context.castActivity(MenuController::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,7 +75,7 @@ class FeedLikesFragment : BaseFragment(), FeedLikesContract.View {
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             setEmptyView(placeholder)
-            layoutManager = LinearLayoutManager(getLifecycleActivity())
+            layoutManager = LinearLayoutManager(lifecycleActivity)
             adapter = likeRecyclerAdapter
         }
 
@@ -90,7 +91,7 @@ class FeedLikesFragment : BaseFragment(), FeedLikesContract.View {
     override fun onResume() {
         super.onResume()
         Timber.v(TAG, "onResume")
-        getLifecycleActivity()?.setTitle(R.string.NEWS_FEED)
+        lifecycleActivity?.setTitle(R.string.NEWS_FEED)
     }
 
     override fun onPause() {

@@ -110,7 +110,7 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View,
     private var uploadingAttachment: AttachmentModel? = null
 
     @LayoutRes
-    internal abstract fun getLayoutRes(): Int
+    internal abstract val layoutRes: Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -123,7 +123,7 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View,
         // Restored before initRecycler because the adapter keeps a reference to this list. Later
         // changes must mutate it rather than reassign it.
         attachments = savedInstanceState?.getParcelableArrayList(PARAM_ATTACHMENTS) ?: ArrayList()
-        return inflater.inflate(getLayoutRes(), container, false)
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

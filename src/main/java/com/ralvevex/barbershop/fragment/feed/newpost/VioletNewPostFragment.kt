@@ -44,7 +44,7 @@ class VioletNewPostFragment : BaseEssentialStyleNewPostFragment() {
     /**
      * context!! throws if the fragment is not attached to a context.
      */
-    override fun getOgView(): BaseNewPostOgView = VioletNewPostOgView(context!!)
+    override val ogView: BaseNewPostOgView get() = VioletNewPostOgView(context!!)
 
     companion object {
 

@@ -51,9 +51,9 @@ interface BaseNewsFeedContract {
     }
 
     /**
-     * The Presenter is typed to this contract's View through BasePresenter.
+     * The Presenter of this contract's View.
      */
-    abstract class Presenter : BasePresenter<View>() {
+    abstract class Presenter : BasePresenter() {
 
         abstract fun serverScreenTitle(): String
 

@@ -133,7 +133,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         }
     }
 
-    protected abstract fun getMenuResource(): Int
+    protected abstract val menuResource: Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -166,7 +166,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(getMenuResource(), menu)
+        inflater.inflate(menuResource, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

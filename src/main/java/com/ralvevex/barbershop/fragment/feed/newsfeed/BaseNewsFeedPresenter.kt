@@ -46,12 +46,12 @@ class BaseNewsFeedPresenter(private val view: BaseNewsFeedContract.View, private
         Timber.v(TAG, "requestToggleLike")
         ToggleLikeSubscriber(feedRepository).request(coroutineContext, feed, adapter, success = {
             view.likeRequestSuccess(feed)
-        }, fail = toggleLikeErrorCallback(view))
+        }, onErrorListener = toggleLikeErrorCallback(view))
     }
 
     override fun getStoredFeedModel() {
         // With no stored count, the view gets FeedModelMock(-1, -1) instead of null.
-        view.updateLikeCounter(likesStorage.count ?: FeedModelMock(-1, -1))
+        view.updateLikeCounter(likesStorage.getCount() ?: FeedModelMock(-1, -1))
     }
 
     override fun clearLikeStorage() {
@@ -110,7 +110,7 @@ class BaseNewsFeedPresenter(private val view: BaseNewsFeedContract.View, private
         return appSettings.canUserPostFeed
     }
 
-    override fun serverScreenTitle(): String? {
+    override fun serverScreenTitle(): String {
         return serverScreenTitle
     }
 

@@ -28,15 +28,15 @@ class BlueberryNewsFeedFragment : BaseNewsFeedFragment() {
     private val newPostBtn: View by view(R.id.newPostButton)
 
     override val menuResource = R.menu.menu_blueberry_cart
-    override val layoutResId = R.layout.fragment_news_feed_blueberry
+    override fun getLayoutResId() = R.layout.fragment_news_feed_blueberry
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         menuController.initEssentialStyleToolbarAndStatusBar(toolbar)
         // The button is shown only when posting is allowed, and the brand colour is applied only
         // in that case.
-        newPostBtn.visibleIf(presenter.canUserPostFeed())
-        if (presenter.canUserPostFeed()) {
+        newPostBtn.visibleIf(newsFeedPresenter.canUserPostFeed())
+        if (newsFeedPresenter.canUserPostFeed()) {
             newPostBtn.colorizeBackgroundShape(menuController.brandColor)
         }
         // The listener is attached even when the button is hidden. A hidden button receives no

@@ -28,7 +28,7 @@ class SubstanceNewsFeedFragment : BaseNewsFeedFragment() {
 
     private val substanceToolbar: SubstanceToolbarLayout by view(R.id.substanceToolbar)
 
-    override val layoutResId = R.layout.fragment_news_feed_substance
+    override fun getLayoutResId() = R.layout.fragment_news_feed_substance
     override val menuResource = R.menu.menu_feed_substance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

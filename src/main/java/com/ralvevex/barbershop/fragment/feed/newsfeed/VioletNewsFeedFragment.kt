@@ -26,7 +26,7 @@ class VioletNewsFeedFragment : BaseNewsFeedFragment() {
         fun newInstance(): VioletNewsFeedFragment = VioletNewsFeedFragment()
     }
 
-    override val layoutResId: Int = R.layout.fragment_news_feed_violet
+    override fun getLayoutResId(): Int = R.layout.fragment_news_feed_violet
 
     override val menuResource: Int = R.menu.menu_feed_violet
 

@@ -67,7 +67,7 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
         super.onAttach(context)
         Timber.v(TAG, "onAttach")
         // The host activity has to implement MenuController.
-        menuController = castActivity(requireActivity(), MenuController::class.java)
+        menuController = requireActivity().castActivity(MenuController::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -60,7 +60,7 @@ class FeedListFragmentViewModel @Inject constructor(
         }
 
     /**
-     * RENDEZVOUS has no buffer: send suspends until the screen receives, while offer drops the
+     * RENDEZVOUS has no buffer: send suspends until the screen receives, while trySend drops the
      * event if no receiver is waiting.
      */
     val feedEvents = Channel<FeedListScreenEvent>(Channel.RENDEZVOUS)
@@ -129,7 +129,7 @@ class FeedListFragmentViewModel @Inject constructor(
 
         when (response) {
             is Error -> {
-                feedEvents.offer(NetworkError(R.string.failed_to_load_feeds))
+                feedEvents.trySend(NetworkError(R.string.failed_to_load_feeds))
             }
             is Success -> {
                 val page = response.data
@@ -194,10 +194,10 @@ class FeedListFragmentViewModel @Inject constructor(
 
         when (response) {
             is Error -> {
-                feedEvents.offer(NetworkError(R.string.failed_to_share))
+                feedEvents.trySend(NetworkError(R.string.failed_to_share))
             }
             is Success -> {
-                feedEvents.offer(ShareFeed(feed, response.data))
+                feedEvents.trySend(ShareFeed(feed, response.data))
             }
         }
     }

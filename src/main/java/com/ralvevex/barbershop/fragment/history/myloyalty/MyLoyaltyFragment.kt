@@ -23,7 +23,8 @@ import timber.log.Timber
 
 class MyLoyaltyFragment : BaseFragment(), MyLoyaltyContract.View {
 
-    override lateinit var presenter: MyLoyaltyContract.Presenter
+    private lateinit var presenter: MyLoyaltyContract.Presenter
+    override fun getPresenter() = presenter
     private lateinit var menuController: MenuController
 
     private val card: CardView by view(R.id.card)

@@ -25,8 +25,9 @@ class MyNotificationFragment : BaseFragment(), MyNotificationContract.View {
     private val card: CardView by view(R.id.card)
     private val recycler: RecyclerView by view(R.id.recycler)
     private lateinit var recyclerAdapter: ProfileNotificationAdapter
-    override lateinit var presenter: MyNotificationContract.Presenter
+    private lateinit var presenter: MyNotificationContract.Presenter
         private set
+    override fun getPresenter() = presenter
 
     companion object {
         fun newInstance() = MyNotificationFragment()

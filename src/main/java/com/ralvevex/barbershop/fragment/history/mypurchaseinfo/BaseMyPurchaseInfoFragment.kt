@@ -71,8 +71,9 @@ abstract class BaseMyPurchaseInfoFragment : BaseFragment(), BaseMyPurchaseInfoCo
     private val viewFlipper: ViewFlipper by view(R.id.view_flipper)
 
     private lateinit var recyclerAdapter: MyPurchaseInfoProductAdapter
-    override lateinit var presenter: BaseMyPurchaseInfoContract.Presenter
+    private lateinit var presenter: BaseMyPurchaseInfoContract.Presenter
         private set
+    override fun getPresenter() = presenter
 
     @LayoutRes
     protected abstract fun getLayoutId(): Int

@@ -86,9 +86,9 @@ class ProfileBookingFragment : Hilt_ProfileBookingFragment() {
                 scaffoldState = scaffoldState,
                 topBar = {
                     ProfileTopBar(
-                        onBackClick = ::popBackStack,
+                        onNavClick = ::popBackStack,
                         titleId = R.string.EVENTS,
-                        iconRes =
+                        endIconRes =
                             if (isCompactView) {
                                 // The icon follows the current mode, and clicking it toggles
                                 // between the two layouts.
@@ -96,7 +96,7 @@ class ProfileBookingFragment : Hilt_ProfileBookingFragment() {
                             } else {
                                 R.drawable.ic_profile_calendar_slider
                             },
-                        onIconClick = viewModel::toggleCompactView,
+                        onEndIconClick = viewModel::toggleCompactView,
                     )
                 },
             ) {
@@ -117,21 +117,21 @@ class ProfileBookingFragment : Hilt_ProfileBookingFragment() {
                             CompactViewReservationsLazyColumn(
                                 reservations = reservationsByDay,
                                 onBannerButtonClick = ::onBannerButtonClick,
-                                onDateSelected = viewModel::onDateSelected,
+                                onDateClick = viewModel::onDateSelected,
                                 onVisibleMonthChanged = viewModel::onVisibleMonthChanged,
                                 selectedDate = selectedDate,
-                                isAppending = isAppending,
+                                isLoading = isAppending,
                             )
                         } else {
                             ExpandableReservationsLazyColumn(
-                                reservations = monthReservations,
+                                monthReservations = monthReservations,
                                 isAppending = isAppending,
-                                onBottomScrolled = viewModel::loadReservations,
+                                onBottomReached = viewModel::loadReservations,
                                 onRowClick = viewModel::onRowClick,
                                 expandedCardDays = expandedCardDays,
                                 onBannerButtonClick = ::onBannerButtonClick,
                                 selectedDate = selectedDate,
-                                onDateSelected = viewModel::onDateSelected,
+                                onDateClick = viewModel::onDateSelected,
                                 onVisibleMonthChanged = viewModel::onVisibleMonthChanged
                             )
                         }

@@ -100,7 +100,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     ChangePasswordToolbar(
                         onSaveClick = viewModel::onSaveClick,
                         onBackClick = ::goBack,
-                        isSaveEnabled = areInputsValid
+                        areInputsValid = areInputsValid
                     )
                 },
                 content = {
@@ -115,17 +115,17 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                         // The IME Next action goes to the view model, which replies with a
                         // MoveFocusDown event instead of moving focus directly.
                         ChangePasswordTextField(
-                            value = currentPassword,
-                            onValueChange = viewModel::onCurrentPasswordEntered,
-                            onActionNext = viewModel::onKeyActionNextClick,
+                            inputWrapper = currentPassword,
+                            onTextEntered = viewModel::onCurrentPasswordEntered,
+                            onClickKeyboardAction = viewModel::onKeyActionNextClick,
                             imeAction = ImeAction.Next,
                         )
                         Spacer(modifier = Modifier.height(30.dp))
                         LabelText(stringResource(id = R.string.enter_new_password))
                         ChangePasswordTextField(
-                            value = newPassword,
-                            onValueChange = viewModel::onNewPasswordEntered,
-                            onActionNext = viewModel::onKeyActionNextClick,
+                            inputWrapper = newPassword,
+                            onTextEntered = viewModel::onNewPasswordEntered,
+                            onClickKeyboardAction = viewModel::onKeyActionNextClick,
                             imeAction = ImeAction.Next,
                         )
                         Spacer(modifier = Modifier.height(30.dp))
@@ -133,9 +133,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                         // The IME action on the last field saves instead of moving focus, and it
                         // uses ImeAction.Done to show that.
                         ChangePasswordTextField(
-                            value = repeatNewPassword,
-                            onValueChange = viewModel::onConfirmNewPasswordEntered,
-                            onActionNext = viewModel::onSaveClick,
+                            inputWrapper = repeatNewPassword,
+                            onTextEntered = viewModel::onConfirmNewPasswordEntered,
+                            onClickKeyboardAction = viewModel::onSaveClick,
                             imeAction = ImeAction.Done,
                         )
                     }

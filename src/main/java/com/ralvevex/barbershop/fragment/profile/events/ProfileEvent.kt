@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.fragment.eventsV2.models.EventType
 import com.ralvevex.barbershop.fragment.eventsV2.models.Location
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileEvent(val id: Int, val imageUrl: String?, val name: String, val eventType: EventType,
                         val location: Location?, val startTime: String, val endTime: String, val date: String,
@@ -20,7 +21,7 @@ data class ProfileEvent(val id: Int, val imageUrl: String?, val name: String, va
             val isPhysicalLocation = parcel.readInt()
             var location: Location? = null
             if (isPhysicalLocation != 0) {
-                location = Location.createFromParcel(parcel)
+                location = parcelableCreator<Location>().createFromParcel(parcel)
             }
             val startTime = parcel.readString()!!
             val endTime = parcel.readString()!!

@@ -93,10 +93,10 @@ class ProfileEventsFragment : Hilt_ProfileEventsFragment() {
                     scaffoldState = scaffoldState,
                     topBar = {
                         ProfileTopBar(
-                            onBackClicked = { popBackStack() },
-                            titleRes = R.string.EVENTS,
-                            menuIconRes = if (isCompactView) R.drawable.ic_profile_calendar_grid else R.drawable.ic_profile_calendar_slider,
-                            onMenuClicked = viewModel::toggleCompactView
+                            onNavClick = { popBackStack() },
+                            titleId = R.string.EVENTS,
+                            endIconRes = if (isCompactView) R.drawable.ic_profile_calendar_grid else R.drawable.ic_profile_calendar_slider,
+                            onEndIconClick = viewModel::toggleCompactView
                         )
                     },
                 ) { _ ->
@@ -112,23 +112,23 @@ class ProfileEventsFragment : Hilt_ProfileEventsFragment() {
                                     CompactViewItemsLazyColumn(
                                         events = eventsByDay,
                                         onBannerButtonClick = ::onBannerButtonClick,
-                                        onDateSelected = viewModel::onDateSelected,
+                                        onDateClick = viewModel::onDateSelected,
                                         onVisibleMonthChanged = viewModel::onVisibleMonthChanged,
                                         selectedDate = selectedDate,
-                                        isAppending = isAppending,
+                                        isLoading = isAppending,
                                     )
                                 }
                                 else -> {
-                                    // This list pages through onLoadMore. The compact list is
+                                    // This list pages through onBottomReached. The compact list is
                                     // given no load callback here.
                                     ExpandableEventsLazyColumn(
                                         events = monthEvents,
-                                        onLoadMore = { viewModel.loadEvents() },
+                                        onBottomReached = { viewModel.loadEvents() },
                                         onRowClick = viewModel::onRowClick,
                                         expandedCardDays = expandedCardDays,
                                         onBannerButtonClick = ::onBannerButtonClick,
                                         selectedDate = selectedDate,
-                                        onDateSelected = viewModel::onDateSelected,
+                                        onDateClick = viewModel::onDateSelected,
                                         onVisibleMonthChanged = viewModel::onVisibleMonthChanged,
                                         isAppending = isAppending,
                                     )

@@ -278,9 +278,9 @@ class ProfileEventsViewModel @Inject constructor(
         location = event.location,
         startTime = ticketTimeFormatter.format(event.days.first().startTime),
         endTime = ticketTimeFormatter.format(event.days.first().endTime),
-        eventDateFormatted = ticketDateFormatter.format(event.days.first().date),
+        date = ticketDateFormatter.format(event.days.first().date),
         eventLink = event.eventLink,
-        qrCodeBitmap = decodeBitmapFromBase64String(event.qrCode)
+        qrCode = decodeBitmapFromBase64String(event.qrCode)
     )
 
     fun onRowClick(eventDay: String) {

@@ -76,10 +76,10 @@ class ProfileFeedFragment : Hilt_ProfileFeedFragment() {
                 scaffoldState = scaffoldState,
                 topBar = {
                     ProfileTopBar(
-                        onBackClick = { popBackStack() },
+                        onNavClick = { popBackStack() },
                         titleId = R.string.saved_posts,
-                        iconId = if (state.value.isCompactView) R.drawable.ic_slider_vertical else R.drawable.ic_row_vertical,
-                        onIconClick = viewModel::toggleCompactView
+                        endIconRes = if (state.value.isCompactView) R.drawable.ic_slider_vertical else R.drawable.ic_row_vertical,
+                        onEndIconClick = viewModel::toggleCompactView
                     )
                 }
             ) { padding ->

@@ -38,7 +38,7 @@ fun CompactViewItemsLazyColumn(
         item { 
             Calendar(
                 selectedDate = selectedDate,
-                isCompact = true,
+                isCompactView = true,
                 onDateClick = onDateClick,
                 onVisibleMonthChanged = onVisibleMonthChanged,
             )

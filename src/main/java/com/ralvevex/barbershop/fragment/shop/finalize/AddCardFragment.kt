@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.base.fragment.BasePresenter
  */
 class AddCardFragment private constructor() : BaseFragment() {
 
-    override fun getPresenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter {
         // A plain BasePresenter, since this screen does nothing beyond inflating its layout.
         return BasePresenter()
     }

@@ -12,6 +12,6 @@ internal class DeliveryVisibilityAction(private val textView: TextView,
      * selection changes.
      */
     override fun invoke() {
-        textView.visibleIf(fragment.isDeliverySelected)
+        textView.visibleIf(fragment.isDeliverySelected())
     }
 }

@@ -47,7 +47,7 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
     private var state = statePersonalInfo
 
-    override fun getLayoutId() = R.layout.fragment_finalize_purchase_fashion
+    override val layoutId = R.layout.fragment_finalize_purchase_fashion
 
     /**
      * A value outside 1..4 leaves the stored step unchanged. The keyboard is still hidden and the
@@ -67,9 +67,8 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
         }
     }
 
-    override fun getTermsAndPrivacyTextColor(): Int {
-        return R.color.color_text_primary_fashion_shop
-    }
+    override val termsAndPrivacyTextColor: Int
+        get() = R.color.color_text_primary_fashion_shop
 
     /**
      * Address inputs become mandatory only when delivery is selected.
@@ -85,8 +84,6 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
             )
         }
     }
-
-    override fun getOnDeliveryClickListener(): () -> Unit = onDeliveryClickListener
 
     override fun onLocationsLoaded(locations: List<Location>) {
         val items = locations.map { FashionShopDeliveryItem(it) }
@@ -194,7 +191,7 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     /**
      * Delivery clicks do nothing here; selection goes through onDeliverySelected.
      */
-    private val onDeliveryClickListener: () -> Unit = {}
+    override val onDeliveryClickListener: () -> Unit = {}
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
@@ -346,7 +343,7 @@ class FashionShopFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
     override fun initPaymentProviderRecycler() {
         super.initPaymentProviderRecycler()
-        rvPaymentTypes.addItemDecoration(VerticalDecorator(top = 8.getDp(), right = 30.getDp()))
+        rvPaymentTypes.addItemDecoration(VerticalDecorator(startSpacing = 8.getDp(), rightSpacing = 30.getDp()))
     }
 
     private fun personalInfoVisibility(isCheck: Boolean) {

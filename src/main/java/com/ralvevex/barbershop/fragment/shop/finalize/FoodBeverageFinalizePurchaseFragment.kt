@@ -32,20 +32,14 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
     private val binding: FragmentCheckoutBeverageBinding by viewBinding(FragmentCheckoutBeverageBinding::bind)
 
-    private val layoutId: Int = R.layout.fragment_checkout_beverage
+    override val layoutId: Int = R.layout.fragment_checkout_beverage
 
     /**
      * This screen does nothing extra when delivery is clicked.
      */
-    private val onDeliveryClickListener: () -> Unit = {}
+    override val onDeliveryClickListener: () -> Unit = {}
 
-    private var termsAndPrivacyTextColor = 0
-
-    override fun getLayoutId() = layoutId
-
-    override fun getTermsAndPrivacyTextColor() = termsAndPrivacyTextColor
-
-    override fun getOnDeliveryClickListener() = onDeliveryClickListener
+    override var termsAndPrivacyTextColor = 0
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         with(binding) {
@@ -54,7 +48,7 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
             super.onViewCreated(root, savedInstanceState)
 
             initClickListeners()
-            deliveryAddressContainer.setDeliveryAdapter(menuController.appConfigStorage.deliveryProviders)
+            deliveryAddressContainer.setDeliveryAdapter(menuController.appConfigStorage.deliveryProviders.orEmpty())
             deliveryAddressContainer.initBrandColor(menuController.brandColor)
             // Only one of the coupon button and the applied-coupon group shows at a time, and this
             // sets the group to the opposite of the button at start.
@@ -153,8 +147,8 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
         setupCoupon(coupon)
     }
 
-    override val couponCode: String
-        get() = binding.couponTextView.text.toString()
+    override fun getCouponCode(): String
+        = binding.couponTextView.text.toString()
 
     private fun hideCouponButton(hide: Boolean) = with(binding) {
         couponButton.visibleIf(!hide)
@@ -167,14 +161,14 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
      * This binds the address include again each time it runs, so no binding is kept between calls.
      */
     override fun animateDeliveryAddressVisibility() = with(ComponentBeverageAddressContainerBinding.bind(binding.deliveryAddressContainer)) {
-        deliveryCompanyContainer.visibleIf(isDeliverySelected)
-        countryInputLayout.visibleIf(isDeliverySelected)
-        zipCodeInputLayout.visibleIf(isDeliverySelected)
-        cityInputLayout.visibleIf(isDeliverySelected)
+        deliveryCompanyContainer.visibleIf(isDeliverySelected())
+        countryInputLayout.visibleIf(isDeliverySelected())
+        zipCodeInputLayout.visibleIf(isDeliverySelected())
+        cityInputLayout.visibleIf(isDeliverySelected())
         // The phone field shows whether or not delivery is selected. The other address fields show
         // only with delivery.
         phoneTil.visibleIf(true)
-        addressInputLayout.visibleIf(isDeliverySelected)
+        addressInputLayout.visibleIf(isDeliverySelected())
     }
 
     override fun setProgressStart() = with(binding) {
@@ -228,10 +222,10 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     /**
      * Every failed request shows the same error screen, and the error id and message are not used.
      */
-    override fun onRequestMakePurchaseError(errorId: Int?, errorMsg: String?) = setProgressError()
+    override fun onRequestMakePurchaseError(errorId: Int?, errorMsg: String) = setProgressError()
 
     override fun onRequestMakePurchaseSuccess(response: PurchaseResponse) {
-        setResponse(response)
+        this.response = response
         // The Stripe dialog opens only for the Stripe provider with card payment. In every other
         // case the order counts as finished once the request succeeds.
         if (paymentProvider == PaymentProviderType.STRIPE.value() && paymentType == PurchasePaymentType.CREDIT_CARD) {

@@ -163,10 +163,9 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
                 adapter = searchAdapter
                 addItemDecoration(
                     VerticalDecorator(
-                        topOffset = 16.dp,
-                        bottomOffset = 32.dp,
-                        top = 16.dp,
-                        bottom = 10.dp
+                        startSpacing = 16.dp,
+                        bottomSpacing = 32.dp,
+                        middleSpacing = 16.dp + 10.dp
                     )
                 )
                 // Draws a divider under the search header item
@@ -217,9 +216,9 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
                 adapter = featuredAdapter
                 addItemDecoration(
                     HorizontalDecorator(
-                        start = 18.dp,
-                        end = 10.dp,
-                        topOffset = 16.dp
+                        leftSpacing = 18.dp,
+                        rightSpacing = 10.dp,
+                        topSpacing = 16.dp
                     )
                 )
             }
@@ -231,7 +230,7 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
 
         viewModel.products.observe(viewLifecycleOwner) {
             featuredAdapter.updateAsync(
-                it.map { FashionFeaturedItem(it) }
+                it.orEmpty().map { FashionFeaturedItem(it) }
             )
         }
 
@@ -263,9 +262,9 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
                 adapter = categoriesAdapter
                 addItemDecoration(
                     HorizontalDecorator(
-                        start = 16.dp,
-                        end = 10.dp,
-                        topOffset = 16.dp
+                        leftSpacing = 16.dp,
+                        rightSpacing = 10.dp,
+                        topSpacing = 16.dp
                     )
                 )
             }

@@ -51,7 +51,7 @@ class ShopHomeFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = safe { repository.getFeaturedProducts(1, 5) }
             if (result is Status.Success) {
-                products.postValue(result.data.items)
+                products.postValue(result.data?.items)
             }
         }
     }
@@ -70,7 +70,7 @@ class ShopHomeFragmentViewModel @Inject constructor(
             events.emit(Searching)
             val result = safe { repository.searchProducts(query, 0, 5) }
             if (result is Status.Success) {
-                searchResult.postValue(result.data.data)
+                searchResult.postValue(result.data?.data.orEmpty())
             }
         }
     }

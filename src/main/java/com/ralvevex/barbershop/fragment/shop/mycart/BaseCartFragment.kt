@@ -48,7 +48,7 @@ abstract class BaseCartFragment : BaseFragment(), CartContract.View {
 
     protected lateinit var recyclerAdapter: CartProductAdapter
     private lateinit var cart: ArrayList<ProductModel>
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     /**
      * The receiver also checks this action, so other actions that reach it are ignored.
@@ -66,7 +66,7 @@ abstract class BaseCartFragment : BaseFragment(), CartContract.View {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Timber.d("onCreateView")
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

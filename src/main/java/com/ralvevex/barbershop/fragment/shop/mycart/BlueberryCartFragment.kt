@@ -17,8 +17,8 @@ class BlueberryCartFragment : BaseCartFragment() {
      */
     private val binding by viewBinding(FragmentCartBlueberryBinding::bind)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_cart_blueberry
+    override fun getLayoutId(): Int
+        = R.layout.fragment_cart_blueberry
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         // The base setup runs first so that menuController is set and the view is wired before the

@@ -46,8 +46,8 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
     override val wishPressedIcon: Drawable?
         get() = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_shop_template_liked) }
     override val isPickerVisible: Boolean = false
-    override val layoutId: Int = R.layout.fragment_fashion_product_details
-    override val menuLayoutId: Int = R.menu.menu_fashion_product_details
+    override fun getLayoutId(): Int = R.layout.fragment_fashion_product_details
+    override fun getMenuLayoutId(): Int = R.menu.menu_fashion_product_details
 
     private val binding by viewBinding(FragmentFashionProductDetailsBinding::bind)
 
@@ -57,7 +57,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
     private val photoAdapter = FashionShopPhotoAdapter().apply {
         // Reads productModel when the photo is clicked, so it uses the most recently loaded files.
         setPhotoClickListener { position: Int ->
-            val photos = productModel.files.map {
+            val photos = productModel.files.mapNotNull {
                 it.imageName.imageUrl()
             }
             navigatePhotos(photos, position)
@@ -108,7 +108,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
     override fun onProductReceived() {
         super.onProductReceived()
 
-        val photos = productModel.files.map {
+        val photos = productModel.files.mapNotNull {
             it.imageName.imageUrl()
         }
         photoAdapter.update(photos)
@@ -121,7 +121,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
         // hidden.
         binding.discountBadgeTv.visibleIf(productModel.isDiscounted && !isPriceHidden)
 
-        binding.tvDescription.text = productModel.listFormattedDescription()
+        binding.tvDescription.setText(productModel.listFormattedDescription())
 
         // setup options recycler
         productModel.dimensions?.toList()?.let {
@@ -152,7 +152,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
 
         // setup quantity picker
         val picker = binding.quantityPicker
-        picker.setOnCounterChange {
+        picker.onCounterChange = {
             // Clamps the counter to the range 1..availableQuantity, then stores it on the product.
             // With 3 in stock, 5 becomes 3 and 0 becomes 1. With nothing in stock, any counter of
             // 1 or more becomes 0.
@@ -179,7 +179,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
     override fun onAddToCartClicked() {
         // This is assigned before validation, so pickedDimension stays set even when the toast
         // below cancels the add.
-        productModel.pickedDimension = optionsController?.selectedDimension
+        productModel.pickedDimension = optionsController?.getSelectedDimension()
 
         // With no options controller, the check is skipped and the product is added as is.
         if (productModel.hasAnyDimension && optionsController?.hasUnselectedOption == true) {
@@ -207,7 +207,7 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
         if (productModel.hasAnyDimension) {
             // If no dimension is selected, the safe-call chain yields null, so pickedDimension is
             // cleared rather than left at an earlier value.
-            optionsController?.selectedDimension?.apply {
+            optionsController?.getSelectedDimension()?.apply {
                 quantityInCart = binding.quantityPicker.counter
             }.also {
                 productModel.pickedDimension = it

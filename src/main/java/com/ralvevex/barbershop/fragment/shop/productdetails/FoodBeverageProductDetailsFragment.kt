@@ -30,8 +30,8 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
     private var pickerVisible: Boolean = false
 
     private val binding by viewBinding(FragmentProductDetailsBeverageBinding::bind)
-    override val menuLayoutId = R.menu.menu_beverage_cart
-    override val layoutId = R.layout.fragment_product_details_beverage
+    override fun getMenuLayoutId() = R.menu.menu_beverage_cart
+    override fun getLayoutId() = R.layout.fragment_product_details_beverage
 
     /**
      * The lazy value is computed once, so if the fragment has no context on first read, the icon
@@ -65,7 +65,7 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
         }
     }
 
-    override fun isPickerVisible(): Boolean = pickerVisible
+    override val isPickerVisible: Boolean get() = pickerVisible
 
     override fun setTitle(title: String) {
         binding.toolbar.title = title
@@ -91,7 +91,7 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
 
         with(binding.productQuantityCounter) {
             counter = 1
-            setOnCounterChange { quantity ->
+            onCounterChange = { quantity ->
                 // Keeps the counter from dropping below one on decrement
                 if (quantity == -1 && counter <= 1) {
                     counter = 1
@@ -193,7 +193,7 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
 
     private fun setProductImages() {
         binding.productImagesViewPager.adapter = productImagesAdapter
-        productImagesAdapter.submitList(productModel.files.map { imageUrl(it.imageName) })
+        productImagesAdapter.submitList(productModel.files.mapNotNull { imageUrl(it.imageName) })
     }
 
     companion object {

@@ -45,7 +45,7 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
         // The picker row is hidden when there is no dimension to pick or nothing is in stock;
         // otherwise it keeps its layout state.
         if (productModel.hasAnyDimension.not() || productModel.isOutOfStock()) binding.dimensionPickedContainer.gone()
-        binding.productDetailsContainer.visibleIf(productModel.descriptions.isNullOrEmpty().not() && isOutOfStock().not())
+        binding.productDetailsContainer.visibleIf(productModel.descriptions.isNullOrEmpty().not() && isOutOfStock.not())
     }
 
     private fun initProductPhotos() {
@@ -57,7 +57,7 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
         (if (attachments.size > 1) attachments else null)
             ?.let { existingAttachments ->
                 binding.substanceCollageView.apply {
-                    this.menuController = menuController
+                    setMenuController(menuController)
                     setAttachments(existingAttachments)
                 }
             } ?: run {
@@ -97,7 +97,7 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
         itemPickerView?.setTitleVisibility(false)
         addToCartBtn.apply { background = substanceButtonBg(resources, menuController.brandGradient) }
         // Uses the first brand gradient colour, so colors() must return at least one entry.
-        binding.productDetailsContainer.colorizeBackgroundStroke(colors(menuController.brandGradient)[0])
+        binding.productDetailsContainer.colorizeBackgroundStroke(menuController.brandGradient.colors()[0])
 
         // Runs after initSubstanceToolbar, so any title set there is overwritten with null.
         binding.substanceToolbar.apply {

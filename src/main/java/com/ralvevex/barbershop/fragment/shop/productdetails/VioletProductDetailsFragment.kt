@@ -102,8 +102,8 @@ class VioletProductDetailsFragment : BaseProductDetailsFragment() {
 
         val indicator = binding.indicator
         val navigator = DrawablePagerNavigator(requireContext(), indicatorThumbDrawable)
-        navigator.setItemsCount(adapter.count)
-        navigator.setPosition(binding.stackView.topIndex)
+        navigator.itemsCount = adapter.count
+        navigator.position = binding.stackView.topIndex
         indicator.setNavigator(navigator)
         // The indicator can only position its thumb after layout, so syncUi waits for the first
         // global layout pass.
@@ -132,7 +132,7 @@ class VioletProductDetailsFragment : BaseProductDetailsFragment() {
     private fun setupProductDetailsText() = with (binding) {
         // A null or empty descriptions list hides both the text and its label.
         productModel.descriptions?.takeIf { it.isNotEmpty() }?.let {
-            descriptionExpandableTv.text = productModel.listFormattedDescription()
+            descriptionExpandableTv.setText(productModel.listFormattedDescription())
         } ?: run {
             descriptionExpandableTv.gone()
             descriptionLabel.gone()
@@ -149,7 +149,7 @@ class VioletProductDetailsFragment : BaseProductDetailsFragment() {
         productPhotoPlaceholder.visibleIf(files.isEmpty())
     }
 
-    private val updateThumbPositionListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+    private val updateThumbPositionListener: ViewTreeObserver.OnGlobalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             with (binding.indicator) {
                 // Removed right away so syncUi runs once per registration, not on every later

@@ -15,9 +15,7 @@ abstract class BaseEssentialStyleProductListFragment : BaseProductListFragment()
     }
 
     // Resolved once at construction time
-    private val childLayoutManager: GridLayoutManager = layoutManager
-
-    override fun getChildLayoutManager(): GridLayoutManager = childLayoutManager
+    override val childLayoutManager: GridLayoutManager = layoutManager
 
     override fun findLastCompletelyVisibleItemPosition(): Int = layoutManager.findLastVisibleItemPosition()
 
@@ -33,6 +31,6 @@ abstract class BaseEssentialStyleProductListFragment : BaseProductListFragment()
         toolbar.title = title
     }
 
-    override fun getMenuLayoutId(): Int = R.menu.menu_blueberry_product_list
+    override val menuLayoutId: Int = R.menu.menu_blueberry_product_list
 
 }

@@ -172,13 +172,13 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
 
     protected open fun initSearchView() {
         animatedSearchView?.apply {
-            setOnTextChange {
+            onTextChange = {
                 this@BaseProductListFragment.adapter.filterList(it)
                 syncUiState()
             }
             // While search is open the product-list menu group is hidden, and it is restored on
             // close.
-            setOnOpenStateChanged { isOpen ->
+            onOpenStateChanged = { isOpen ->
                 this@BaseProductListFragment.menu.setGroupVisible(R.id.group_menu_product_list, !isOpen)
             }
         }
@@ -218,7 +218,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
      */
     override fun loadMoreItems() {
         this.isLoading = true
-        this.listPresenter.requestProductsListByCategory(shopCategory.id, this.adapter.lastItemId, true)
+        this.listPresenter.requestProductsListByCategory(shopCategory.id, this.adapter.getLastItemId(), true)
     }
 
     /**

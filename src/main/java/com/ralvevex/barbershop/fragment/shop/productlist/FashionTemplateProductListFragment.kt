@@ -40,9 +40,9 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.requestProductCategories()
+        listPresenter.requestProductCategories()
         arguments?.getParcelable<ShopCategoryModel>("CATEGORY_EXTRA")?.let {
-            presenter.requestSubcategories(it.id)
+            listPresenter.requestSubcategories(it.id)
         }
 
         // Assumes the host is always a MenuActivity; any other host throws a ClassCastException
@@ -68,11 +68,11 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
 
     override fun getLayoutResId() = R.layout.fragment_shop_template_product_list
 
-    override fun getMenuLayoutId() = R.menu.menu_shop_template_product_list
+    override val menuLayoutId = R.menu.menu_shop_template_product_list
 
     override fun onProductCategoriesReceived(categories: List<ShopCategoryModel>) = Unit
 
-    override fun getChildLayoutManager() = layoutManager
+    override val childLayoutManager get() = layoutManager
 
     override fun findLastCompletelyVisibleItemPosition() = layoutManager.findLastCompletelyVisibleItemPosition()
 
@@ -83,8 +83,8 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
     override fun loadMoreItems() {
         val newOptions = filterManager.getOptions()
         if (newOptions != null)
-            presenter.requestProductsListByCategoryFiltered(shopCategory.id,
-                adapter.lastItemId, true, newOptions)
+            listPresenter.requestProductsListByCategoryFiltered(shopCategory.id,
+                adapter.getLastItemId(), true, newOptions)
         else
             super.loadMoreItems()
     }
@@ -100,10 +100,10 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
                 setOnFilterApplied {
                     val newOptions = filterManager.getOptions()
                     if (newOptions != null)
-                        presenter.requestProductsListByCategoryFiltered(shopCategory.id,
+                        listPresenter.requestProductsListByCategoryFiltered(shopCategory.id,
                             null, false, newOptions)
                     else
-                        presenter.requestProductsListByCategory(shopCategory.id,
+                        listPresenter.requestProductsListByCategory(shopCategory.id,
                             null, true)
                 }
             })

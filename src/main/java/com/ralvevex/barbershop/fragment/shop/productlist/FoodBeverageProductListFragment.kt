@@ -41,8 +41,8 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
             setTitle(it.name)
             // A null lastItemId with isPagination false asks for a fresh first page instead of
             // appending to the list.
-            presenter.requestProductsListByCategory(it.id, null, false)
-            presenter.requestSubcategories(it.id)
+            listPresenter.requestProductsListByCategory(it.id, null, false)
+            listPresenter.requestSubcategories(it.id)
         }
     }
 
@@ -76,7 +76,7 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
         toolbar.setTitle(R.string.product_list)
     }
 
-    override fun getChildLayoutManager() = layoutManager
+    override val childLayoutManager get() = layoutManager
 
     override fun findLastCompletelyVisibleItemPosition() = layoutManager.findLastCompletelyVisibleItemPosition()
 
@@ -121,7 +121,7 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
     }
 
     private fun initCategories() {
-        presenter.requestProductCategories()
+        listPresenter.requestProductCategories()
     }
 
     private fun initRecyclers() {
@@ -136,9 +136,9 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
             setItemClickListener { menuController.navigationController.goProductDetails(it) }
             setWishedClickListener { product, isAdded ->
                 if (isAdded) {
-                    presenter.requestAddToWishList(product)
+                    listPresenter.requestAddToWishList(product)
                 } else {
-                    presenter.requestRemoveFromWishList(product)
+                    listPresenter.requestRemoveFromWishList(product)
                 }
             }
         }
@@ -163,7 +163,7 @@ class FoodBeverageProductListFragment : BaseProductListFragment() {
 
     override fun getLayoutResId() = R.layout.fragment_product_list_beverage
 
-    override fun getMenuLayoutId() = R.menu.menu_beverage_products
+    override val menuLayoutId = R.menu.menu_beverage_products
 
     companion object {
         private const val PRODUCTS_COLUMNS_COUNT = 2

@@ -28,7 +28,7 @@ class ProductListPresenter(
         categoryId: Int,
         lastItemId: Int?,
         isPagination: Boolean,
-        filterModel: ShopFilterModel
+        filterModel: ShopFilterModel?
     ) {
         Timber.d("requestProductsListByCategoryFiltered $categoryId")
         CoroutineScope(coroutineContext).launch {
@@ -41,14 +41,15 @@ class ProductListPresenter(
                 )
             }) {
                 is Status.Success -> withContext(Dispatchers.Main) {
-                    if (isPagination) view.onGetPaginationProducts(status.data) else view.onProductsReceived(
-                        status.data
+                    if (isPagination) view.onGetPaginationProducts(status.data!!) else view.onProductsReceived(
+                        status.data!!
                     )
                 }
                 is Status.Error -> withContext(Dispatchers.Main) {
                     // Exceptions caught by safe carry no error code, so null is passed.
                     view.onErrorReceived(null, status.error.localizedMessage)
                 }
+                else -> Unit
             }
         }
 

@@ -17,7 +17,7 @@ class SubstanceProductListFragment : BaseProductListFragment() {
      */
     override val childLayoutManager: RecyclerView.LayoutManager
         get() = layoutManager
-    override val layoutResId = R.layout.fragment_product_list_substance
+    override fun getLayoutResId() = R.layout.fragment_product_list_substance
     override val menuLayoutId = R.menu.menu_substance_product_list
 
     private val substanceToolbar by view<SubstanceToolbarLayout>(R.id.substance_toolbar)

@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.util.extension.android.visibleIf
 
 class VioletProductListFragment : BaseEssentialStyleProductListFragment() {
 
-    override val layoutResId = R.layout.fragment_product_list_violet
+    override fun getLayoutResId() = R.layout.fragment_product_list_violet
 
     private val noResultsMessageView by view<TextView>(R.id.no_results_found_message_view)
     private val binding by viewBinding(FragmentProductListVioletBinding::bind)

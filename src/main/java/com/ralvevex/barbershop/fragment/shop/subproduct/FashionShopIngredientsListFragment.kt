@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shop.subproduct
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ class FashionShopIngredientsListFragment : BaseIngredientsListFragment() {
         binding.toolbar.setNavigationOnClickListener {
             // The activity is null once the fragment is detached; the safe calls turn a late tap
             // into a no-op.
-            getLifecycleActivity()?.supportFragmentManager?.popBackStack()
+            lifecycleActivity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -47,9 +48,9 @@ class FashionShopIngredientsListFragment : BaseIngredientsListFragment() {
 
     override fun createIngredientItemDecoration(): RecyclerView.ItemDecoration? = null
 
-    override fun getLayoutId(): Int  = R.layout.fragment_fashion_ingredients_list
+    override val layoutId: Int get() = R.layout.fragment_fashion_ingredients_list
 
-    override fun getMenuLayoutId(): Int = R.menu.menu_fashion_ingredients
+    override val menuLayoutId: Int get() = R.menu.menu_fashion_ingredients
 
     companion object {
         fun newInstance(product: ProductModel): FashionShopIngredientsListFragment =

@@ -48,9 +48,9 @@ class FoodBeverageIngredientsListFragment : BaseIngredientsListFragment() {
         binding.addToCartBtn.background.colorFilter = PorterDuffColorFilter(menuController.brandColor, PorterDuff.Mode.SRC_ATOP)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_ingredients_list_beverage
+    override val layoutId: Int get() = R.layout.fragment_ingredients_list_beverage
 
-    override fun getMenuLayoutId(): Int = R.menu.empty_menu
+    override val menuLayoutId: Int get() = R.menu.empty_menu
 
     companion object {
 

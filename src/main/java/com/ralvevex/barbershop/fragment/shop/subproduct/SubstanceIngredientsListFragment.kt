@@ -34,10 +34,10 @@ class SubstanceIngredientsListFragment : BaseIngredientsListFragment() {
         addToCartBtn.background = substanceButtonBg(resources, menuController.brandGradient)
     }
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.fragment_ingredients_list_fragment_substance
 
-    override fun getMenuLayoutId(): Int =
+    override val menuLayoutId: Int get() =
         R.menu.menu_substance_cart
 
     companion object {

@@ -40,10 +40,10 @@ class VioletIngredientsListFragment : BaseIngredientsListFragment() {
     override fun createIngredientItemDecoration(): RecyclerView.ItemDecoration? =
         null
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.fragment_ingredients_list_fragment_violet
 
-    override fun getMenuLayoutId(): Int =
+    override val menuLayoutId: Int get() =
         R.menu.menu_blueberry_cart
 
     companion object {

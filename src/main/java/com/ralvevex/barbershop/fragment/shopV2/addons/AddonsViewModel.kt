@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class AddonsViewModel @Inject constructor(
+class AddonsViewModel @Inject constructor(
     private val appConfigStorage: AppConfigStorage,
     menuConfigStorage: MenuConfigStorage,
     savedStateHandle: SavedStateHandle,

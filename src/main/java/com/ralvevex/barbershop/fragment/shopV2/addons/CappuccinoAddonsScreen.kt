@@ -54,13 +54,13 @@ fun CappuccinoAddonsScreen(
         topBar = {
             CappuccinoSearchToolbar(
                 query = query ?: "",
-                onSearch = vm::onSearchQueryEnter,
-                navIcon = R.drawable.ic_back_shop_template,
-                onNavClick = onNavClick,
-                navIconDescription = stringResource(R.string.back),
-                isSearchEnabled = isSearch,
-                onSearchCloseClick = { vm.closeSearch() },
-                onSearchStartClick = { vm.openSearch() },
+                onQueryChange = vm::onSearchQueryEnter,
+                navIconId = R.drawable.ic_back_shop_template,
+                onNavIconClick = onNavClick,
+                title = stringResource(R.string.INGREDIENTS),
+                isSearch = isSearch,
+                onCloseSearchClicked = { vm.closeSearch() },
+                onSearchClick = { vm.openSearch() },
             )
         },
         floatingActionButton = {
@@ -156,7 +156,7 @@ fun CappuccinoAddonItem(
         CappuccinoCheckBox(
             modifier = Modifier.padding(start = 30.dp),
             isChecked = isChecked,
-            onCheckClick = onCheckClick
+            onClick = onCheckClick
         )
         // The image is decorative, so it has no content description; the name text beside it
         // carries the meaning. Padding sits outside the size, so the slot is 80dp wide (10 + 60 +

@@ -29,12 +29,12 @@ class MetroAddonsFragment : Hilt_MetroAddonsFragment() {
         savedInstanceState: Bundle?
     ) = composeContent {
         MetroTheme(
-            primaryColor = vm.primary,
-            secondaryColor = vm.secondary
+            primary = vm.primary,
+            secondary = vm.secondary
         ) {
             MetroAddonsScreen(
                 vm = vm,
-                onBack = {
+                onNavClick = {
                     popBackStack()
                 }
             )

@@ -96,7 +96,7 @@ internal fun MetroAddonsScreen(
                     // into the text. Uppercasing with Locale.ROOT keeps the label the same on
                     // every device locale, so a Turkish locale, for example, does not produce a
                     // dotless or dotted i.
-                    val label = pluralResource(R.plurals.choose_items, quantity, quantity).toUpperCase(Locale.ROOT)
+                    val label = pluralResource(R.plurals.choose_items, quantity, quantity).uppercase()
                     Text(text = label, color = MaterialTheme.colors.onPrimary)
                 }
             }

@@ -104,10 +104,10 @@ fun WineryAddonsScreen(
                                 // Addon prices are shown with a discount of zero.
                                 Text(
                                     text = provideWineryPrice(
-                                        showZeroWhenNullPrice = false,
-                                        currencySymbol = vm.provideCurrencySymbol(),
-                                        serversPrice = addon.addon.price.value,
-                                        discount = 0f
+                                        isDiscounted = false,
+                                        currency = vm.provideCurrencySymbol(),
+                                        price = addon.addon.price.value,
+                                        discountPercent = 0f
                                     )
                                 )
                             }

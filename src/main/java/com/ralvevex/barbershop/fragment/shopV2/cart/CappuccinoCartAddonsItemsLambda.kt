@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.models.local.AddonEntity
 
-private class CappuccinoCartAddonsItemsLambda(
+internal class CappuccinoCartAddonsItemsLambda(
     private val items: List<AddonEntity>,
     private val vm: CartViewModel
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -22,9 +22,9 @@ private class CappuccinoCartAddonsItemsLambda(
                 vm.provideCurrencySymbol(),
                 item.price
             ),
-            onDelete = { vm.deleteAddon(item.id) },
-            onDecrease = { vm.decreaseAddonCount(item.id) },
-            onIncrease = { vm.increaseAddonCount(item.id) },
+            onDeleteClick = { vm.deleteAddon(item.id) },
+            onDecreaseClick = { vm.decreaseAddonCount(item.id) },
+            onIncreaseClick = { vm.increaseAddonCount(item.id) },
             quantity = item.quantity
         )
     }

@@ -24,8 +24,8 @@ class CappuccinoCartFragment : Hilt_CappuccinoCartFragment() {
         CappuccinoTheme(Color(vm.brandColor), Color(vm.brandGradient.last())) {
             CappuccinoCartScreen(
                 vm = vm,
-                onBackPressed = { popBackStack() },
-                onCheckoutPressed = { navigate(CappuccinoCheckoutFragment.newInstance()) }
+                onNavClick = { popBackStack() },
+                onCheckOutClick = { navigate(CappuccinoCheckoutFragment.newInstance()) }
             )
         }
     }

@@ -10,26 +10,24 @@ import com.ralvevex.barbershop.fragment.shopV2.models.local.ProductWithAddons
  * Item-content function implemented as a class holding the cart entry and view model; the
  * LazyItemScope receiver arrives as the invoke argument.
  */
-private class CappuccinoCartProductItemLambda(private val item: ProductWithAddons, private val vm: CartViewModel) :
+internal class CappuccinoCartProductItemLambda(private val item: ProductWithAddons, private val vm: CartViewModel) {
     @Composable
-    LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         CappuccinoCartProductItem(
             name = item.product.name,
             imageUrl = item.product.imageUrl,
             price = provideCappuccinoPrice(
-                currencySign = vm.provideCurrencySymbol(),
+                currency = vm.provideCurrencySymbol(),
                 price = item.product.price * (1 - item.product.discount / 100),
                 color = MaterialTheme.colors.onBackground
             ),
-            onIncrease = {
+            onIncreaseClick = {
                 vm::increaseProductCount.invoke(item.product.id)
             },
-            onDecrease = {
+            onDecreaseClick = {
                 vm::decreaseProductCount.invoke(item.product.id)
             },
-            onRemove = {
+            onDeleteClick = {
                 vm::removeProductFromCart.invoke(item.product.id)
             },
             quantity = item.product.quantity,

@@ -103,7 +103,7 @@ fun CappuccinoCartFab(onContinueClick: () -> Unit, onCheckOutClick: () -> Unit, 
                 shape = CircleShape,
                 contentPadding = PaddingValues(18.dp)
             ) {
-                CappuccinoCartOutlinedLabel()
+                ComposableSingletonsCappuccinoCartScreen.`lambda-1`(this)
             }
         }
 
@@ -135,17 +135,17 @@ fun CappuccinoCartProductsList(vm: CartViewModel, products: List<ProductWithAddo
         // always comes last, after every product.
         products.forEach { product ->
             item {
-                CappuccinoCartProductHeader(product, vm)
+                CappuccinoCartProductItemLambda(product, vm)(this)
             }
 
             val addons = product.addons
             items(addons.size) { id ->
-                CappuccinoCartAddonsItemsLambda(addons, vm)
+                CappuccinoCartAddonsItemsLambda(addons, vm)(this, id)
             }
         }
 
         item {
-            CappuccinoCartProductsFooter(vm)
+            CappuccinoCartTotalLambda(vm)(this)
         }
     }
 }
@@ -198,7 +198,7 @@ fun CappuccinoCartProductItem(
                     contentColor = Color.Black
                 ),
             ) {
-                CappuccinoCartDeleteIcon()
+                ComposableSingletonsCappuccinoCartScreen.`lambda-2`(this)
             }
         }
 
@@ -309,7 +309,7 @@ fun CappuccinoCartAddonItem(
                     contentColor = Color.Black
                 ),
             ) {
-                CappuccinoCartDeleteIcon()
+                ComposableSingletonsCappuccinoCartScreen.`lambda-3`(this)
             }
         }
 
@@ -359,10 +359,10 @@ fun CappuccinoEmptyCart() {
 fun CappuccinoCartToolbar(onNavClick: () -> Unit) {
     TopAppBar(
         elevation = 0.dp,
-        title = { CappuccinoCartToolbarTitle() },
+        title = { ComposableSingletonsCappuccinoCartScreen.`lambda-4`() },
         navigationIcon = {
             IconButton(onClick = onNavClick) {
-                CappuccinoCartNavIcon()
+                ComposableSingletonsCappuccinoCartScreen.`lambda-5`()
             }
         },
         backgroundColor = MaterialTheme.colors.background,

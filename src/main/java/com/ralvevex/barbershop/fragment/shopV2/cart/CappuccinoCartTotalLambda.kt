@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ralvevex.barbershop.R
 
-private class CappuccinoCartTotalLambda(private val vm: CartViewModel) : @Composable LazyItemScope.() -> Unit {
+internal class CappuccinoCartTotalLambda(private val vm: CartViewModel) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Null until totalPrice first emits, so the row stays hidden instead of showing a zero
         // total.
         val cartTotal by vm.totalPrice.collectAsState(initial = null)

@@ -36,7 +36,7 @@ class CartViewModel @Inject constructor(
     val brandColor = menuConfigStorage.menuConfig.parsedColor()
     val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
-    val totalPrice: Flow<Float> = repository.observeTotalPrice()
+    val totalPrice: Flow<Float?> = repository.observeTotalPrice()
 
     private val _expandedCardIdsList = MutableStateFlow<List<Int>>(listOf())
     val expandedCardIdsList: StateFlow<List<Int>>

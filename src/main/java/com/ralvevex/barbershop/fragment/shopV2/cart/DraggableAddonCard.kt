@@ -13,9 +13,9 @@ import com.ralvevex.barbershop.fragment.shopV2.models.local.AddonEntity
 class DraggableAddonCard(
     private val addon: AddonEntity,
     private val vm: CartViewModel
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         // The white background keeps the card opaque over anything drawn beneath it in the Box.
         // The 108dp start padding indents the addon from the box edge. The currency symbol is read
         // from the view model on every recomposition.
@@ -24,8 +24,8 @@ class DraggableAddonCard(
                 .fillMaxWidth()
                 .background(Color.White)
                 .padding(start = 108.dp, top = 16.dp, bottom = 16.dp),
-            addonEntity = addon,
-            currencySymbol = vm.provideCurrencySymbol(),
+            addon = addon,
+            currency = vm.provideCurrencySymbol(),
             onDecreaseClick = DecreaseAddonAction(vm, addon),
             onIncreaseClick = IncreaseAddonAction(vm, addon)
         )

@@ -22,9 +22,9 @@ class MetroCartFragment : Hilt_MetroCartFragment() {
         MetroTheme(Color(vm.brandColor), Color(vm.brandGradient.last())) {
             MetroCartScreen(
                 vm = vm,
-                onBack = { this.popBackStack() },
-                onCheckout = { navigate(MetroCheckoutFragment.newInstance()) },
-                onClose = this::popBackStack
+                onNavIconClick = { this.popBackStack() },
+                onCheckOutClick = { navigate(MetroCheckoutFragment.newInstance()) },
+                onContinueClick = this::popBackStack
             )
         }
     }

@@ -34,11 +34,11 @@ class MetroCartPopupAnchor(
                         onFavouritesClick.invoke()
                         popupVisible.value = false
                     },
-                    content = `ComposableSingletons$MetroCartScreenKt`.`lambda-4`
+                    content = ComposableSingletonsMetroCartScreen.`lambda-4`
                 )
                 DropdownMenuItem(
                     onClick = onDeleteClick,
-                    content = `ComposableSingletons$MetroCartScreenKt`.`lambda-5`
+                    content = ComposableSingletonsMetroCartScreen.`lambda-5`
                 )
             }
         )

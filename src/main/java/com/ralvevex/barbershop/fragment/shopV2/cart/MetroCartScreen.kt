@@ -58,28 +58,28 @@ fun MetroCartScreen(
 ) {
         // Starts as an empty list, so until the first emission the checkout button stays hidden
         // and the list shows no items.
-        val cart by vm.cart.collectAsState(initial = emptyList())
+        val cart = vm.cart.collectAsState(initial = emptyList())
         // Null until the view model emits a total, so the list must handle a missing total.
-        val totalPrice by vm.totalPrice.collectAsState(null)
+        val totalPrice = vm.totalPrice.collectAsState(null)
         Scaffold(
                 topBar = {
                         MetroToolbar(
                                 navIconRes = R.drawable.ic_metro_chevron_left,
-                                navIconClickListener = onNavIconClick,
-                                titleStringRes = R.string.cart
+                                onNavIconClick = onNavIconClick,
+                                title = R.string.cart
                         )
                 },
                 bottomBar = {
                         MetroCartBottomBar(
                                 onContinueClick = onContinueClick,
                                 onCheckOutClick = onCheckOutClick,
-                                isCartEmpty = cart.isEmpty()
+                                isCartEmpty = cart.value.isEmpty()
                         )
                 }) { contentPadding ->
                 LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp)) {
                         // The LazyColumn content block runs in LazyListScope, so this call adds
                         // the list items itself rather than drawing one composable.
-                        MetroCartScreenList(data = cart, vm, totalPrice = totalPrice)
+                        MetroCartScreenLazyColumn(cart, vm, totalPrice)(this)
                 }
         }
 }
@@ -125,7 +125,7 @@ fun MetroCartItem(
 ) {
         // Popup visibility belongs to this item alone; it is lost whenever the item leaves
         // composition.
-        var isPopupVisible by remember { mutableStateOf(false) }
+        val isPopupVisible = remember { mutableStateOf(false) }
         Card(modifier = modifier.fillMaxWidth().wrapContentHeight(), shape = RectangleShape) {
             Column {
                 // A fixed row height lets the image fill it with fillMaxHeight and gives the
@@ -150,8 +150,8 @@ fun MetroCartItem(
                             )
                             // The same button opens and closes the menu; the menu is placed inside
                             // it and gets the current visibility flag.
-                            IconButton(onClick = { isPopupVisible = !isPopupVisible }) {
-                                MetroCartItemMenu(isPopupVisible, onFavouritesClick, onDeleteClick)
+                            IconButton(onClick = PopupToggleAction(isPopupVisible)) {
+                                MetroCartPopupAnchor(isPopupVisible, onFavouritesClick, onDeleteClick)()
                             }
                         }
                         // The tags take whatever height is left between the title row and the
@@ -161,7 +161,7 @@ fun MetroCartItem(
                                 modifier = Modifier.weight(1f).padding(end = 16.dp),
                                 mainAxisSpacing = 24.dp,
                                 crossAxisSpacing = 8.dp,
-                                crossAxisAlignment = FlowCrossAxisAlignment.Center) { MetroCartItemTags(product = entity) }
+                                crossAxisAlignment = FlowCrossAxisAlignment.Center) { OptionsContent(entity)() }
 
                         Row(modifier = Modifier.padding(end = 16.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                             // Surface colours keep the round quantity buttons looking like plain
@@ -220,7 +220,7 @@ fun MetroCartItem(
                                 modifier = Modifier.padding(start = 16.dp, top = 4.dp, bottom = 4.dp),
                                 name = addon.name,
                                 imageUrl = addon.imageUrl,
-                                price = price,
+                                priceText = price,
                                 onDeleteClick = { onDeleteAddonClick(addon.id) })
                     }
                     Spacer(modifier = Modifier.height(20.dp))

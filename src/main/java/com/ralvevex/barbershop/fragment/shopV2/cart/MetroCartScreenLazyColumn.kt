@@ -43,7 +43,7 @@ internal class MetroCartScreenLazyColumn(
                 }
             }
         } else {
-            p1.item(content = emptyCartPlaceholder())
+            p1.item(content = ComposableSingletonsMetroCartScreen.`lambda-1`)
         }
     }
 }
@@ -61,10 +61,10 @@ private fun ItemContentLambda(
         Modifier.padding(vertical = 8.dp),
         item,
         vm.provideCurrencySymbol(),
-        { vm.onProductClick(item) },
-        { vm.increaseCount(item) },
-        { vm.decreaseCount(item) },
-        { vm.removeFromCart(item) },
-        { vm.onAddonClick(it) }
+        DecreaseProductCountAction(vm, item),
+        IncreaseProductCountAction(vm, item),
+        RemoveProductAction(vm, item),
+        AddToFavouriteAction(vm, item),
+        DeleteAddonAction(vm)
     )
 }

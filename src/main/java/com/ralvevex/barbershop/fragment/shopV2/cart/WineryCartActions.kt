@@ -40,7 +40,7 @@ fun AnimatedVisibilityScope.WineryCartActions(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(16.dp),
             onClick = onContinueClick,
-            content = { ContinueButtonText() }
+            content = { ComposableSingletonsWineryCartScreen.`lambda-4`(this) }
         )
 
         Button(
@@ -49,7 +49,7 @@ fun AnimatedVisibilityScope.WineryCartActions(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(16.dp),
             onClick = onCheckoutClick,
-            content = { CheckOutButtonText() }
+            content = { ComposableSingletonsWineryCartScreen.`lambda-5`(this) }
         )
     }
 }

@@ -17,14 +17,13 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 
 /**
- * Extends LazyItemScope so it can serve as the body of one lazy-list item; the scope itself is not
- * used.
+ * Body of one lazy-list item; the scope itself is not used.
  */
 class WineryCartEmptyContent(
     private val onContinueClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally

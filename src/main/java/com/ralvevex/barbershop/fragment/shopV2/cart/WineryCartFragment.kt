@@ -28,14 +28,14 @@ class WineryCartFragment : Hilt_WineryCartFragment() {
         savedInstanceState: Bundle?,
     ): View = composeContent {
         WineryTheme(
-            brand = Color(vm.brandColor),
-            brandDeep = Color(vm.brandGradient.last()),
+            primary = Color(vm.brandColor),
+            secondary = Color(vm.brandGradient.last()),
         ) {
             WineryCartScreen(
-                viewModel = vm,
-                onBack = ::popBackStack,
-                onContinueShopping = ::popBackStack,
-                onCheckout = {
+                vm = vm,
+                onNavClick = ::popBackStack,
+                onContinueClick = ::popBackStack,
+                onCheckoutClick = {
                     navigate(WineryCheckoutFragment.newInstance())
                 },
             )

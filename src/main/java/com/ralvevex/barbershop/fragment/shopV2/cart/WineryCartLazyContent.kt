@@ -24,7 +24,7 @@ import com.ralvevex.barbershop.view.draggableCard.DraggableCard
  * Reads the State values inside invoke, so the list content is rebuilt from the latest cart,
  * expanded ids and total each time the scope is filled.
  */
-private class WineryCartLazyContent(
+internal class WineryCartLazyContent(
     private val onContinueClick: () -> Unit,
     private val vm: CartViewModel,
     private val expandedCardIds: State<List<Int>>,
@@ -34,15 +34,15 @@ private class WineryCartLazyContent(
     override fun invoke(lazyColumn: LazyListScope) {
         // An empty cart shows only the empty content, with no total row.
         if (cart.value.isEmpty()) {
-            lazyColumn.item { emptyCartContent(onContinueClick) }
+            lazyColumn.item { WineryCartEmptyContent(onContinueClick)(this) }
         } else {
             // Lazy list keys must be unique; two cart entries with the same key make the list
             // throw.
-            lazyColumn.items(cart.value, key = cartItemKey) { productItem ->
+            lazyColumn.items(cart.value, key = ProductIdSelector) { productItem ->
                 WineryCartProductItem(
                     Modifier.padding(horizontal = 18.dp, vertical = 16.dp),
                     productItem.product, vm.provideCurrencySymbol(),
-                    productAction1(vm, productItem), productAction2(vm, productItem)
+                    DecreaseProductAction(vm, productItem), IncreaseProductAction(vm, productItem)
                 )
                 Divider(Modifier.padding(start = 16.dp))
                 productItem.addons.forEach { addon ->
@@ -50,15 +50,15 @@ private class WineryCartLazyContent(
                     Box(Modifier.fillMaxWidth(), Alignment.TopStart) {
                         // Drawn before the card so the card covers it; its 110 width matches the
                         // card's 110 drag offset, so a full swipe uncovers exactly this action.
-                        WineryCartAddonAction(Modifier.align(Alignment.CenterEnd), 110.dp, addonAction(vm, addon))
+                        WineryCartAddonAction(Modifier.align(Alignment.CenterEnd), 110.dp, RemoveAddonAction(vm, addon))
                         // Expansion is looked up by addon id, so addons sharing an id open and
                         // close together.
                         DraggableCard(
-                            isExpanded = expandedCardIds.value.contains(addon.id),
-                            draggableOffset = getDp(110f),
-                            content = addonCardContent(addon, vm),
-                            action = cardAction1(vm, addon),
-                            actionCollapsed = cardAction2(vm, addon)
+                            isRevealed = expandedCardIds.value.contains(addon.id),
+                            cardOffset = getDp(110f),
+                            content = { DraggableAddonCard(addon, vm)(this) },
+                            onExpand = ExpandAddonAction(vm, addon),
+                            onCollapse = CollapseAddonAction(vm, addon)
                         )
                     }
                     Divider(Modifier.padding(start = 108.dp))

@@ -53,11 +53,11 @@ fun WineryCartScreen(
 ) {
     // The empty list and 0f are shown until the first emission, so the first frame renders as an
     // empty cart with a zero total.
-    val cart by vm.cart.collectAsState(listOf())
-    val price by vm.totalPrice.collectAsState(0f)
+    val cart = vm.cart.collectAsState(listOf())
+    val price = vm.totalPrice.collectAsState(0f)
     // No initial value is passed, which only compiles for a StateFlow; it already holds a current
     // value.
-    val expandedCardIds by vm.expandedCardIdsList.collectAsState()
+    val expandedCardIds = vm.expandedCardIdsList.collectAsState()
 
     Scaffold(
         topBar = {
@@ -81,24 +81,24 @@ fun WineryCartScreen(
             LazyColumn(
                 modifier = Modifier.weight(1f),
                 contentPadding = PaddingValues(horizontal = 0.dp, vertical = 8.dp),
-                verticalArrangement = if (cart.isEmpty()) Arrangement.Center else Arrangement.Top
+                verticalArrangement = if (cart.value.isEmpty()) Arrangement.Center else Arrangement.Top
             ) {
-                cartItems(
+                WineryCartLazyContent(
                     vm = vm,
                     cart = cart,
                     expandedCardIds = expandedCardIds,
-                    price = price,
+                    totalAmount = price,
                     onContinueClick = onContinueClick
-                )
+                )(this)
             }
             // The footer fades out with the last cart entry and fades back in when one is added.
             // The total price goes to the list, not the footer.
             AnimatedVisibility(
-                visible = cart.isNotEmpty(),
+                visible = cart.value.isNotEmpty(),
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                cartFooter(
+                WineryCartActions(
                     onContinueClick = onContinueClick,
                     onCheckoutClick = onCheckoutClick
                 )

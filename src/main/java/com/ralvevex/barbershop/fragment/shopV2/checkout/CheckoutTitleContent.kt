@@ -18,9 +18,9 @@ import com.ralvevex.barbershop.fragment.shopV2.checkout.model.CheckoutState
  */
 private class CheckoutTitleContent(
     private val checkoutState: State<CheckoutState>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override operator fun AnimatedVisibilityScope.invoke() {
+    operator fun AnimatedVisibilityScope.invoke() {
         Text(modifier = Modifier.padding(start = 30.dp, top = 30.dp, end = 30.dp, bottom = 20.dp),
             text = stringResource(when (checkoutState.value) {
                 CheckoutState.PaymentType -> R.string.payment_type

@@ -46,6 +46,7 @@ class CouponItem(
             ) {
                 // weight(1f) gives the text all remaining row width, keeping the cancel icon at
                 // the end; Top alignment lines it up with the label.
+                val couponLabel = stringResource(id = R.string.coupon)
                 Text(
                     text = buildAnnotatedString {
                         withStyle(
@@ -55,7 +56,7 @@ class CouponItem(
                                 fontWeight = FontWeight.Bold
                             )
                         ) {
-                            append(stringResource(id = R.string.coupon))
+                            append(couponLabel)
                         }
                         // The line break puts the coupon value in larger type beneath the small
                         // label.

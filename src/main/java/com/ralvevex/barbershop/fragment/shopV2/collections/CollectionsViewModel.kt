@@ -202,7 +202,7 @@ class CollectionsViewModel @Inject constructor(
         isSearchFetchAvailable = false
         val result = resultCallOf {
             // The query is read when the request is made, not when it was posted.
-            api.getProducts(searchProductPage, pageSize, searchQuery = searchQuery.value)
+            api.getProducts(searchProductPage, pageSize, search = searchQuery.value)
         }
         when (result) {
             is Success -> {

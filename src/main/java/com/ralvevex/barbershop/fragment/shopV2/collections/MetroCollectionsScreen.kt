@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -36,24 +37,24 @@ fun MetroCollectionsScreen(vm: CollectionsViewModel, onCollectionClick: (Int) ->
     // The null initial value stands in for the cart count until the flow emits its first value.
     val totalCount = vm.totalCartCount.collectAsState(null)
     Scaffold(topBar = {
-        MetroSearchToolbar(navIconRes = R.drawable.ic_metro_chevron_left, onNavClick = onNavClick,
+        MetroSearchToolbar(navIconRes = R.drawable.ic_metro_chevron_left, onNavIconClick = onNavClick,
             title = R.string.collections, menuItems = buildList {
             add(MenuItem({ vm.openSearch() }, R.drawable.ic_metro_search))
             // In catalog mode there is no cart, so only the search action is shown.
             if (!vm.isCatalog) {
                 add(MenuItem(onCartClick, R.drawable.ic_metro_cart, totalCount.value))
             }
-        }, expanded = isSearchEnabled.value, searchQuery = searchQuery.value,
-            onSearchQueryEnter = { vm.onSearchQueryEnter(it) },
-            onSearchCross = { vm.clearSearchQuery() }, onArrowBack = { vm.closeSearch() })
+        }, isSearch = isSearchEnabled.value, query = searchQuery.value,
+            onQueryChange = { vm.onSearchQueryEnter(it) },
+            onClearQuery = { vm.clearSearchQuery() }, onCloseSearch = { vm.closeSearch() })
     }, content = {
         Crossfade(targetState = isSearchEnabled.value,) {
             // Crossfade animates between search results and the collection list whenever search
             // mode is toggled.
             if (it) {
-                MetroSearchContent(searchResults = emptyList(), onProductClick = onProductClick,
-                    onFavouriteClick = { _ -> }, currencySymbol = vm.provideCurrencySymbol(),
-                    loadMore = { vm.loadMoreSearchResults() },
+                MetroSearchContent(products = vm.searchedProducts.collectAsState().value, onProductClick = onProductClick,
+                    onFavoriteClick = { _ -> }, currency = vm.provideCurrencySymbol(),
+                    onBottomReached = { vm.loadMoreSearchResults() },
                     isCatalog = vm.isCatalog)
             } else if (!it) {
                 // This is collected inside this branch, so refresh state is only observed while
@@ -83,12 +84,12 @@ fun MetroCollectionsScreen(vm: CollectionsViewModel, onCollectionClick: (Int) ->
                         // The divider and products appear only after the first products arrive.
                         // From then on, the last collection no longer triggers loading.
                         if (products.value.isNotEmpty()) {
-                            item { AppDivider(modifier = Modifier.fillMaxWidth().height(10.dp)) }
+                            item { Divider(modifier = Modifier.fillMaxWidth().height(10.dp)) }
                             itemsIndexed(products.value) { index, item ->
                                 MetroProductListItem(product = item, isCatalog = vm.isCatalog,
-                                    onFavouriteClick = { vm.toggleFavourite(item.id) },
-                                    onProductClick = { onProductClick(item.id) },
-                                    currencySymbol = vm.provideCurrencySymbol())
+                                    onFavoriteClick = { vm.toggleFavourite(item.id) },
+                                    onCardClick = { onProductClick(item.id) },
+                                    currency = vm.provideCurrencySymbol())
                                 // Reaching the last product requests the next page of products,
                                 // with the same repeat behaviour as the collection trigger.
                                 if (index == products.value.lastIndex) {

@@ -24,8 +24,8 @@ class MetroSubCollectionsListFragment : Hilt_MetroSubCollectionsListFragment() {
             MetroTheme(vm.primary, vm.secondary) {
                 MetroSubCollectionsListScreen(
                     vm = vm,
-                    onBack = this@MetroSubCollectionsListFragment::popBackStack,
-                    onSectionClick = {
+                    onNavClick = this@MetroSubCollectionsListFragment::popBackStack,
+                    onSubCollectionClick = {
                             id -> navigate(MetroProductsFragment.newInstance(id, vm.initialList.value))
                     }
                 )

@@ -35,17 +35,17 @@ fun MetroSubCollectionsListScreen(
     Scaffold(
         topBar = {
             MetroSearchToolbar(
-                navIcon = R.drawable.ic_arrow_back_metro,
-                navAction = onNavClick,
-                navContentDescription = R.string.back,
+                navIconRes = R.drawable.ic_arrow_back_metro,
+                onNavIconClick = onNavClick,
+                title = R.string.collections,
                 menuItems = listOf(
                     MenuItem(vm::toggleSearch, R.drawable.ic_search_metro)
                 ),
                 isSearch = isSearch.value,
                 query = query.value ?: "",
-                onEnterQuery = vm::onQueryEnter,
+                onQueryChange = vm::onQueryEnter,
                 onClearQuery = vm::onClearQuery,
-                toggleSearch = vm::toggleSearch
+                onCloseSearch = vm::toggleSearch
             )
         }
     ) {

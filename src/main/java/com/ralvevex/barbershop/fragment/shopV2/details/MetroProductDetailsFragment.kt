@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.details
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +59,7 @@ class MetroProductDetailsFragment : Hilt_MetroProductDetailsFragment() {
 
         // Listens on the host activity's fragment manager under "addonsResult"; tying it to
         // viewLifecycleOwner removes the listener when this view is destroyed.
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
             "addonsResult",
             viewLifecycleOwner,
         ) { _, result ->

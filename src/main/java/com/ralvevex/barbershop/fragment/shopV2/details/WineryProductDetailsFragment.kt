@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.details
 
+import com.ralvevex.barbershop.util.extension.android.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class WineryProductDetailsFragment : Hilt_WineryProductDetailsFragment() {
         // Registered on the activity's fragment manager and tied to viewLifecycleOwner, so it is
         // removed when the view is destroyed. "addonsResult" and "addonsKey" must match the keys
         // the sender uses. A missing list clears the addons.
-        getLifecycleActivity()?.supportFragmentManager?.setFragmentResultListener(
+        lifecycleActivity?.supportFragmentManager?.setFragmentResultListener(
             "addonsResult",
             viewLifecycleOwner
         ) { _, b ->

@@ -65,7 +65,7 @@ class FeaturedProductsViewModel @Inject constructor(
         isFetchingAvailable = false
 
         val response = try {
-            Success(api.getProducts(pagination = page, pageSize = pageSize, onlyFeatured = true))
+            Success(api.getProducts(page = page, size = pageSize, isFeatured = true))
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)

@@ -30,7 +30,7 @@ class MetroFeaturedProductsFragment : Hilt_MetroFeaturedProductsFragment() {
         MetroTheme(viewModel.primary, viewModel.secondary) {
             MetroFeaturedProductsScreen(
                 viewModel = viewModel,
-                onBackClick = ::popBackStack,
+                onNavClick = ::popBackStack,
                 onProductClick = { id -> navigate(MetroProductDetailsFragment.newInstance(id)) }
             )
         }

@@ -24,8 +24,8 @@ fun MetroFeaturedProductsScreen(
     Scaffold(
         topBar = {
             MetroToolbar(
-                navigationIcon = R.drawable.ic_metro_chevron_left,
-                onNavigationClick = onNavClick,
+                navIconRes = R.drawable.ic_metro_chevron_left,
+                onNavIconClick = onNavClick,
                 title = R.string.featured_products,
             )
         }
@@ -34,11 +34,11 @@ fun MetroFeaturedProductsScreen(
             // The index is needed only to detect the last item.
             itemsIndexed(products) { position, item ->
                 MetroProductListItem(
-                    model = item,
-                    onFavouriteClicked = { viewModel.onFavouriteClick(item.id) },
-                    onItemClicked = { onProductClick(item.id) },
+                    product = item,
+                    onFavoriteClick = { viewModel.onFavouriteClick(item.id) },
+                    onCardClick = { onProductClick(item.id) },
                     currency = viewModel.currency,
-                    isCatalogMode = viewModel.isCatalog
+                    isCatalog = viewModel.isCatalog
                 )
 
                 // Request more products once the last item is shown

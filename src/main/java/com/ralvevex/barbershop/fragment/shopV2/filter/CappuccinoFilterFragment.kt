@@ -20,7 +20,7 @@ class CappuccinoFilterFragment : Hilt_CappuccinoFilterFragment() {
         CappuccinoTheme(vm.primary, vm.secondary) {
             CappuccinoFilterScreen(
                 vm = vm,
-                onBackClick = ::popBackStack,
+                onNavClick = ::popBackStack,
             )
         }
     }

@@ -20,7 +20,7 @@ class MetroFilterFragment : Hilt_MetroFilterFragment() {
         MetroTheme(vm.primary, vm.secondary) {
             MetroFilterScreen(
                 vm = vm,
-                onBackClick = ::popBackStack,
+                onNavClick = ::popBackStack,
             )
         }
     }

@@ -24,7 +24,7 @@ class WineryFilterFragment : Hilt_WineryFilterFragment() {
         savedInstanceState: Bundle?,
     ): View = composeContent {
         WineryTheme(vm.primary, vm.secondary) {
-            WineryFilterScreen(viewModel = vm) {
+            WineryFilterScreen(vm = vm) {
                 popBackStack()
             }
         }

@@ -32,15 +32,15 @@ class CappuccinoHomeFragment : Hilt_CappuccinoHomeFragment() {
         savedInstanceState: Bundle?
     ): View? = composeContent {
         CappuccinoTheme(
-            brandColor = Color(vm.brandColor),
-            brandGradientColor = Color(vm.brandGradient.last()),
+            primary = Color(vm.brandColor),
+            secondary = Color(vm.brandGradient.last()),
         ) {
             CappuccinoHomeScreen(
                 vm = vm,
-                navigateToSubCollections = { list, position -> openSubCollections(list, position) },
-                navigateToMenu = { openNavMenu() },
-                navigateToProductDetails = { openProductDetails(id = it) },
-                navigateToCart = { openCart() },
+                onCollectionClick = { list, position -> openSubCollections(list, position) },
+                onNavIconClick = { openNavMenu() },
+                onProductClick = { openProductDetails(id = it) },
+                onCartClick = { openCart() },
             )
         }
     }

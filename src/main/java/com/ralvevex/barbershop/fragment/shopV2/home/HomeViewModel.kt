@@ -104,7 +104,7 @@ class HomeViewModel @Inject constructor(
         val response = try {
             Success(api.getProducts(
                 page = searchProductPage,
-                perPage = productPageSize,
+                size = productPageSize,
                 search = searchQuery.value
             ))
         } catch (e: Exception) {
@@ -158,7 +158,7 @@ class HomeViewModel @Inject constructor(
             if (!isCollectionFetchAvailable || !isMoreCollectionAvailable) return@launch
             isCollectionFetchAvailable = false
             val response = try {
-                Success(api.getCollections(page = collectionPage, perPage = collectionPageSize))
+                Success(api.getCollections(page = collectionPage, size = collectionPageSize))
             } catch (e: Exception) {
                 Timber.e(e)
                 Error(e)
@@ -232,8 +232,8 @@ class HomeViewModel @Inject constructor(
                 Success(
                     api.getProducts(
                         page = featuredPage,
-                        perPage = featuredPageSize,
-                        onlyFeatured = true
+                        size = featuredPageSize,
+                        isFeatured = true
                     )
                 )
             } catch (e: Exception) {

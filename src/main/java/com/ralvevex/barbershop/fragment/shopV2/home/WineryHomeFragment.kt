@@ -33,16 +33,16 @@ class WineryHomeFragment: Hilt_WineryHomeFragment() {
         return composeContent {
             // brandGradient must be non-empty, because last() throws on an empty list. Only its
             // final colour reaches the theme.
-            WineryTheme(primaryBrand = Color(vm.brandColor), brandGradient = Color(vm.brandGradient.last())) {
+            WineryTheme(primary = Color(vm.brandColor), secondary = Color(vm.brandGradient.last())) {
                 // The drawer callback casts the host to MenuActivity, so this fragment works only
                 // inside that activity. Sub-collections receive vm.collectionPage as read at click
                 // time.
                 WineryHomeScreen(
-                    nav = { (lifecycleActivity as MenuActivity).navigationController.showNavigationDrawer(true) },
-                    viewModel = vm,
-                    open = { c, i -> navigate(WinerySubCollectionFragment.newInstance(c, i, vm.collectionPage)) },
-                    openProduct = { id -> navigate(WineryProductDetailsFragment.newInstance(id)) },
-                    cart = { navigate(WineryCartFragment.newInstance()) }
+                    onNavigationClick = { (lifecycleActivity as MenuActivity).navigationController.showNavigationDrawer(true) },
+                    vm = vm,
+                    onCollectionClick = { c, i -> navigate(WinerySubCollectionFragment.newInstance(c, i, vm.collectionPage)) },
+                    onProductClick = { id -> navigate(WineryProductDetailsFragment.newInstance(id)) },
+                    onCartClick = { navigate(WineryCartFragment.newInstance()) }
                 )
             }
         }

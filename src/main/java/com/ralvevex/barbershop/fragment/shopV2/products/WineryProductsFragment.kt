@@ -39,8 +39,8 @@ class WineryProductsFragment: Hilt_WineryProductsFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		return composeContent(this@WineryProductsFragment) {
 			WineryTheme(
-				primaryColor = vm.primary,
-				secondaryColor = vm.secondary
+				primary = vm.primary,
+				secondary = vm.secondary
 			) {
 				// The filter callback's argument is both the filter fragment's collection id and
 				// the filteringData key. It comes from the screen, not the view model.

@@ -31,8 +31,8 @@ class WinerySubCollectionFragment : Hilt_WinerySubCollectionFragment() {
     ): View? {
         return composeContent {
             WineryTheme(
-                brand = vm.brandColor,
-                secondAccent = vm.secondColor
+                primary = vm.brandColor,
+                secondary = vm.secondColor
             ) {
                 // onOpenProducts takes the sub-collections from the collection whose id matches
                 // the selected one, as loaded at tap time; if none matches, it passes an empty

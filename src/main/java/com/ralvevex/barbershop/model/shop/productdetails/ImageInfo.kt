@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.model.file.mediasize.MediaSize
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ImageInfo(
     @SerializedName("imageName")
@@ -38,7 +39,7 @@ data class ImageInfo(
             // only when the flag is nonzero.
             override fun createFromParcel(source: Parcel) = ImageInfo(
                 source.readString(),
-                if (source.readInt() == 0) null else MediaSize.CREATOR.createFromParcel(source)
+                if (source.readInt() == 0) null else parcelableCreator<MediaSize>().createFromParcel(source)
             )
             override fun newArray(size: Int) = arrayOfNulls<ImageInfo>(size)
         }

@@ -105,7 +105,7 @@ class BlueberryMainTemplate : AbstractMainTemplate() {
 
     override fun getItemMultiSelectionLayoutId(): Int = R.layout.item_multi_section_layout_blueberry
 
-    override fun getConversationItemLayoutId(): Int = R.layout.item_chat_conversation
+    override fun getConversationItemLayoutId(): Int = R.layout.item_blueberry_search_conversation
 
     override fun getChatSearchConversationItemLayoutId(): Int = R.layout.item_blueberry_search_conversation
 
@@ -201,7 +201,7 @@ class BlueberryMainTemplate : AbstractMainTemplate() {
     override fun getChatRoomImgCornerRadiusDp(context: Context): Float = 4f
 
     override fun createCalendarRecyclerViewHolder(menuController: MenuController, parent: ViewGroup?): BaseEventCalendarItemViewHolder =
-        BlueberryEventCalendarItemViewHolder(parent!!.inflate(R.layout.item_event_calendar), menuController)
+        BlueberryEventCalendarItemViewHolder(parent!!.inflate(R.layout.item_event_calendar_blueberry), menuController)
 
     override fun getWebSocialLoginFragment(onLoginCompletedListener: OnLoginCompletedListener): WebSocialLoginFragment =
         WebSocialLoginFragment.newInstance(onLoginCompletedListener)

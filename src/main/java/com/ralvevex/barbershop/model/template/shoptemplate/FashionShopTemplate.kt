@@ -95,7 +95,7 @@ class FashionShopTemplate : AbstractShopTemplate() {
         BlueberryDimensionsColorViewHolder(parent.inflate(R.layout.item_blueberry_dimension_color))
 
     override fun getDeliveryProviderViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseDeliveryProviderViewHolder =
-        FashionShopDeliveryProviderViewHolder(inflater.inflate(R.layout.item_fashion_shop_delivery, parent, false))
+        FashionShopDeliveryProviderViewHolder(inflater.inflate(R.layout.item_delivery_provider_blueberry, parent, false))
 
     /**
      * A checked option is filled with the brand colour; every other option is grey.

@@ -106,7 +106,7 @@ class SubstanceMainTemplate : AbstractMainTemplate() {
 
     override fun getItemMultiSelectionLayoutId(): Int = R.layout.item_multi_section_layout_substance
 
-    override fun getConversationItemLayoutId(): Int = R.layout.item_chat_conversation
+    override fun getConversationItemLayoutId(): Int = R.layout.item_substance_search_conversation
 
     override fun getChatSearchConversationItemLayoutId(): Int = R.layout.item_substance_search_conversation
 
@@ -202,7 +202,7 @@ class SubstanceMainTemplate : AbstractMainTemplate() {
     override fun getChatRoomImgCornerRadiusDp(context: Context): Float = 16f
 
     override fun createCalendarRecyclerViewHolder(menuController: MenuController, parent: ViewGroup?): BaseEventCalendarItemViewHolder =
-        SubstanceEventCalendarItemViewHolder(parent!!.inflate(R.layout.item_event_calendar), menuController)
+        SubstanceEventCalendarItemViewHolder(parent!!.inflate(R.layout.item_event_calendar_substance), menuController)
 
     override fun getWebSocialLoginFragment(onLoginCompletedListener: OnLoginCompletedListener): WebSocialLoginFragment =
         WebSocialLoginFragment.newInstance(onLoginCompletedListener)

@@ -74,7 +74,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
                     getPreviewMessageViewType(chatMessage)
                 }
             } else {// location
-                if (chatMessage.isOwn())
+                if (chatMessage.isOwn)
                     VIEW_TYPE_MY_LOCATION_MESSAGE
                 else
                     VIEW_TYPE_SOMEBODY_LOCATION_MESSAGE
@@ -90,19 +90,19 @@ class ChatRoomAdapter(internal val menuController: MenuController,
         // A message without an attachment has a null type here and falls into the throwing branch.
         messageViewType = when (serverAttachmentType) {
             ServerAttachmentType.IMAGE ->
-                if (chatMessage.isOwn()) VIEW_TYPE_MY_IMAGE_MESSAGE else VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_IMAGE_MESSAGE else VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE
 
             ServerAttachmentType.VIDEO ->
-                if (chatMessage.isOwn()) VIEW_TYPE_MY_VIDEO_MESSAGE else VIEW_TYPE_SOMEBODY_VIDEO_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_VIDEO_MESSAGE else VIEW_TYPE_SOMEBODY_VIDEO_MESSAGE
 
             ServerAttachmentType.YOUTUBE ->
-                if (chatMessage.isOwn()) VIEW_TYPE_MY_YOUTUBE_LINK else VIEW_TYPE_SOMEBODY_YOUTUBE_LINK
+                if (chatMessage.isOwn) VIEW_TYPE_MY_YOUTUBE_LINK else VIEW_TYPE_SOMEBODY_YOUTUBE_LINK
 
             ServerAttachmentType.FILE ->
-                if (chatMessage.isOwn()) VIEW_TYPE_MY_FILE_MESSAGE else VIEW_TYPE_SOMEBODY_FILE_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_FILE_MESSAGE else VIEW_TYPE_SOMEBODY_FILE_MESSAGE
 
             ServerAttachmentType.AUDIO ->
-                if (chatMessage.isOwn()) VIEW_TYPE_MY_AUDIO_MESSAGE else VIEW_TYPE_SOMEBODY_AUDIO_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_AUDIO_MESSAGE else VIEW_TYPE_SOMEBODY_AUDIO_MESSAGE
             else -> throw IllegalStateException("Unknown type of file $firstAttachment")
         }
         return messageViewType
@@ -113,7 +113,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
         val firstAttachment = chatMessage.attachmentModel
         // Without an attachment model the message is shown as a plain text bubble.
         if (firstAttachment == null) {
-            if (chatMessage.isOwn()) {
+            if (chatMessage.isOwn) {
                 return VIEW_TYPE_MY_MESSAGE
             } else {
                 return VIEW_TYPE_SOMEBODY_MESSAGE

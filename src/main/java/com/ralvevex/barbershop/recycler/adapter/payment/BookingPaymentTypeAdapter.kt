@@ -14,5 +14,5 @@ class BookingPaymentTypeAdapter(menuController: MenuController,
      * template's holder.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): BasePaymentTypeViewHolder =
-            menuController.bookingTemplate.getPaymentTypeViewHolder(viewGroup, menuController)
+            menuController.bookingTemplate.getPaymentTypeViewHolder(viewGroup, menuController)!!
 }

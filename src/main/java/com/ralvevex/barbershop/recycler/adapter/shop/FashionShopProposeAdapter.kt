@@ -39,7 +39,7 @@ class FashionShopProposeAdapter(
     override fun onBindViewHolder(holder: FashionShopProposeViewHolder, position: Int) {
         val recommendedProduct = getItem(position)
         holder.bind(
-            additionalProduct = recommendedProduct,
+            product = recommendedProduct,
             currency = currency
         )
         // The product is captured at bind time, so the click reports the id of the product this

@@ -69,7 +69,7 @@ abstract class FilterableProductsListAdapter<T : RecyclerView.ViewHolder> : Recy
     fun filterList(queue: String) {
         filterQueue = queue
         // Names are lowercased and trimmed, then matched against the query as given.
-        filteredProducts = productsList.filter { it.name.toLowerCase().trim().contains(queue) }
+        filteredProducts = productsList.filter { it.name.lowercase().trim().contains(queue) }
         notifyDataSetChanged()
     }
 

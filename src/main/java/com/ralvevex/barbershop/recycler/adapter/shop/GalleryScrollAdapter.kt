@@ -39,7 +39,7 @@ class GalleryScrollAdapter(
     override fun onBindViewHolder(holder: GalleryScrollViewHolder, position: Int) {
         val attachment = attachments[position]
         // Videos show their thumbnail image; other attachments show the file itself.
-        val fileName = if (isVideo(attachment)) {
+        val fileName = if (attachment.isVideo()) {
             attachment.thumbnail
         } else {
             attachment.fileName

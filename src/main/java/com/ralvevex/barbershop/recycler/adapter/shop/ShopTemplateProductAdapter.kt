@@ -29,10 +29,10 @@ class ShopTemplateProductAdapter(
 
     override fun onBindViewHolder(holder: ShopTemplateProductViewHolder, position: Int) {
         // Listeners are set again on every bind so a recycled holder acts on its current item.
-        holder.setOnClick {
+        holder.onClick = {
             menuController.navigationController.goProductDetails(it)
         }
-        holder.setOnWishClicked {
+        holder.onWishClicked = {
             Timber.tag("Wish clicked").d(it.toString())
             val wishClickedIntent =
                 Intent("com.ralvevex.qrpreview.EVENTS_WISH_BUTTON_CLICKED")

@@ -56,7 +56,7 @@ class VioletProductPhotoAdapter(context: Context,
 
         fun bind(geekFile: GeekFile) = with(itemView) {
             // The play overlay is shown only for video files.
-            findViewById<View>(R.id.playOverlayView).visibleIf(geekFile.isVideoFile())
+            findViewById<View>(R.id.playOverlayView).visibleIf(geekFile.isVideoFile)
             menuController.imageDownloader
                     .downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(
                             geekFile.imageName, R.drawable.ic_violet_big_placeholder,

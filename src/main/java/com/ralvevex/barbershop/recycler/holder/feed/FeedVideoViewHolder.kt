@@ -28,7 +28,7 @@ class FeedVideoViewHolder(root: View, likeAnimation: Animation, menuController: 
     override fun bind(model: FeedModel) {
         super.bind(model)
         videoController.setModel(model)
-        commentTv.text = model.description
+        commentTv.setText(model.description)
         // Called after the text is set, so the expand state applies to the new description.
         commentTv.restoreExpand()
     }

@@ -30,7 +30,7 @@ open class FeedViewHolder(root: View,
     private val leftButtonContainer: FrameLayout = root.findViewById(R.id.leftButtonContainer)
 
     init {
-        feedView.menuController = menuController
+        feedView.setMenuController(menuController)
         // Subclasses that pass false get no socialOptionsView.
         if (addSocialOptions) {
             val socialOptions = menuController.feedTemplate.createFeedSocialOptions(feedView.context)

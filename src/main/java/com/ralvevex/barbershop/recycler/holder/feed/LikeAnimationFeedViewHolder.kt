@@ -10,6 +10,6 @@ open class LikeAnimationFeedViewHolder(root: View, likeAnimation: Animation, men
     init {
         // Runs after FeedViewHolder's init, which has already set menuController and social
         // options.
-        feedView.likeAnimation = likeAnimation
+        feedView.setLikeAnimation(likeAnimation)
     }
 }

@@ -42,7 +42,7 @@ class VideoViewController(private val menuController: MenuController, root: Base
     }
 
     fun setModel(model: FeedModel) {
-        mediaContainer.adjustMediaContainerHeight(model)
+        adjustMediaContainerHeight(mediaContainer, model)
 
         this@VideoViewController.model = model
         // menuController must also implement BaseContract, or this cast throws ClassCastException.

@@ -77,7 +77,7 @@ abstract class BaseSectionViewHolder constructor(
     abstract fun initSectionPhotos(sectionItem: TabSectionsItem)
 
     private fun initSectionButtonsRecycler(sectionsItem: TabSectionsItem) {
-        sectionButtonsRecyclerAdapter.setShowLinkAsButton(sectionsItem.displayButtonsAsLink)
+        sectionButtonsRecyclerAdapter.isShowLinkAsButton = sectionsItem.displayButtonsAsLink
         sectionButtonsRecyclerAdapter.addAll(sectionsItem.buttons)
     }
 }

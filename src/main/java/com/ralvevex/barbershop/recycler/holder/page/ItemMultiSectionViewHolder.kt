@@ -21,7 +21,7 @@ class ItemMultiSectionViewHolder constructor(itemView: View, menuController: Men
     override fun initSectionPhotos(sectionItem: TabSectionsItem) {
         // A non-empty preview means the first converted attachment is read. That attachment
         // decides the video icon and is where the gallery opens.
-        if (!sectionItem.imagePreview.isNullOrEmpty()) {
+        if (!sectionItem.getImagePreview().isNullOrEmpty()) {
             val convertedAttachments = ToGeekFileConverter().convert(sectionItem.attachments)
             when(convertedAttachments[0].type) {
                 // Both video kinds get the play icon; every other type hides it.
@@ -35,7 +35,7 @@ class ItemMultiSectionViewHolder constructor(itemView: View, menuController: Men
                         .goFullScreenGallery(multiSectionIv, convertedAttachments, 0)
             }
             // The let gives a non-null local, since the property may be nullable.
-            sectionItem.imagePreview?.let { preview ->
+            sectionItem.getImagePreview()?.let { preview ->
                 menuController.imageDownloader.downloadArtyGeekImage(multiSectionIv, preview)
             }
         } else {

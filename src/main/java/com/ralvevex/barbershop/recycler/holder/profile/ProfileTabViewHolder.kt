@@ -32,7 +32,7 @@ constructor(
            listener: () -> Unit) {
     val categoryType = item.categoryType
     onCategoryClickedListener = listener
-    baseProfileTabView.setBrandColor(menuController.brandColor)
+    baseProfileTabView.brandColor = menuController.brandColor
     baseProfileTabView.setIcon(menuController.mainTemplate.getTabIcon(categoryType))
     // categoryType indexes profile_category_titles directly, so it must lie within 0 until the
     // array size.

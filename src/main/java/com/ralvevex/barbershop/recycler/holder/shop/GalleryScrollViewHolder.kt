@@ -27,14 +27,14 @@ class GalleryScrollViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     @Suppress("DEPRECATION")
     fun bind(position: Int,
-             imageName: String,
+             imageName: String?,
              menuController: MenuController,
              mediaFileDimension: Int,
              attachments: List<ServerAttachment>,
              isSelected: Boolean,
     ) {
 
-        playBtn.visibleIf(attachments[position].isVideo)
+        playBtn.visibleIf(attachments[position].isVideo())
 
         val containerLayoutParams = frameContainer.layoutParams
         containerLayoutParams.height = mediaFileDimension

@@ -51,7 +51,8 @@ class SubProductViewHolder(
 
         titleView.text = model.productName
         menuController.imageDownloader.downloadArtyGeekImage(photoView, model.productPicture())
-        priceView.visibleIf(!menuController.appConfigStorage.appSettings.isPricesHidden()) {
+        priceView.visibleIf(!menuController.appConfigStorage.appSettings.isPricesHidden)
+        run {
             updateQuantityViews()
             updateFreeItemsViews()
         }
@@ -61,15 +62,15 @@ class SubProductViewHolder(
         quantityView.apply {
             // A null componentQuantity leaves the picker's maximum unchanged.
             subProduct.componentQuantity?.let { maxNumber ->
-                setMaxNumber(maxNumber)
+                this.maxNumber = maxNumber
             }
-            setOnCounterChange { difference ->
+            onCounterChange = { difference ->
                 setSelectedQuantity(difference)
                 // Sent after every counter change, so receivers of this action can refresh their
                 // free-item state.
                 itemView.rootView.context.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENTS_UPDATE_FREE_COUNTER"))
             }
-            counter = subProduct.totalQuantity
+            counter = subProduct.totalQuantity()
         }
     }
 

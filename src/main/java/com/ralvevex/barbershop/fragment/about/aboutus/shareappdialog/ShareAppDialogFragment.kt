@@ -45,7 +45,7 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
 
     private lateinit var baseContract: BaseContract
 
-    private val presenter = ShareAppPresenter(this)
+    override val presenter = ShareAppPresenter(this)
     private val permissionHelper: PermissionHelper
 
     private lateinit var sharedQrImage: ImageView
@@ -116,10 +116,6 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         permissionHelper.onRequestPermissionsResult(requestCode, grantResults)
-    }
-
-    override fun getPresenter(): ShareAppPresenter {
-        return presenter
     }
 
     override fun onGenerateQRCodeSuccess(qrCode: Bitmap) {

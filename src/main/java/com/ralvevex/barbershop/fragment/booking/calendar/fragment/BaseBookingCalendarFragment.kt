@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
+import com.ralvevex.barbershop.base.fragment.BasePresenter
 import com.ralvevex.barbershop.fragment.booking.calendar.BookingCalendarContract
 import com.ralvevex.barbershop.fragment.booking.calendar.presenter.BaseBookingCalendarPresenter
 import com.ralvevex.barbershop.model.booking.single.FullCalendar
@@ -59,7 +60,8 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
      * Final so subclasses cannot redefine it. Subclasses supply the instance through
      * getBookingCalendarPresenter, which is called in onViewCreated.
      */
-    protected final override lateinit var presenter: BookingCalendarContract.Presenter
+    protected lateinit var presenter: BookingCalendarContract.Presenter
+    override fun getPresenter(): BasePresenter = presenter
     protected lateinit var bookingDatesAdapter: BaseBookingDateAdapter
     protected lateinit var bookingStaffAdapter: BaseBookingStaffAdapter
     protected lateinit var categoryName: String

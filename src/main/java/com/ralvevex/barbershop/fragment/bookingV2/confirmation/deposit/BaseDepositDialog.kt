@@ -14,7 +14,7 @@ abstract class BaseDepositDialog : BottomSheetDialogFragment() {
         onConfirmListener = listener
     }
 
-    protected fun getGradient() = colors((lifecycleActivity as MenuActivity).brandGradient)
+    protected fun getGradient() = (lifecycleActivity as MenuActivity).brandGradient.colors()
 
     companion object {
         const val DEPOSIT_KEY = "DEPOSIT_KEY"

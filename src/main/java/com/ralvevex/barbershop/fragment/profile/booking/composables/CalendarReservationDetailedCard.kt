@@ -93,16 +93,16 @@ fun CalendarReservationDetailedCard(reservation: ReservationFull, @StringRes but
                 }
             }
             Divider()
-            DateAndTimeText(dateTime = reservation.date)
-            LocationText(location = reservation.location)
-            StaffText(staffName = reservation.staff)
+            DateAndTimeText(dateTimeText = reservation.date)
+            LocationText(locationText = reservation.location)
+            StaffText(staffText = reservation.staff)
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
                 horizontalArrangement = Arrangement.Center,
             ) {
-                ButtonAbout(buttonStringResId = buttonStringResId, onClick = onButtonClick)
+                ButtonAbout(stringResId = buttonStringResId, onButtonClick = onButtonClick)
             }
         }
     }

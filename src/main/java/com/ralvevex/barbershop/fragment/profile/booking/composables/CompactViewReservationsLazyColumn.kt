@@ -39,7 +39,7 @@ fun CompactViewReservationsLazyColumn(
         item {
             Calendar(
                 selectedDate = selectedDate,
-                canCheckPrevious = true,
+                isCompactView = true,
                 onDateClick = onDateClick,
                 onVisibleMonthChanged = onVisibleMonthChanged,
             )
@@ -57,8 +57,8 @@ fun CompactViewReservationsLazyColumn(
 
             CalendarReservationDetailedCard(
                 reservation = reservation,
-                bannerButtonText = R.string.about_service,
-                onBannerButtonClick = {
+                buttonStringResId = R.string.about_service,
+                onButtonClick = {
                     onBannerButtonClick(reservation.appointmentId)
                 }
             )

@@ -22,7 +22,7 @@ fun CalendarItemContent(
         imageUrl = event.imageUrl,
         name = event.name,
         address = event.location?.address,
-        buttonTextResId = R.string.about_event,
+        buttonStringResId = R.string.about_event,
         onButtonClick = onBannerButtonClick
     )
     Spacer(Modifier.height(8.dp))

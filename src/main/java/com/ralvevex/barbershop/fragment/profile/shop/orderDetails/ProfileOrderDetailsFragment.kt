@@ -79,7 +79,7 @@ class ProfileOrderDetailsFragment: Hilt_ProfileOrderDetailsFragment() {
                     modifier = Modifier.fillMaxSize(),
                     topBar = {
                         ProfileTopBar(
-                            onBackButtonClick = { popBackStack() },
+                            onNavClick = { popBackStack() },
                             titleId = R.string.orders
                         )
                     },

@@ -77,7 +77,7 @@ class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
                     scaffoldState = scaffoldState,
                     topBar = {
                         ProfileTopBar(
-                            onBack = { popBackStack() },
+                            onNavClick = { popBackStack() },
                             R.string.orders
                         )
                     },

@@ -65,7 +65,7 @@ class ProfileWishListFragment : Hilt_ProfileWishListFragment() {
                     scaffoldState = scaffoldState,
                     topBar = {
                         ProfileTopBar(
-                            onBackClick = { popBackStack() },
+                            onNavClick = { popBackStack() },
                             titleId = R.string.WISHLIST
                         )
                     }

@@ -77,11 +77,10 @@ class FashionFeaturedFragment :
 
         rv.addItemDecoration(
             GridLayoutItemDecoration(
-                spacingLeft = getDp(35),
-                spacingHorizontal = getDp(18),
-                spacingVertical = getDp(14),
-                spacingBottom = getDp(14),
-                spacingRight = getDp(35)
+                sideSpace = getDp(35),
+                middleHorizontalSpace = getDp(18),
+                middleVerticalSpace = getDp(14),
+                bottomSpace = getDp(14)
             )
         )
 
@@ -97,7 +96,7 @@ class FashionFeaturedFragment :
         // any loading item added below.
         vm.products.observe(viewLifecycleOwner) { list -> productsAdapter.updateAsync(assembleList(list)) }
 
-        vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        vm.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // Appended to the end of the list. It stays until the next products list arrives.
                 productsAdapter.add(FashionSearchLoadingItem(menuActivity.brandColor))

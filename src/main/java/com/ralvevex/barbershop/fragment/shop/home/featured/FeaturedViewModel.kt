@@ -41,7 +41,7 @@ class FeaturedViewModel @Inject constructor(private val repository: ShopReposito
         canFetch = false
         when (val response = safe { repository.getFeaturedProducts(page, pageSize) }) {
             is Status.Success -> {
-                val data = response.data
+                val data = response.data!!
                 val temp = products.value.orEmpty().toMutableList()
                 temp.addAll(data.items)
                 products.postValue(temp)

@@ -84,7 +84,7 @@ class FashionShopSearchResultFragment : Hilt_FashionShopSearchResultFragment(R.l
 
         vm.products.observe(viewLifecycleOwner) { products ->
             vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
-                assembleUI(products.second, products.first, isLoading)
+                assembleUI(products!!.second, products.first, isLoading)
             }
         }
     }

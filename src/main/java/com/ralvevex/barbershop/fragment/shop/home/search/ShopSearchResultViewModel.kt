@@ -21,7 +21,7 @@ class ShopSearchResultViewModel @Inject constructor(
         private val repository: ShopRepository
     ): ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ShopSearchResultViewModel(repository) as T
         }
     }
@@ -56,7 +56,7 @@ class ShopSearchResultViewModel @Inject constructor(
             }
 
             if (data is Status.Success) {
-                val nextPage = data.data
+                val nextPage = data.data!!
                 // Once a page reports isLast, later calls return without requesting.
                 moreDataAvailable = !nextPage.isLast
                 canFetchData = true

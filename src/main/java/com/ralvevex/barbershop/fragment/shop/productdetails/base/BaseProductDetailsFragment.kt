@@ -143,9 +143,9 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
 
     protected abstract fun getLayoutId(): Int
     protected abstract fun getMenuLayoutId(): Int
-    protected abstract fun getWishPressedIcon(): Drawable
-    protected abstract fun getWishIcon(): Drawable
-    protected abstract fun isPickerVisible(): Boolean
+    protected abstract val wishPressedIcon: Drawable?
+    protected abstract val wishIcon: Drawable?
+    protected abstract val isPickerVisible: Boolean
     protected abstract fun setTitle(title: String)
     protected abstract fun setCurrentItem(position: Int)
 
@@ -332,7 +332,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
 
     private fun initOutOfStock() {
         outOfStockTv.visibleIf(isOutOfStock)
-        itemPickerView?.visibleIf(isPickerVisible())
+        itemPickerView?.visibleIf(isPickerVisible)
     }
 
     private fun initAddToCartButton() {
@@ -457,7 +457,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
         }
     }
 
-    override fun onGetDimensionsSuccess(dimensionsModels: MutableList<DimensionsModel>) {
+    override fun onGetDimensionsSuccess(dimensionsModels: List<DimensionsModel>) {
         Timber.d("onGetDimensionsSuccess")
         // Out-of-stock products keep the picker hidden and the product price already set in
         // onProductInfoReceived.
@@ -476,7 +476,7 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
     }
 
     private fun setWishButton(isWished: Boolean) {
-        wishFab.setImageDrawable(if (isWished) getWishPressedIcon() else getWishIcon())
+        wishFab.setImageDrawable(if (isWished) wishPressedIcon else wishIcon)
     }
 
     override fun onPhotoClicked(sharedImage: ImageView, position: Int) {

@@ -64,7 +64,7 @@ class OptionsController(
         // Integer division, e.g. a 1080px width and 200px items give 5 spans. The measured width
         // comes from whatever text the measuring view holds at this point.
         val maxSpanCount = view.width / getItemWidth()
-        productOptionsAdapter.setMaxSpanCount(maxSpanCount)
+        productOptionsAdapter.maxSpanCount = maxSpanCount
 
         val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

@@ -74,7 +74,7 @@ class BottomPickerDialog : BottomSheetDialogFragment() {
         // Confirming needs every option to have a selection. The caller then gets the selected
         // dimension and the sheet closes; otherwise the sheet stays open with an error toast.
         if(!optionsController.hasUnselectedOption) {
-            onDimensionItemSelected.updatePrice(optionsController.selectedDimension)
+            onDimensionItemSelected.updatePrice(optionsController.getSelectedDimension())
             dismiss()
         } else {
             context?.showErrorToast(R.string.CHOSE_ALL_OPTIONS)

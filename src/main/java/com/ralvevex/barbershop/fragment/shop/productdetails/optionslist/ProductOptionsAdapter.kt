@@ -104,7 +104,7 @@ class ProductOptionsAdapter(
                 // With no template font, titles fall back to the default bold typeface.
                 title.typeface = titleFont?.let { ResourcesCompat.getFont(parent.context, it) } ?: Typeface.DEFAULT_BOLD
                 (title.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = dp2px(parent.resources, titleMarginTopDp)
+                    topMargin = dp2px(parent.resources, titleMarginTopDp.toFloat())
                 }
                 TitleViewHolder(title)
             }

@@ -22,17 +22,17 @@ internal class CappuccinoFilterLazyContent(
 
     override fun invoke(lazyScope: LazyListScope) = with(lazyScope) {
         item {
-            CappuccinoFilterPriceItem(vm, priceRange, availablePriceRange)
+            CappuccinoFilterPriceRangeItem(vm, priceRange, availablePriceRange)
         }
         // One item per distinct option name, in order of first appearance because groupBy keeps
         // insertion order. An empty options list adds no group items.
         options.value
             .groupBy { it.item.name }
             .forEach { entry ->
-            item { CappuccinoFilterOptionGroupItem(entry, vm) }
+            item { with(CappuccinoFilterSection(entry, vm)) { Content() } }
         }
         item {
-            CappuccinoFilterSortingItem(sortingType, vm)
+            with(SortingItem(sortingType, vm)) { Content() }
         }
     }
 }

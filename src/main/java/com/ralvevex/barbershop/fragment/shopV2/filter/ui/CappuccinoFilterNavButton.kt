@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  * is handled entirely by the caller's onNavClick.
  */
 @Composable
-private fun CappuccinoFilterNavButton(
+internal fun CappuccinoFilterNavButton(
     onNavClick: () -> Unit,
 ) = run {
     IconButton(onClick = onNavClick) {

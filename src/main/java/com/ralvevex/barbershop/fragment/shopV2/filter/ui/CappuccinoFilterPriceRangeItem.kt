@@ -27,7 +27,7 @@ import kotlin.ranges.ClosedFloatingPointRange
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun LazyItemScope.CappuccinoFilterPriceRangeItem(
+internal fun LazyItemScope.CappuccinoFilterPriceRangeItem(
     vm: FilterViewModel,
     priceRange: State<ClosedFloatingPointRange<Float>>,
     availablePriceRange: State<ClosedFloatingPointRange<Float>>,
@@ -52,17 +52,17 @@ private fun LazyItemScope.CappuccinoFilterPriceRangeItem(
                 content = {
                     PriceRangeTextField(
                     value = stringResource(id = R.string.price_formatted_to_two_decimals_left, vm.currency, priceRange.value.start),
-                    onValueEnter = { vm.onMinPriceEnter(it) },
+                    onValueChange = { vm.onMinPriceEnter(it) },
                 )
                     Spacer(modifier = Modifier.weight(1F))
                     PriceRangeTextField(
                     value = stringResource(id = R.string.price_formatted_to_two_decimals_left, vm.currency, priceRange.value.endInclusive),
-                    onValueEnter = { vm.onMaxPriceEnter(it) },
+                    onValueChange = { vm.onMaxPriceEnter(it) },
                 )
                 }
             )
             RangeSlider(
-                value = priceRange.value,
+                values = priceRange.value,
                 onValueChange = { vm.onPriceRangeChange(it) },
                 valueRange = availablePriceRange.value,
                 onValueChangeFinished = null,

@@ -44,17 +44,17 @@ fun CappuccinoFilterScreen(
 ) {
     // collectAsState() with no initial value needs a StateFlow, so each field starts from its
     // flow's current value. Any later emission recomposes this screen.
-    val priceRange by vm.selectedPriceRange.collectAsState()
-    val availablePriceRange by vm.availablePriceRange.collectAsState()
-    val sortingType by vm.sortingType.collectAsState()
-    val options by vm.filterOptions.collectAsState()
+    val priceRange = vm.selectedPriceRange.collectAsState()
+    val availablePriceRange = vm.availablePriceRange.collectAsState()
+    val sortingType = vm.sortingType.collectAsState()
+    val options = vm.filterOptions.collectAsState()
 
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Filters", color = MaterialTheme.colors.onSurface) },
                 navigationIcon = {
-                    CappuccinoFilterNavIcon(onNavClick)
+                    CappuccinoFilterNavButton(onNavClick)
                 },
                 backgroundColor = MaterialTheme.colors.background,
                 contentColor = MaterialTheme.colors.onSurface,
@@ -105,7 +105,7 @@ fun CappuccinoFilterScreen(
     ) {
         // With no options, the list is replaced by a single message. The Discard and Apply footer
         // sits in the FAB slot, so it still shows.
-        if (options.isEmpty()) {
+        if (options.value.isEmpty()) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
@@ -122,15 +122,15 @@ fun CappuccinoFilterScreen(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(horizontal = 30.dp)
             ) {
-                // The current state values are passed in directly, so every emission from the view
+                // The states are read inside the list builder, so every emission from the view
                 // model rebuilds these items.
-                cappuccinoFilterItems(
+                CappuccinoFilterLazyContent(
                     vm = vm,
                     priceRange = priceRange,
-                    availableRange = availablePriceRange,
+                    availablePriceRange = availablePriceRange,
                     options = options,
                     sortingType = sortingType
-                )
+                )(this)
             }
         }
     }

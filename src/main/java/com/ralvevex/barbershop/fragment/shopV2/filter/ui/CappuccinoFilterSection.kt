@@ -27,14 +27,14 @@ class CappuccinoFilterSection(private val entry: Map.Entry<String, List<Selectab
             entry.value.forEach { wrapper ->
                 when (wrapper.item.type) {
                     OptionDto.Type.Color -> CappuccinoColorOption(
-                        selected = wrapper.isSelected,
-                        enabled = true,
+                        isSelected = wrapper.isSelected,
+                        isAvailable = true,
                         onClick = { vm.toggleOption(wrapper) },
                         color = Color(parseColor(wrapper.item.value))
                     )
                     else -> CappuccinoTextOption(
-                        selected = wrapper.isSelected,
-                        enabled = true,
+                        isSelected = wrapper.isSelected,
+                        isAvailable = true,
                         onClick = { vm.toggleOption(wrapper) },
                         text = wrapper.item.value
                     )

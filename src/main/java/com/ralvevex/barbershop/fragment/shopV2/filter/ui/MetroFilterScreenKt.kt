@@ -211,9 +211,9 @@ fun MetroFilterScreen(
                             end = 8.dp,
                             bottom = 0.dp
                         ),
-                        selected = sortingType == type,
+                        isSelected = sortingType == type,
                         onClick = { vm.onSortingTypeClick(type) },
-                        textRes = textRes
+                        textId = textRes
                     )
                 }
                 Divider(

@@ -20,10 +20,10 @@ class OptionChips(
             // shows its value as text.
             when (it.item.type) {
                 OptionDto.Type.Color ->
-                    WineryColorChip(selected = it.isSelected, color = Color(parseColor(it.item.value)),
+                    WineryColorChip(isSelected = it.isSelected, color = Color(parseColor(it.item.value)),
                         onClick = ColorToggleAction(vm, it))
                 else ->
-                    WineryFilterChip(selected = it.isSelected, text = it.item.value,
+                    WineryFilterChip(isSelected = it.isSelected, text = it.item.value,
                         onClick = FilterToggleAction(vm, it))
             }
         }

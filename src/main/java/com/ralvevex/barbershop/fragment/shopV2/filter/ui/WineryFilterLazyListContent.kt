@@ -43,8 +43,8 @@ val WineryFilterLazyListContent = { lazyColumn: LazyListScope,
         // The three slider items appear only while showRangeSliderState is true. The option and
         // sorting items shift up by three when they are hidden.
         lazyColumn.item { Spacer(modifier = Modifier.height(16.dp)) }
-        lazyColumn.item { PriceRangeSliderItem(vm, selectedPriceRangeState) }
-        lazyColumn.item { PriceRangeLabelItem(vm, selectedPriceRangeState, availablePriceRangeState) }
+        lazyColumn.item { PriceRangeRow(vm, selectedPriceRangeState)(this) }
+        lazyColumn.item { PriceRangeSlider(vm, selectedPriceRangeState, availablePriceRangeState)(this) }
     }
 
     // Options grouped by name, groups kept in first-seen order
@@ -52,9 +52,9 @@ val WineryFilterLazyListContent = { lazyColumn: LazyListScope,
         lazyColumn.item {
             // Each option group adds two items, a title and then a chip row, so titles always sit
             // directly above their own chips.
-            OptionGroupTitle(
+            TitleItem(
                 title = entry.key
-            )
+            )(this)
         }
         lazyColumn.item {
             FlowRow(

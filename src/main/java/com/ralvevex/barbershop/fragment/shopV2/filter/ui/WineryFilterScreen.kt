@@ -53,8 +53,8 @@ internal fun WineryFilterScreen(vm: FilterViewModel, onNavClick: () -> Unit) {
     Scaffold(
         topBar = {
             WineryToolbar(
-                navButtonIconId = R.drawable.ic_back_shop_template,
-                navOnClick = onNavClick,
+                navIconRes = R.drawable.ic_back_shop_template,
+                onNavIconClick = onNavClick,
                 title = R.string.filter,
             )
         },

@@ -15,11 +15,10 @@ import com.google.accompanist.pager.PagerState
  * product sections are left out entirely when their list is empty.
  */
 @Composable
-private fun CappuccinoHomeScreenContent(
+internal fun CappuccinoHomeScreenContent(
     pagerState: PagerState,
     collections: State<List<ShortCollectionResponse>>,
     onCollectionClick: (List<ShortCollectionResponse>, Int) -> Unit,
-    dirty: Int,
     featuredProducts: State<List<ShortProductResponse>>,
     vm: HomeViewModel,
     onProductClick: (Int) -> Unit,
@@ -27,29 +26,29 @@ private fun CappuccinoHomeScreenContent(
 ) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
-            collectionsSection(pagerState, collections, onCollectionClick, dirty)
+            CollectionPagerItem(pagerState, collections, onCollectionClick)(this)
         }
 
         // An empty featured list adds neither the header nor any items.
         if (featuredProducts.value.isNotEmpty()) {
             // featured
             item {
-                featuredHeader()
+                ComposableSingletons.CappuccinoHomeScreenKt.lambda_1(this)
             }
 
             items(
                 count = featuredProducts.value.size,
-                itemContent = featuredProductItem(
-                    products = featuredProducts.value,
+                itemContent = { ProductItemContent(
+                    items = featuredProducts.value,
                     vm = vm,
                     onProductClick = onProductClick
-                )
+                )(this, it) }
             )
         }
 
         if (products.value.isNotEmpty()) {
             item {
-                productsHeader()
+                ComposableSingletons.CappuccinoHomeScreenKt.lambda_2(this)
             }
 
             // products are shown two per row
@@ -59,13 +58,12 @@ private fun CappuccinoHomeScreenContent(
             // chunk size above.
             items(
                 count = rows.size,
-                itemContent = productRow(
+                itemContent = { ProductRowContent(
                     rows,
-                    loadProducts = ::loadProducts,
                     vm,
                     2,
                     onProductClick
-                )
+                )(this, it) }
             )
         }
     }

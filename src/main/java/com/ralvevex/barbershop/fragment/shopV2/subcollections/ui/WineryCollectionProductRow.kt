@@ -47,10 +47,10 @@ private class WineryCollectionProductRow(
                         name = product.name,
                         imageUrl = product.imageUrl,
                         price = provideWineryPrice(
-                            isDiscount = product.firstVariant.isDiscount,
+                            isDiscounted = product.firstVariant.isDiscount,
                             currency = currency,
                             price = product.firstVariant.price.value,
-                            sale = product.firstVariant.discount,
+                            discountPercent = product.firstVariant.discount,
                         ),
                         onProductClick = { onProductClick(product.id) },
                         onFavouriteClick = { onFavouriteClick(product.id) },

@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.model.shop.productdetails.dimension.Dimension
 import com.ralvevex.barbershop.model.shop.productdetails.price.Price
 import com.ralvevex.barbershop.model.tool.ShopPriceExtractor
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 open class BaseProductModel(
         @SerializedName("dimensions")
@@ -79,17 +80,17 @@ open class BaseProductModel(
                                 val dimensions = if (parcel.readInt() == 0) null else {
                                         val size = parcel.readInt()
                                         ArrayList<Dimension>(size).apply {
-                                                repeat(size) { add(Dimension.CREATOR.createFromParcel(parcel)) }
+                                                repeat(size) { add(parcelableCreator<Dimension>().createFromParcel(parcel)) }
                                         }
                                 }
                                 val discount = parcel.readFloat()
                                 val isDiscounted = parcel.readInt() != 0
                                 val pricesSize = parcel.readInt()
                                 val prices = ArrayList<Price>(pricesSize).apply {
-                                        repeat(pricesSize) { add(Price.CREATOR.createFromParcel(parcel)) }
+                                        repeat(pricesSize) { add(parcelableCreator<Price>().createFromParcel(parcel)) }
                                 }
                                 val hasAnyDimension = parcel.readInt() != 0
-                                val pickedDimension = if (parcel.readInt() != 0) Dimension.CREATOR.createFromParcel(parcel) else null
+                                val pickedDimension = if (parcel.readInt() != 0) parcelableCreator<Dimension>().createFromParcel(parcel) else null
                                 return BaseProductModel(dimensions, discount, isDiscounted, prices, hasAnyDimension, pickedDimension)
                         }
 

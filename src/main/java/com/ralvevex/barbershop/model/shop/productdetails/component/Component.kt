@@ -7,6 +7,7 @@ import com.ralvevex.barbershop.model.file.geekFile.GeekFile
 import com.ralvevex.barbershop.model.shop.productdetails.price.Price
 import com.ralvevex.barbershop.model.tool.ShopPriceExtractor
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Component(@SerializedName("componentQuantity") var componentQuantity: Int?,
                      @SerializedName("files") var files: ArrayList<GeekFile>?,
@@ -23,11 +24,11 @@ data class Component(@SerializedName("componentQuantity") var componentQuantity:
     constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
-                ArrayList<GeekFile>(size).apply { repeat(size) { add(GeekFile.CREATOR.createFromParcel(parcel)) } }
+                ArrayList<GeekFile>(size).apply { repeat(size) { add(parcelableCreator<GeekFile>().createFromParcel(parcel)) } }
             },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readInt().let { size ->
-                ArrayList<Price>(size).apply { repeat(size) { add(Price.CREATOR.createFromParcel(parcel)) } }
+                ArrayList<Price>(size).apply { repeat(size) { add(parcelableCreator<Price>().createFromParcel(parcel)) } }
             },
             parcel.readInt(),
             parcel.readString(),

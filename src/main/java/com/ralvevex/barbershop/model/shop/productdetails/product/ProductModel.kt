@@ -9,6 +9,7 @@ import com.ralvevex.barbershop.model.shop.productdetails.additionalproduct.Addit
 import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.model.shop.productdetails.component.Component
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 open class ProductModel(
     @SerializedName("additionalProducts") val additionalProducts: ArrayList<AdditionalProduct> = arrayListOf(),
@@ -134,7 +135,7 @@ open class ProductModel(
                 },
                 arrayListOf<GeekFile>().also { list ->
                     repeat(parcel.readInt()) {
-                        list.add(GeekFile.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<GeekFile>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt(),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.ralvevex.barbershop.model.account.AccountAddress
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PurchaseDelivery @JvmOverloads constructor(
         @SerializedName("deliveryInfo") var deliveryInfo: DeliveryInfo? = null,
@@ -43,7 +44,7 @@ data class PurchaseDelivery @JvmOverloads constructor(
                 // address, provider id. A flag of 0 yields null and reads nothing more.
                 return PurchaseDelivery(if (source.readInt() == 0) null else DeliveryInfo.CREATOR.createFromParcel(source),
                         DeliveryType.valueOf(source.readString()),
-                        if(source.readInt() == 0) null else AccountAddress.CREATOR.createFromParcel(source),
+                        if(source.readInt() == 0) null else parcelableCreator<AccountAddress>().createFromParcel(source),
                         if(source.readInt() == 0) null else source.readInt())
             }
 

@@ -30,7 +30,7 @@ class VioletBookingConfirmDiscountViewHolder(itemView: View,
         val originPriceDBModel = bookingService.prices.first { it.currencyId == currency.id }
         val originPrice = originPriceDBModel.value
 
-        val finalPriceDBModel = calculateFinalPrices(bookingService).first { it.currencyId == currency.id }
+        val finalPriceDBModel = bookingService.calculateFinalPrices().first { it.currencyId == currency.id }
         val finalPrice = finalPriceDBModel.value
 
         // Original 20 and final 15 display as "- " followed by the currency symbol and 5.

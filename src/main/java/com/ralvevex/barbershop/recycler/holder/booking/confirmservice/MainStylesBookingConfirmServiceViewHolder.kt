@@ -42,11 +42,11 @@ abstract class MainStylesBookingConfirmServiceViewHolder(
 
         dateView.text = getBookingComfirmServiceDate(startDate)
         // The main price is the final price after any discount.
-        priceView.text = getBookingServiceFormattedPrice(menuController.currentCurrency(), calculateFinalPrices(service))
+        priceView.text = getBookingServiceFormattedPrice(menuController.currentCurrency(), service.calculateFinalPrices())
 
         // The undiscounted price shows only when a discount applies, but its text is set on every
         // bind.
-        oldPrice.visibleIf(isDiscounted(service))
+        oldPrice.visibleIf(service.isDiscounted())
         oldPrice.text = getBookingServiceFormattedPrice(menuController.currentCurrency(), service.prices)
     }
 }

@@ -28,7 +28,7 @@ class VioletBookingConfirmServiceViewHolder(
 
         val context = root.context
         val duration = getBookingServiceDuration(context, service.duration)
-        val priceText = getBookingServiceFormattedPrice(menuController.currentCurrency(), calculateFinalPrices(service))
+        val priceText = getBookingServiceFormattedPrice(menuController.currentCurrency(), service.calculateFinalPrices())
         // With no formatted price only the duration shows, so no trailing slash appears.
         priceView.text = if (priceText.isNotEmpty()) "$duration/$priceText" else duration
     }

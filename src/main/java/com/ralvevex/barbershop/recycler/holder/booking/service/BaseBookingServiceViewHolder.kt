@@ -52,14 +52,14 @@ abstract class BaseBookingServiceViewHolder(protected val root: View, protected 
         if (hasImage) {
             menuController.imageDownloader.downloadArtyGeekImage(imageIv, bookingService.image)
         }
-        discountPercentTv.visibleIf(isDiscounted(bookingService))
-        oldPriceTv.visibleIf(isDiscounted(bookingService))
+        discountPercentTv.visibleIf(bookingService.isDiscounted())
+        oldPriceTv.visibleIf(bookingService.isDiscounted())
         // Texts are refreshed only when discounted; otherwise both views are hidden, so stale text
         // never shows.
-        if (isDiscounted(bookingService)) {
+        if (bookingService.isDiscounted()) {
             // The percent is taken for the current currency's id; the old price shows the
             // undiscounted prices.
-            discountPercentTv.text = "-" + PERCENT_FORMAT.format(calculateDiscountPercent(bookingService)[menuController.currency.id]) + "%"
+            discountPercentTv.text = "-" + PERCENT_FORMAT.format(bookingService.calculateDiscountPercent()[menuController.currency.id]) + "%"
             oldPriceTv.text = getBookingServiceFormattedPrice(menuController.currency, bookingService.prices)
         }
     }
@@ -68,7 +68,7 @@ abstract class BaseBookingServiceViewHolder(protected val root: View, protected 
      * Discounted final price, recomputed on each read.
      */
     protected val formattedPrice: String
-        get() = getBookingServiceFormattedPrice(menuController.currency, calculateFinalPrices(bookingService))
+        get() = getBookingServiceFormattedPrice(menuController.currency, bookingService.calculateFinalPrices())
 
     protected val formattedDuration: String
         get() = getBookingServiceDuration(root.context, bookingService.duration)

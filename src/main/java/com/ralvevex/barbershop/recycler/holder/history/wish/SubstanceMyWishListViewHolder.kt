@@ -38,12 +38,12 @@ class SubstanceMyWishListViewHolder(root: View, menuController: MenuController) 
     }
 
     /**
-     * Each triple holds a menu item id, a visibility flag and a null third value. Delete is always
+     * Each triple holds a menu item id, a visibility flag and a no-op third value. Delete is always
      * shown.
      */
-    private fun menuItemsVisibility(): List<Triple<Int, Boolean, Any?>> {
+    private fun menuItemsVisibility(): List<Triple<Int, Boolean, () -> Unit>> {
         return listOf(
-                Triple(R.id.menu_item_delete, true, null)
+                Triple(R.id.menu_item_delete, true, {})
         )
     }
 }

@@ -70,8 +70,8 @@ abstract class BaseCartViewHolder(
     }
 
     open fun loadProductPicture(model: ProductModel) {
-        productPicture(model).takeIfNotNullNorEmpty()
-        menuController.imageDownloader.downloadArtyGeekImage(productPhotoView, productPicture(model))
+        model.productPicture().takeIfNotNullNorEmpty()
+        menuController.imageDownloader.downloadArtyGeekImage(productPhotoView, model.productPicture())
     }
 
     fun bind(model: ProductModel) = with(itemView) {
@@ -81,15 +81,15 @@ abstract class BaseCartViewHolder(
         onViewBind()
 
         // The placeholder shows only when the picture reference is null or empty.
-        placeholder?.visibleIf(productPicture(model).isNullOrEmpty())
+        placeholder?.visibleIf(model.productPicture().isNullOrEmpty())
         loadProductPicture(model)
 
         counterHorizontalView.apply {
-            setMaxNumber(availableQuantity(model))
-            setOverflowMessage(context.getString(R.string.PRODUCT_IS_OUT_OF_STOCK))
+            maxNumber = model.availableQuantity()
+            overflowMessage = context.getString(R.string.PRODUCT_IS_OUT_OF_STOCK)
             // Reads the product field, so a recycled holder acts on its latest bound product. The
             // cart manager is fetched again on every change.
-            setOnCounterChange { direction ->
+            onCounterChange = { direction ->
                 val cartManager = menuController.productCartManager
                 when (direction) {
                     INCREMENTED -> cartManager.incrementProductQuantity(product)
@@ -99,7 +99,7 @@ abstract class BaseCartViewHolder(
             }
             // Called after setMaxNumber, so the counter already has its limit when it gets the
             // cart quantity.
-            setCounter(model.quantityInCart)
+            counter = model.quantityInCart
         }
 
         titleView.text = model.name
@@ -136,7 +136,7 @@ abstract class BaseCartViewHolder(
 
     private fun setupProductPrice() {
         priceView.let { priceView ->
-            showListProductPrices(false, product, getValidCurrency(menuController), salePriceView = null,
+            showListProductPrices(false, product, getValidCurrency(menuController), startFromLabel = null,
                 priceView, oldPriceView)
         }
     }

@@ -63,14 +63,14 @@ class EssentialProductViewHolder(itemView: View, menuController: MenuController)
         showListProductPrices(
             menuController.appConfigStorage.appSettings.isPricesHidden,
             model,
-            menuController.validCurrency,
+            getValidCurrency(menuController),
             startFromLabel,
             productPrice,
             oldPrice
         )
-        outOfStock.visibleIf(model.isOutOfStock)
+        outOfStock.visibleIf(model.isOutOfStock())
         menuController.imageDownloader
-                .downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(model.productPicture, R.drawable.ic_blueberry_placeholder, productPhoto)
+                .downloadArtyGeekCenterCropImageWithCenterInsidePlaceholder(model.productPicture(), R.drawable.ic_blueberry_placeholder, productPhoto)
         // Called last, so the discount badge is applied after the prices and labels above.
         super.bind(model)
     }

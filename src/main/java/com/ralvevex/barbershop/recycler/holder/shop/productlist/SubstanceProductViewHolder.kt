@@ -40,14 +40,14 @@ class SubstanceProductViewHolder(itemView: View, menuController: MenuController)
             showListProductPrices(
                 menuController.appConfigStorage.appSettings.isPricesHidden,
                 model,
-                menuController.validCurrency,
+                getValidCurrency(menuController),
                 itemView.findViewById(R.id.startFromLabel),
                 productPrice,
                 oldPrice
             )
-            outOfStock.visibleIf(model.isOutOfStock)
+            outOfStock.visibleIf(model.isOutOfStock())
             menuController.imageDownloader
-                .downloadArtyGeekImage(productPhoto, model.productPicture, R.drawable.ic_substance_placeholder)
+                .downloadArtyGeekImage(productPhoto, model.productPicture(), R.drawable.ic_substance_placeholder)
         }
         // Called after the views above are filled, so the base class sets the discount badge last.
         super.bind(model)

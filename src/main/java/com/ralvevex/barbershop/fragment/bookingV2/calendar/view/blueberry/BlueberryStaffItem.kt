@@ -20,7 +20,7 @@ class BlueberryStaffItem(val staff: NewStaffMember) : BindableItem<ItemBookingSt
     /**
      * Each assignment requests a rebind, even when the value is unchanged.
      */
-    var selected = false
+    var isSelected = false
         set(value) {
             notifyChanged()
             field = value
@@ -28,7 +28,7 @@ class BlueberryStaffItem(val staff: NewStaffMember) : BindableItem<ItemBookingSt
 
     override fun bind(viewBinding: ItemBookingStaffBlueberryBinding, position: Int) {
         viewBinding.apply {
-            selectedView.visibleIf(selected)
+            selectedView.visibleIf(isSelected)
             // Picasso drops any earlier load into this ImageView, so a recycled row does not show
             // the previous staff photo. The placeholder is shown until the new image arrives.
             Picasso.get().load(staff.imageUrl.imageUrl())

@@ -13,7 +13,7 @@ import org.joda.time.LocalDate
  */
 class SubstanceDateItem(val localDate: LocalDate) : BindableItem<ItemBookingDateSubstanceBinding>() {
 
-    var selected = false
+    var isSelected = false
         set(value) {
             notifyChanged()
             field = value
@@ -28,7 +28,7 @@ class SubstanceDateItem(val localDate: LocalDate) : BindableItem<ItemBookingDate
         // "Mar 5", in the default locale.
         viewBinding.dayOfWeek.text = localDate.toString("E")
         viewBinding.date.text = localDate.toString("MMM d")
-        viewBinding.selectedView.visibleIf(selected)
+        viewBinding.selectedView.visibleIf(isSelected)
     }
 
     override fun getLayout(): Int = R.layout.item_booking_date_substance

@@ -14,7 +14,7 @@ class SubstanceStaffItem(val staff: NewStaffMember) : BindableItem<ItemBookingSt
      * The field is written before notifyChanged(), so the rebind it triggers already sees the new
      * value.
      */
-    var selected = false
+    var isSelected = false
         set(value) {
             field = value
             notifyChanged()
@@ -25,7 +25,7 @@ class SubstanceStaffItem(val staff: NewStaffMember) : BindableItem<ItemBookingSt
     }
 
     override fun bind(viewBinding: ItemBookingStaffSubstanceBinding, position: Int) {
-        viewBinding.selectedView.visibleIf(selected)
+        viewBinding.selectedView.visibleIf(isSelected)
         // The photo is requested again on every bind, including rebinds caused by toggling
         // selection.
         Picasso.get().load(staff.imageUrl).into(viewBinding.image)

@@ -12,7 +12,7 @@ class SubstanceTimeItem(
     val available: Boolean
 ) : BindableItem<ItemBookingTimeSubstanceBinding>() {
 
-    var selected = false
+    var isSelected = false
         set(value) {
             // Unavailable slots ignore selection, so selected stays false for them whatever the
             // caller assigns.
@@ -29,7 +29,7 @@ class SubstanceTimeItem(
         viewBinding.time.text = localTime.toString("HH:mm")
         // The overlay doubles as the "unavailable" shade; an unavailable slot always shows it,
         // with the unavailable background.
-        viewBinding.selectedOverlay.visibleIf(selected || !available)
+        viewBinding.selectedOverlay.visibleIf(isSelected || !available)
         if (!available) {
             viewBinding.selectedOverlay.setBackgroundResource(R.drawable.item_unavailable_substance)
         }

@@ -45,7 +45,7 @@ class FashionColorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                         OptionsTable.OptionState.SELECTED -> {
                             if (!isShopAsCatalog) {
                                 root.strokeColor = Color.WHITE
-                                root.cardElevation = getDp(8)
+                                root.cardElevation = getDp(8f)
                                 root.setCardBackgroundColor(option.value.parseColor())
                             } else {
                                 root.setStrokeColor(option.value.parseColor())

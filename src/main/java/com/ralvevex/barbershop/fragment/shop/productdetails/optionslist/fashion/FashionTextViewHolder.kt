@@ -42,7 +42,7 @@ class FashionTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                         OptionsTable.OptionState.SELECTED -> {
                             if (!isShopAsCatalog) {
                                 strokeColor = Color.WHITE
-                                cardElevation = getDp(8)
+                                cardElevation = getDp(8f)
                                 setCardBackgroundColor(Color.BLACK)
                             } else {
                                 strokeColor = Color.BLACK

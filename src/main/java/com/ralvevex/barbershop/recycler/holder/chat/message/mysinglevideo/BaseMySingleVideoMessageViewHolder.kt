@@ -19,7 +19,7 @@ import com.ralvevex.barbershop.recycler.adapter.chat.ChatRoomAdapter
 import com.ralvevex.barbershop.recycler.util.ChatMessageStatusHelper
 import com.joooonho.SelectableRoundedImageView
 
-internal abstract class BaseMySingleVideoMessageViewHolder(root: View,
+abstract class BaseMySingleVideoMessageViewHolder(root: View,
                                                            protected val menuController: MenuController,
                                                            protected val onMessageItemClicked: ChatRoomAdapter.MessagesActionCallback) : RecyclerView.ViewHolder(root) {
 

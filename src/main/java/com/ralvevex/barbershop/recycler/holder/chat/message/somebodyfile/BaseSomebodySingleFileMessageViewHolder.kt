@@ -26,7 +26,7 @@ abstract class BaseSomebodySingleFileMessageViewHolder(
         protected val menuController: MenuController
 ) : RecyclerView.ViewHolder(root) {
 
-    protected val messageContainer: View = root.findViewById(R.id.location_message_container)
+    protected val messageContainer: View = root.findViewById(R.id.message_container)
     protected val messageDate: TextView = root.findViewById(R.id.message_date)
     protected val userLogo: ImageView = root.findViewById(R.id.user_logo)
     protected val folderIcon: ImageView = root.findViewById(R.id.folder_icon)

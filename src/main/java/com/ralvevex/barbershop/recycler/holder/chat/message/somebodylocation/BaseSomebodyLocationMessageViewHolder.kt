@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.recycler.holder.chat.message.somebodylocation
 
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,7 +51,7 @@ abstract class BaseSomebodyLocationMessageViewHolder(
                     // Asks the app to open the map at the shared coordinates
                     val context = itemView.rootView.context
                     val intent = Intent("com.ralvevex.qrpreview.EVENT_OPEN_MAP")
-                    intent.putExtra(IntentExtraKey.COORDINATES_KEY.name, it)
+                    intent.putExtra(IntentExtraKey.COORDINATES_KEY.name, it as Parcelable)
                     context.sendBroadcast(intent)
                 }
             }

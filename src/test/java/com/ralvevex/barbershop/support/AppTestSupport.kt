@@ -1,0 +1,46 @@
+package com.ralvevex.barbershop.support
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
+import standin.backend.BackendStandIn
+
+/**
+ * Points the app at the backend stand-in. Runs before the application is created, so Configuration
+ * reads the stand-in's address.
+ */
+fun startBackend(): String = BackendStandIn.start().also { System.setProperty("backend.url", it) }
+
+/**
+ * Runs the main looper until [condition] holds; network calls answer on other threads, so the
+ * looper is idled repeatedly while they are under way.
+ */
+fun waitUntil(timeoutMs: Long = 15_000, what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    }
+    fail("Timed out waiting for $what")
+}
+
+/** Waits for the next activity the app starts, and returns its intent. */
+fun nextStartedActivity(timeoutMs: Long = 15_000): Intent {
+    var intent: Intent? = null
+    waitUntil(timeoutMs, "an activity to start") {
+        intent = ShadowApplication.getInstance().nextStartedActivity
+        intent != null
+    }
+    return intent!!
+}
+
+/** Creates, starts and resumes the activity the intent names. */
+fun <T : Activity> launch(type: Class<T>, intent: Intent): ActivityController<T> =
+    Robolectric.buildActivity(type, intent).setup()
