@@ -12,6 +12,9 @@ object BackendStandIn {
 
     private var server: MockWebServer? = null
     private var store: Store? = null
+
+    /** Kept after the first start, so a restart in the same JVM serves the URL the app already holds. */
+    private var port: Int = System.getProperty("backend.port")?.toIntOrNull() ?: 0
     private val routes = Routes().apply {
         configRoutes()
         accountRoutes()
@@ -25,8 +28,9 @@ object BackendStandIn {
     }.routes
 
     /**
-     * Starts on a free localhost port (or -Dbackend.port) with a store freshly read from seed.json,
-     * and returns the base URL, ending with a slash, to give the app as -Dbackend.url.
+     * Starts on a free localhost port (or -Dbackend.port; later starts reuse the first port) with a
+     * store freshly read from seed.json, and returns the base URL, ending with a slash, to give the
+     * app as -Dbackend.url.
      */
     @JvmStatic
     @Synchronized
@@ -37,7 +41,8 @@ object BackendStandIn {
         newServer.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(newStore, request)
         }
-        newServer.start(InetAddress.getByName("localhost"), System.getProperty("backend.port")?.toIntOrNull() ?: 0)
+        newServer.start(InetAddress.getByName("localhost"), port)
+        port = newServer.port
         newStore.baseUrl = newServer.url("/").toString()
         store = newStore
         server = newServer
@@ -67,16 +72,14 @@ object BackendStandIn {
         val url = request.requestUrl ?: return errorResponse(400, "Bad request")
         val path = url.encodedPathSegments.filter { it.isNotEmpty() }.map { URLDecoder.decode(it, "UTF-8") }
         val method = request.method ?: "GET"
-        for (route in routes) {
-            val params = route.match(method, path) ?: continue
-            return try {
-                synchronized(store) { route.handler(Call(request, params, store)).toResponse() }
-            } catch (e: HttpError) {
-                errorResponse(e.code, e.message)
-            } catch (e: Exception) {
-                errorResponse(500, e.toString())
-            }
+        val (route, params) = routes.mapNotNull { r -> r.match(method, path)?.let { r to it } }
+            .maxByOrNull { (_, params) -> -params.size } ?: return errorResponse(404, "No endpoint $method /${path.joinToString("/")}")
+        return try {
+            synchronized(store) { route.handler(Call(request, params, store)).toResponse() }
+        } catch (e: HttpError) {
+            errorResponse(e.code, e.message)
+        } catch (e: Exception) {
+            errorResponse(500, e.toString())
         }
-        return errorResponse(404, "No endpoint $method /${path.joinToString("/")}")
     }
 }

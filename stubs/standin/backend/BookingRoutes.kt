@@ -175,7 +175,7 @@ fun Routes.bookingRoutes() {
         made.forEach { it.addProperty("discount", round2(discount / made.size)) }
         val amount = round2(if (pay.bool("isFull")) total - discount else made.sumOf { it.dbl("deposit") ?: 0.0 })
         val card = pay.str("type") == "0" && amount > 0
-        val provider = pay.int("paymentProvider")?.toString() ?: "4"
+        val provider = Payments.provider(pay.int("paymentProvider"))
         json(obj("bookingInfo" to obj("reference" to ref, "title" to made.joinToString { c.store.find("services", it.int("service"))?.str("name").orEmpty() },
             "startTime" to made.minOf { start(it) }, "endTime" to made.maxOf { end(it) }),
             "purchaseResponse" to if (card) obj("redirectUrl" to Payments.open(c.store, "appointment", made.first().id(), amount, provider),
@@ -237,7 +237,7 @@ fun Routes.bookingRoutes() {
         val a = c.book(s, b.ints("staffMemberIds"), from, clients, reference(), obj("comment" to b.str("comment"), "paymentType" to b.str("paymentType"),
             "location" to b.str("location"), "phone" to b.str("phoneNumber")))
         val info = b.o("paymentInfo")
-        val provider = info?.str("paymentProvider") ?: "4"
+        val provider = Payments.provider(info?.str("paymentProvider"))
         val amount = round2(if (b.str("payed") == "1") (a.dbl("deposit") ?: 0.0) * clients else (a.dbl("price") ?: 0.0) * clients)
         val redirect = if (b.str("paymentType") == "0" && amount > 0) Payments.open(c.store, "appointment", a.id(), amount, provider) else ""
         json(obj("redirectUrl" to redirect, "paymentProvider" to (if (redirect.isEmpty()) "4" else provider)))

@@ -183,11 +183,6 @@ fun Routes.feedRoutes() {
         c.store.albumFile(fileId)
         json(c.store.commentModel(c.newComment("file", fileId, c.body.str("text"))))
     }
-    put("Comment") { c ->
-        val cm = c.ownComment(c.body.int("id") ?: badRequest("Missing id"))
-        cm.addProperty("text", c.body.str("text")?.takeIf { it.isNotBlank() } ?: badRequest("Empty comment"))
-        Reply.Empty
-    }
     delete("Comment/{commentId}") { c -> c.deleteComment(c.pathInt("commentId")); Reply.Empty }
 
     // V2

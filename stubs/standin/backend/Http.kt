@@ -132,8 +132,9 @@ fun <T> page(items: List<T>, pageNumber: Int?, pageSize: Int?, map: (T) -> Any?)
         "items" to items.drop(from).take(size).map(map))
 }
 
-/** The items after the one whose id is [lastId] (from the start when null), as PaginationResponse. */
-fun <T> afterId(items: List<T>, lastId: Int?, count: Int?, idOf: (T) -> Int, map: (T) -> Any?): JsonObject {
+/** The items after the one whose id is [lastItemId] (from the start when null or 0), as PaginationResponse. */
+fun <T> afterId(items: List<T>, lastItemId: Int?, count: Int?, idOf: (T) -> Int, map: (T) -> Any?): JsonObject {
+    val lastId = lastItemId?.takeIf { it > 0 }
     val start = if (lastId == null) 0 else items.indexOfFirst { idOf(it) == lastId } + 1
     val size = (count ?: 20).coerceAtLeast(1)
     val chunk = if (start <= 0 && lastId != null) emptyList() else items.drop(start).take(size)

@@ -6,6 +6,9 @@ import java.util.UUID
 
 object Payments {
 
+    /** A PaymentProviderType code; anything unknown counts as NONE (4). */
+    fun provider(code: Any?): String = code?.toString()?.takeIf { it in setOf("0", "1", "2", "3", "4", "6") } ?: "4"
+
     private const val RETURN_MARK = "b61ed4f9-e4aa-4350-9c69-68316e4cc2b9"
 
     /** Opens an unpaid payment for an order, appointment or ticket; returns the page the app is sent to. */

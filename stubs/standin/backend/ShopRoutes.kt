@@ -267,10 +267,10 @@ private fun Call.purchaseV1(b: JsonObject): Reply {
     val coupon = store.coupon(b.str("couponCode"), "shop", "ERROR_COUPON_CODE_IS_INVALID", "ERROR_COUPON_IS_EXPIRED")
     val price = store.priceOf(lines, delivery, coupon)
     val info = d?.o("deliveryInfo")
-    val provider = b.int("paymentProvider")?.takeIf { it >= 0 }?.toString()
+    val provider = Payments.provider(b.int("paymentProvider"))
     val (_, redirect) = placeOrder(lines, price, (b.int("paymentType") ?: 1).toString(), provider, delivery, coupon,
         info, d?.o("address"), b.str("comment"))
-    return json(obj("redirectUrl" to redirect, "parameters" to null, "paymentProvider" to (provider ?: "4")))
+    return json(obj("redirectUrl" to redirect, "parameters" to null, "paymentProvider" to provider))
 }
 
 fun Routes.shopRoutes() {
@@ -326,10 +326,10 @@ fun Routes.shopRoutes() {
         val price = c.store.priceOf(lines, delivery, coupon)
         val payment = b.o("payment") ?: badRequest("Missing payment")
         if (kotlin.math.abs((payment.dbl("amount") ?: -1.0) - price.total) > 0.01) badRequest("The amount differs from the order total ${price.total}")
-        val provider = payment.str("paymentProvider")
+        val provider = Payments.provider(payment.str("paymentProvider"))
         val (_, redirect) = c.placeOrder(lines, price, payment.str("paymentType") ?: "1", provider, delivery, coupon,
             b.o("client"), b.o("shippingAddress"), null)
-        json(obj("redirectUrl" to (redirect ?: ""), "paymentProvider" to (provider ?: "4")))
+        json(obj("redirectUrl" to (redirect ?: ""), "paymentProvider" to provider))
     }
     get("shop/share/{productId}") { c ->
         val p = c.store.get("products", c.pathInt("productId"), "Product")
@@ -393,13 +393,13 @@ fun Routes.shopRoutes() {
     get("v2/product/app/search") { c ->
         val q = c.query("search").orEmpty().lowercase()
         val list = c.store.visibleProducts().filter { it.str("name").orEmpty().lowercase().contains(q) }
-        json(afterId(list, c.queryInt("id")?.takeIf { it > 0 }, c.queryInt("count"), { it.id() }) { productModel(c.store, it, c.myId) })
+        json(afterId(list, c.queryInt("id"), c.queryInt("count"), { it.id() }) { productModel(c.store, it, c.myId) })
     }
     patch("v2/product/app/byCategory/filter") { c ->
         val id = c.queryInt("categoryId")
         val filter = c.json.takeIf { it.isJsonObject }?.asJsonObject
         val list = c.store.visibleProducts().filter { (id == null || id in c.store.collectionsOf(it)) && matchesV1(it, filter) }
-        json(afterId(list, c.queryInt("id")?.takeIf { it > 0 }, 10, { it.id() }) { productModel(c.store, it, c.myId) })
+        json(afterId(list, c.queryInt("id"), 10, { it.id() }) { productModel(c.store, it, c.myId) })
     }
     get("shop/product/featured") { c ->
         val q = c.query("search").orEmpty().lowercase()

@@ -36,6 +36,9 @@ class Store(seed: JsonObject) {
         seed.o("images")?.entrySet()?.forEach { (name, color) ->
             uploads["images/$name"] = Stored(solidPng(Color.decode(color.asString)), "image/png")
         }
+        seed.o("files")?.entrySet()?.forEach { (name, text) ->
+            uploads["files/$name"] = Stored(text.asString.toByteArray(), "text/plain; charset=utf-8")
+        }
     }
 
     fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { ArrayList() }

@@ -21,23 +21,23 @@ import com.ralvevex.barbershop.model.settings.deliveryprovider.DeliveryProvider
  * absent.
  */
 interface AppConfigStorage {
-    val appBrand: AppBrand?
+    val appBrand: AppBrand
     val shopSchedule: ShopSchedule?
-    val termsOfUse: TermsOfUse?
-    val socialLinks: List<SocialLink?>?
+    val termsOfUse: TermsOfUse
+    val socialLinks: List<SocialLink>
     val isPrivateApp: Boolean
 
     fun isValid(): Boolean
     val appStyle: AppStyle
     val appSettings: AppSettings
     val availableCurrencies: List<Currency>
-    val bookingConfig: BookingConfig?
+    val bookingConfig: BookingConfig
     val appPopups: List<AppPopup>?
     val shopSettings: ShopSettings
     val currency: Currency
 
-    val bookingSettings: BookingSettings?
-    val feedsConfig: FeedsConfig?
+    val bookingSettings: BookingSettings
+    val feedsConfig: FeedsConfig
     fun clear()
 
     val deliveryProviders: List<DeliveryProvider>?

@@ -168,7 +168,7 @@ abstract class BaseFullscreenImageGalleryActivity : BaseActivity(), ViewPager.On
          * The shared element is matched by the transition_name_photo name, so the receiving view
          * must carry the same transition name.
          */
-        fun createActivityOptions(sharedImage: ImageView): Bundle {
+        fun createActivityOptions(sharedImage: ImageView): Bundle? {
             return ActivityOptionsCompat.makeSceneTransitionAnimation(
                     sharedImage.activity,
                     sharedImage,

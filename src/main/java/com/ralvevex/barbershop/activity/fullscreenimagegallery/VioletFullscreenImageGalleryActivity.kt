@@ -59,9 +59,9 @@ class VioletFullscreenImageGalleryActivity : BaseFullscreenImageGalleryActivity(
                 ContextCompat.getColor(this, R.color.battleship_grey_text))
 
         binding.indicator.navigator = DrawablePagerNavigator(this, grey).apply {
-            setItemsCount(itemsCount)
+            itemsCount = this@VioletFullscreenImageGalleryActivity.itemsCount
             // Starts the thumb at the page the gallery opened on.
-            setPosition(selectedItemPosition)
+            position = selectedItemPosition
         }
         binding.indicator.viewTreeObserver.addOnGlobalLayoutListener(updateThumbPositionListener)
         binding.viewPager.addOnPageChangeListener(onPageChangedListener)

@@ -49,7 +49,7 @@ class LoginTwoActivity : BasePrivateLoginActivity() {
         socialLinksRv.isNestedScrollingEnabled = false
         val linkRecyclerAdapter = SocialLinkRecyclerAdapter(this)
         // Links with an empty url are dropped. If none remain, the list shows nothing.
-        linkRecyclerAdapter.addAll(appConfigStorage.socialLinks.let { links -> links.filter { it.url.isNotEmpty() } })
+        linkRecyclerAdapter.addAll(appConfigStorage.socialLinks.orEmpty().filterNotNull().let { links -> links.filter { it.url.isNotEmpty() } })
         socialLinksRv.adapter = linkRecyclerAdapter
     }
 

@@ -39,7 +39,7 @@ import timber.log.Timber
 abstract class BaseAddonFragment: BaseFragment(), AddonContract.View {
 
     protected lateinit var menuController: MenuController
-    protected lateinit var presenter: AddonContract.Presenter
+    private lateinit var presenter: AddonContract.Presenter
     override fun getPresenter() = presenter
     private lateinit var emailValidator: EmailValidator
     protected val toolbar: Toolbar by view(R.id.toolbar)

@@ -86,7 +86,7 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
         // The type value depends on whether an account exists, so the same feed can map to
         // different views. Types 4 and 5 share the product view, and 7 and 11 share the
         // video-hosting view. Any value outside 0–11 throws IllegalArgumentException.
-        return when (feedModel.type(accountExists = menuController.accountManager.accountExists)) {
+        return when (feedModel.type(isUserLogged = menuController.accountManager.accountExists)) {
             0 -> BlueberryFeedTextOnlyView(requireContext()).setMenuController(menuController)
             1 -> BlueberryFeedImageView(requireContext()).setMenuController(menuController)
             2 -> BlueberryFeedVideoView(requireContext()).setMenuController(menuController)

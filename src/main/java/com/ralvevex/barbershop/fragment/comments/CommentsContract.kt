@@ -62,7 +62,7 @@ interface CommentsContract {
 
         abstract fun deleteComment(deletedComment: CommentModel)
 
-        abstract fun saveFeedLikes(item: FeedModel)
+        abstract fun saveFeedLikes(item: FeedModel?)
 
         /**
          * Sharing defaults to a no-op. Only presenters that support sharing override these.

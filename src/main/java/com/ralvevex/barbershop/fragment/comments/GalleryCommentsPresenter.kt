@@ -72,7 +72,7 @@ class GalleryCommentsPresenter(
     override fun shareGalleryItem(galleryItem: AlbumFile) {
         // Wraps the album file name as an image attachment so the view can share it as an image
         // rather than as text.
-        val tmpAttachment = ServerAttachment(imageUrl = galleryItem.fileName, type = ServerAttachmentType.IMAGE)
+        val tmpAttachment = ServerAttachment(fileName = galleryItem.fileName, type = ServerAttachmentType.IMAGE)
         // baseContract is passed on because the view's share call takes it.
         view.shareGalleryItem(tmpAttachment, baseContract)
     }

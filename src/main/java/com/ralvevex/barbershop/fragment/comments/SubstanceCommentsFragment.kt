@@ -51,7 +51,7 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
         // description; the gallery-item overload leaves it unchanged.
         arguments?.let { bundle ->
             bundle.getParcelable<FeedModel>(EXTRA_FEED_MODEL)?.description?.let { description ->
-                videoBinding.comment.text = description
+                videoBinding.comment.setText(description)
             }
         }
     }

@@ -36,8 +36,8 @@ class VioletCommentsFragment : BaseCommentsFragment() {
     private val binding by viewBinding(FragmentCommentsVioletBinding::bind)
 
     /**
-     * Lazy, so menuController is first read when the adapter is first used, not when the fragment
-     * is built.
+     * Built when called, so menuController is first read when the adapter is made, not when the
+     * fragment is built.
      */
     override fun getCommentAdapter(): BaseCommentAdapter = VioletCommentAdapter(menuController)
 
@@ -70,7 +70,7 @@ class VioletCommentsFragment : BaseCommentsFragment() {
         // a feed with a null description, leaves the comment text untouched.
         arguments?.let {
             it.getParcelable<FeedModel>(EXTRA_FEED_MODEL)?.description?.let { feedDescription ->
-                videoBinding.comment.text = feedDescription
+                videoBinding.comment.setText(feedDescription)
             }
         }
     }

@@ -13,6 +13,7 @@ import com.ralvevex.barbershop.fragment.profile.repository.UpdateProfileResult
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.InputWrapper
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.getStateFlow
+import com.ralvevex.barbershop.util.imageUrl
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -36,7 +37,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * The state is kept in the SavedStateHandle under the key "state".
      */
-    private val _state = savedStateHandle.getStateFlow(viewModelScope, "state", ProfileViewState.empty)
+    private val _state = savedStateHandle.getStateFlow(viewModelScope, "state", ProfileViewState.Empty)
 
     val state: StateFlow<ProfileViewState> get() = _state.asStateFlow()
 
@@ -183,7 +184,7 @@ class ProfileViewModel @Inject constructor(
                         address = InputWrapper(account.accountAddress?.address ?: ""),
                         zip = InputWrapper(account.accountAddress?.zipCode ?: ""),
                         areNotificationsEnabled = account.accountSettings?.showNotifications ?: false,
-                        imageName = account.imageName
+                        imageUrl = imageUrl(account.imageName)
                     )
                 )
             }
@@ -191,7 +192,7 @@ class ProfileViewModel @Inject constructor(
             is GetProfileResult.Error -> {
                 Timber.e(res.error)
                 // Resetting to empty also clears the loading flag.
-                _state.emit(ProfileViewState.empty)
+                _state.emit(ProfileViewState.Empty)
             }
         }
     }

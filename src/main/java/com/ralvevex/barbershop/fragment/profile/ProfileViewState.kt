@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.fragment.profile.model.ProfileResponse
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.InputWrapper
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileViewState(
     val isLoading: Boolean = false,
@@ -67,15 +68,15 @@ data class ProfileViewState(
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else ProfileResponse.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
-                InputWrapper.CREATOR.createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
+                parcelableCreator<InputWrapper>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString()
             )

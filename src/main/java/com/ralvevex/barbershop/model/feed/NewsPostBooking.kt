@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.model.shop.productdetails.price.Price
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class NewsPostBooking(
     @SerializedName("appointmentId")
@@ -69,7 +70,7 @@ data class NewsPostBooking(
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { Price.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Price>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0
         )
 

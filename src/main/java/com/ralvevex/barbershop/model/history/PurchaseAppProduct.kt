@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.model.file.geekFile.GeekFile
 import com.ralvevex.barbershop.model.settings.Currency
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -52,7 +53,7 @@ data class PurchaseAppProduct(
                     val photosSize = parcel.readInt()
                     photos = ArrayList<GeekFile>(photosSize).apply {
                         for (i in 0 until photosSize)
-                            add(GeekFile.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<GeekFile>().createFromParcel(parcel))
                     }
                 }
                 // Currency is written inline with no class name, so it is read directly through

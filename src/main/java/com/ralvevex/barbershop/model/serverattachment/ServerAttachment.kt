@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.model.serverattachment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.ralvevex.barbershop.model.Location
 import com.ralvevex.barbershop.model.file.ServerAttachmentType
 import com.ralvevex.barbershop.model.file.mediasize.MediaSize
@@ -56,8 +57,8 @@ data class ServerAttachment(
                             parcel.readString(),
                             ServerAttachmentType.valueOf(parcel.readString()!!),
                             parcel.readInt().takeIf { it != 0 }?.run { parcel.readLong() },
-                            parcel.readInt().takeIf { it != 0 }?.run { MediaSize.CREATOR.createFromParcel(parcel) },
-                            parcel.readInt().takeIf { it != 0 }?.run { Location.CREATOR.createFromParcel(parcel) },
+                            parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<MediaSize>().createFromParcel(parcel) },
+                            parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<Location>().createFromParcel(parcel) },
                             parcel.readInt().takeIf { it != 0 }?.run { parcel.readInt() != 0 })
 
 

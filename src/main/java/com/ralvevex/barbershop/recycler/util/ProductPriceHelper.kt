@@ -41,7 +41,7 @@ fun showListProductPrices(
             val pickedDimension = model.pickedDimension ?: model.dimensions?.first()
             pickedDimension?.let {
                 oldPriceView?.visibleIf(it.isDiscounted && !isPriceHidden)
-                if (it.isDiscount) {
+                if (it.isDiscount()) {
                     updateDiscountPrice(oldPriceView, priceView, currency, it, it)
                 } else {
                     priceView.text = formatPrice(currency, it.price(currency.id))
@@ -54,7 +54,7 @@ fun showListProductPrices(
                 priceView.text = formatPrice(currency, lowestPriceDimension.price(currency.id))
             }
         }
-        model.isDiscount -> {
+        model.isDiscount() -> {
             if (isSameDimensionPrice) startFromLabel?.gone()
             updateDiscountPrice(oldPriceView, priceView, currency, model, model)
         }
@@ -79,14 +79,14 @@ fun initPriceProductDetails(
         }
         // A null dimension falls through to the product-level price and discount.
         model.hasAnyDimension && dimension != null -> {
-            if (dimension.isDiscount) {
+            if (dimension.isDiscount()) {
                 updateDiscountPrice(oldPriceView, priceView, currency, dimension, dimension)
             } else {
                 updatePrice(oldPriceView, priceView, currency, dimension)
             }
 
         }
-        model.isDiscount -> {
+        model.isDiscount() -> {
             updateDiscountPrice(oldPriceView, priceView, currency, model, model)
         }
         else -> {

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Reports a failed check in one of three ways, in this order of preference: an error on the
  * TextInputLayout, a separate error TextView, or a toast.
  */
-class PasswordValidator(private val passwordEdit: EditText,
+class PasswordValidator @JvmOverloads constructor(private val passwordEdit: EditText,
                         private val passwordLayout: TextInputLayout? = null,
                         private val passwordErrorView: TextView? = null,
                         @ColorInt private val defaultStrokeColor: Int = 0,

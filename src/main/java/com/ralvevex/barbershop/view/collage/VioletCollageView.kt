@@ -19,7 +19,7 @@ class VioletCollageView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private lateinit var menuController: MenuController
     private val binding: VioletCollageViewBinding by lazy(LazyThreadSafetyMode.NONE) {
-        VioletCollageViewBinding.inflate(LayoutInflater.from(context), this, false)
+        VioletCollageViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
     /**
      * Reading binding here inflates it during construction. Only four slots exist, so attachments

@@ -313,7 +313,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
         }
     }
 
-    override fun onRequestAppDetailsSuccess(appDetails: AppDetailsModel?) {
+    override fun onRequestAppDetailsSuccess(appDetails: AppDetailsModel) {
         Timber.d("onRequestAppDetailsSuccess")
         // A null response shows the placeholder and hides the content instead of rendering empty
         // sections.
@@ -392,7 +392,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
 
     private fun initTermsOfUseButton() {
         businessTermsTv.text = businessTermsTitle
-        val fileName = menuController.appConfigStorage.termsOfUse.fileName
+        val fileName = menuController.appConfigStorage.termsOfUse?.fileName
 
         // With no terms file configured, the terms entry is hidden even though its title was set.
         if (fileName.isNullOrEmpty()) hideBusinessTerms()

@@ -28,7 +28,7 @@ class BlueberryAboutUsFragment : BaseAboutUsFragment() {
 
     private var isPhotoHidden: Boolean = false
 
-    override fun getLayoutResId() = R.layout.fragment_blueberry_about_us
+    override val layoutResId = R.layout.fragment_blueberry_about_us
 
     override fun setTitle(title: String) {
         toolbar.title = title

@@ -20,7 +20,7 @@ class SubstanceAboutUsFragment : BaseAboutUsFragment() {
     private lateinit var titleLayout: SubstanceTitleLayout
     private lateinit var timetableContainer: CardView
 
-    override fun getLayoutResId() = R.layout.fragment_substance_about_us
+    override val layoutResId = R.layout.fragment_substance_about_us
 
     override fun setTitle(title: String) {
         toolbar.title = title

@@ -77,6 +77,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
     }
 
+    @get:JvmName("getContractPresenter")
     protected lateinit var presenter: BaseEditProfileContract.Presenter
     protected lateinit var menuController: MenuController
     

@@ -47,7 +47,7 @@ abstract class BaseBookingCategoryFragment : BaseFragment(), BookingCategoryCont
     protected val refreshLayout: SwipeRefreshLayout by view(R.id.swipe_refresh)
     protected val recycler: RecyclerViewWithEmptyPlaceholder by view(R.id.recycler)
     protected val placeholder: PlaceholderView by view(R.id.empty_placeholder)
-    protected lateinit var presenter: BookingCategoryContract.Presenter
+    private lateinit var presenter: BookingCategoryContract.Presenter
     protected lateinit var menuController: MenuController
     private lateinit var recyclerAdapter: BookingCategoryAdapter
 

@@ -76,6 +76,7 @@ abstract class BaseBookingConfirmFragment : BaseFragment(), BookingConfirmContra
     protected val couponView by view<BaseCouponView>(R.id.coupon_view)
     protected val paymentTypeContainerLl by view<LinearLayout>(R.id.paymentTypeRadioButton)
 
+    @get:JvmName("getContractPresenter")
     protected lateinit var presenter: BookingConfirmContract.Presenter
 
     private lateinit var bookingConfirmServicesAdapter: BookingConfirmServiceAdapter

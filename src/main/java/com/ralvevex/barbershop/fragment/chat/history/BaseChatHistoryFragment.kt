@@ -60,7 +60,7 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
 
     abstract fun getLayoutRes() : Int
 
-    abstract fun setTitle(title : String)
+    abstract fun setTitle(title : String?)
 
     /**
      * Lazy, so getString runs on first use (onResume), when the fragment is attached.

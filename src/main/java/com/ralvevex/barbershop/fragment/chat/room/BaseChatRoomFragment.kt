@@ -150,7 +150,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         // requestMessagesList only shows the placeholder.
         if (conversationData.hasConversationId) {
             requestMessagesList(null, false)
-        } else if (conversationData.isPendingUserAdmin) {
+        } else if (conversationData.isPendingUserAdmin()) {
             presenter.requestConversationWithAdmin()
         } else {
             requestMessagesList(null, false)
@@ -300,7 +300,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     internal abstract fun initToolbar()
 
-    internal abstract fun setToolbarTitle(title: String?)
+    internal abstract fun setToolbarTitle(title: String)
 
     /**
      * Playback is stopped before the views go away.
@@ -369,7 +369,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         // The retry copy is LOCATION when a location was set, otherwise SIMPLE. account!! throws
         // if no account was restored.
         val createMessage = messageToSend.run {
-            createMessageToRetry(this, account!!.id, if (location != null) MessageType.LOCATION else MessageType.SIMPLE)
+            createMessageToRetry(account!!.id, if (location != null) MessageType.LOCATION else MessageType.SIMPLE)
         }
         chatAdapter.addMessageIfNotExist(createMessage, conversationData.conversationId, context)
 
@@ -401,7 +401,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     override fun addNotSentMessages(chatMessages: List<ChatMessage>) {
         // Reverses the caller's list in place before handing it to the adapter.
         Collections.reverse(chatMessages)
-        chatAdapter.addNotSentMessages(chatMessages)
+        chatAdapter.addNotSentMessages(chatMessages.toMutableList())
     }
 
     private fun enableMessageEdit(isEnable: Boolean) {
@@ -551,7 +551,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         return when {
             hasConversationId -> conversationMessage(conversationId, messageText)
             hasPendingUserId -> initialWithClients(listOf(pendingUserId), messageText)
-            isPendingUserAdmin -> initialWithAdmin(messageText)
+            isPendingUserAdmin() -> initialWithAdmin(messageText)
             else -> throw IllegalStateException("Incorrect ChatConversationData!")
         }
     }

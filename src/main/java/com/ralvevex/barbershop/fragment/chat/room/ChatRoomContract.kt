@@ -25,7 +25,7 @@ interface ChatRoomContract {
 
         fun onMessagesReceived(paginationResponse: PaginationResponse<ChatMessage>, isPagination: Boolean)
 
-        fun onConversationWithAdminReceived(conversation: ChatConversationModel)
+        fun onConversationWithAdminReceived(conversation: ChatConversationModel?)
 
         fun addNotSentMessages(chatMessages: List<ChatMessage>)
 
@@ -67,7 +67,7 @@ interface ChatRoomContract {
 
         internal abstract fun requestSendMessage(message: ChatCreateMessage)
 
-        internal abstract fun requestEditMessage(message: ChatMessage)
+        internal abstract fun requestEditMessage(message: ChatMessage?)
 
         internal abstract fun upload(attachment: AttachmentModel)
 
@@ -81,7 +81,7 @@ interface ChatRoomContract {
          * Registering needs a non-null id, but unregistering accepts null, so callers may
          * unregister before an id is known.
          */
-        internal abstract fun registerChat(chatId: String)
+        internal abstract fun registerChat(chatId: String?)
 
         internal abstract fun unregisterChat(chatId: String?)
 

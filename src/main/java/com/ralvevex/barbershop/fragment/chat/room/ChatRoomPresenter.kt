@@ -40,7 +40,7 @@ class ChatRoomPresenter(
     public override fun getConversationMessages(conversationId: String?, messageId: Int?, isPagination: Boolean) {
         // A null conversationId throws here. isPagination is passed back to the view unchanged.
         chatRepository.getConversationMessages(conversationId!!, messageId, coroutineContext,
-                { response -> view.onMessagesReceived(response, isPagination) }, view::onRequestError)
+                { response -> view.onMessagesReceived(response, isPagination) }, view::onMessagesReceivedError)
     }
 
     public override fun registerChat(chatId: String?) {
@@ -51,7 +51,7 @@ class ChatRoomPresenter(
     public override fun requestConversationWithAdmin() {
         chatRepository.getConversationWithAdmin(coroutineContext, { receivedConversation ->
             view.onConversationWithAdminReceived(receivedConversation) },
-                view::onRequestError)
+                view::onConversationWithAdminReceivedError)
     }
 
     public override fun requestEditMessage(message: ChatMessage?) {
@@ -122,7 +122,7 @@ class ChatRoomPresenter(
         // Seen is sent only with a known conversation id and more than one message. The last
         // message's id marks the read point.
         if (conversationData.hasConversationId && listItems.isExistMoreThenOneMessage) {
-            listItems.lastMessage?.let { message ->
+            listItems.getLastMessage()?.let { message ->
                 sendSeen(conversationData.conversationId!!, message.id)
             }
         }
@@ -132,7 +132,7 @@ class ChatRoomPresenter(
         // The row is identified by the adapterPosition captured when the request started, not when
         // the delete succeeds.
         chatRepository.deleteMessage(message.id, coroutineContext, { view.onDeleteMessageSuccess(adapterPosition) },
-                view::onRequestError)
+                view::onDeleteMessageFail)
     }
 
     private fun uploadImage(attachment: AttachmentModel) {
@@ -140,13 +140,13 @@ class ChatRoomPresenter(
             if (uploadedImage.isNotEmpty()) {
                 view.onUploadSuccess(uploadedImage.first(), attachment)
             }
-        }, view::onRequestError)
+        }, view::onUploadError)
     }
 
     private fun uploadVideo(attachment: AttachmentModel) {
         // The video result is passed on whole, unlike the list results of the other upload types.
         fileRepository.uploadVideo(attachment.fileUri, coroutineContext,
-                { view.onUploadSuccess(it, attachment) }, view::onRequestError)
+                { view.onUploadSuccess(it, attachment) }, view::onUploadError)
     }
 
     private fun uploadAudioFile(attachment: AttachmentModel) {
@@ -154,7 +154,7 @@ class ChatRoomPresenter(
             if (uploadedAudioFile.isNotEmpty()) {
                 view.onUploadSuccess(uploadedAudioFile.first(), attachment)
             }
-        }, view::onRequestError)
+        }, view::onUploadError)
     }
 
     private fun uploadFile(attachment: AttachmentModel) {
@@ -162,6 +162,6 @@ class ChatRoomPresenter(
             if (uploadedFile.isNotEmpty()) {
                 view.onUploadSuccess(uploadedFile.first(), attachment)
             }
-        }, view::onRequestError)
+        }, view::onUploadError)
     }
 }

@@ -148,7 +148,7 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
     private fun initAnimatedSearchView() {
         with(animatedSearch) {
             visibility = View.VISIBLE
-            setOnTextChange { requestConversations(it) }
+            onTextChange = { requestConversations(it) }
             open()
         }
     }

@@ -40,6 +40,6 @@ interface ChatSearchContract {
          * clientId works as a cursor in the same way: null for the first page of new users,
          * otherwise the id of the last user already shown.
          */
-        abstract fun searchNewUsers(query: String?, clientId: Int?, count: Int, isPagination: Boolean)
+        abstract fun searchNewUsers(query: String, clientId: Int?, count: Int, isPagination: Boolean)
     }
 }

@@ -47,6 +47,7 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
      */
     private val calendarCircleIconBg: Drawable? by lazy { ContextCompat.getDrawable(context!!, R.drawable.background_calendar_circle) }
 
+    @get:JvmName("getContractPresenter")
     protected lateinit var presenter: EventCalendarContract.Presenter
     protected lateinit var menuController: MenuController
     abstract val recyclerAdapter: EventCalendarRecyclerAdapter

@@ -40,6 +40,7 @@ import timber.log.Timber
 abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.View {
 
     protected lateinit var menuController: MenuController
+    @get:JvmName("getContractPresenter")
     protected lateinit var presenter: EventDetailsContract.Presenter
     override fun getPresenter() = presenter
     private lateinit var imageClickListener: (v: View) -> Unit

@@ -56,7 +56,7 @@ abstract class BaseEventsFragment : BaseFragment(), EventsContract.View {
     protected val paginationProgress by view<ProgressBar>(R.id.pagination_progress)
 
     protected lateinit var menuController: MenuController
-    protected lateinit var presenter: EventsContract.Presenter
+    private lateinit var presenter: EventsContract.Presenter
     protected lateinit var eventsAdapter: BaseEventAdapter
 
     abstract fun getLayoutRes(): Int

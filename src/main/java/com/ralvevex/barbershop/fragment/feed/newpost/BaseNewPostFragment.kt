@@ -84,7 +84,7 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View,
     }
 
     protected lateinit var menuController: MenuController
-    internal lateinit var presenter: NewPostContract.Presenter
+    private lateinit var presenter: NewPostContract.Presenter
     val toolbar: Toolbar by view(R.id.toolbar)
     val contentRoot: ConstraintLayout by view(R.id.contentRoot)
     val userImage: CircleImageView by view(R.id.userImage)
@@ -109,7 +109,7 @@ abstract class BaseNewPostFragment : BaseFragment(), NewPostContract.View,
     private var serverAttachments: MutableList<ServerAttachment>? = null
     private var uploadingAttachment: AttachmentModel? = null
 
-    @LayoutRes
+    @get:LayoutRes
     internal abstract val layoutRes: Int
 
     override fun onAttach(context: Context) {

@@ -103,7 +103,7 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
             return
         }
         // Without a token the user goes to sign-in instead and nothing is sent.
-        if (menuController.accountManager.isTokenExist) requestReportFeed() else menuController.navigationController.goLoginSignIn()
+        if (menuController.accountManager.isTokenExist()) requestReportFeed() else menuController.navigationController.goLoginSignIn()
     }
 
     private fun isSomethingChosen(): Boolean {

@@ -76,6 +76,7 @@ class FeedCommentsViewModel @Inject constructor(
         val request = safeCall { api.createComment(CreateCommentRequest(feedId, text, parentId)) }
 
         when (request) {
+            is Error -> Unit
             is Success -> with(request.data) {
                 // The reply appears, and CommentCreated is sent, only when the parent is among the
                 // loaded comments; errors send no event.
@@ -99,6 +100,7 @@ class FeedCommentsViewModel @Inject constructor(
         val request = safeCall { api.deleteComment(commentId) }
 
         when (request) {
+            is Error -> Unit
             is Success -> {
                 // A null parentId means a top-level comment is removed; otherwise only the
                 // parent's answer with that id is removed.

@@ -73,14 +73,14 @@ class SubstanceFeedCommentsFragment :
                 is CommentCreated -> binding.etComment.text?.clear()
                 is InitialLoading -> {
                     commentsAdapter.updateAsync(
-                        listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = vm.getBrandColor()))
+                        listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = vm.brandColor))
                     )
                 }
                 is PaginationLoading -> {
                     // The loader is appended to the current items. The next updateAsync replaces
                     // the whole list, which removes it.
                     commentsAdapter.add(
-                        PaginationLoaderItem(brandColor = vm.getBrandColor())
+                        PaginationLoaderItem(brandColor = vm.brandColor)
                     )
                 }
                 is ErrorCreatingComment -> {}
@@ -90,9 +90,9 @@ class SubstanceFeedCommentsFragment :
 
     private fun initBrandColor() {
         binding.toolbar.background = GradientDrawable(
-            GradientDrawable.Orientation.LEFT_RIGHT, vm.getBrandGradient()
+            GradientDrawable.Orientation.LEFT_RIGHT, vm.brandGradient
         )
-        binding.btnSend.iconTint = ColorStateList.valueOf(vm.getBrandColor())
+        binding.btnSend.iconTint = ColorStateList.valueOf(vm.brandColor)
     }
 
     private fun initRecyclerView() = with(binding.rv) {
@@ -104,7 +104,7 @@ class SubstanceFeedCommentsFragment :
         vm.comments.observe(viewLifecycleOwner) { comments ->
             if (comments == null) {
                 commentsAdapter.updateAsync(
-                    listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = vm.getBrandColor()))
+                    listOf(SubstanceFeedCommentButtonItem(), InitialLoaderItem(brandColor = vm.brandColor))
                 )
             } else {
                 commentsAdapter.updateAsync(provideCommentItems(comments))
@@ -117,28 +117,28 @@ class SubstanceFeedCommentsFragment :
             commentResponses.forEach { commentResponse ->
                 add(
                     SubstanceFeedCommentItem(
-                        id = commentResponse.id,
-                        imageUrl = commentResponse.owner.imageUrl,
-                        authorDate = provideAuthorDateText(commentResponse.owner.name, commentResponse.createdOn),
-                        text = commentResponse.text,
-                        onReplyClick = { vm.onReply(commentResponse.id) },
-                        onDeleteClick = { vm.deleteComment(commentResponse.id, null) },
-                        brandColor = vm.getBrandColor(),
-                        colorAccent = 4
+                        commentId = commentResponse.id,
+                        authorImage = commentResponse.owner.imageUrl,
+                        authorDateText = provideAuthorDateText(commentResponse.owner.name, commentResponse.createdOn),
+                        commentText = commentResponse.text,
+                        onReplyClicked = { vm.onReply(commentResponse.id) },
+                        onDeleteClicked = { vm.deleteComment(commentResponse.id, null) },
+                        brandColor = vm.brandColor,
+                        insetType = 4
                     )
                 )
                 // A null answers list is treated as no answers.
                 commentResponse.commentAnswers.orEmpty().forEach { answerResponse ->
                     add(
                         SubstanceFeedCommentItem(
-                            id = answerResponse.id,
-                            imageUrl = answerResponse.owner.imageUrl,
-                            authorDate = provideAuthorDateText(answerResponse.owner.name, answerResponse.createdOn),
-                            text = answerResponse.text,
-                            onReplyClick = {},
-                            onDeleteClick = { vm.deleteComment(answerResponse.id, answerResponse.parentCommentId) },
-                            brandColor = vm.getBrandColor(),
-                            colorAccent = 5
+                            commentId = answerResponse.id,
+                            authorImage = answerResponse.owner.imageUrl,
+                            authorDateText = provideAuthorDateText(answerResponse.owner.name, answerResponse.createdOn),
+                            commentText = answerResponse.text,
+                            onReplyClicked = {},
+                            onDeleteClicked = { vm.deleteComment(answerResponse.id, answerResponse.parentCommentId) },
+                            brandColor = vm.brandColor,
+                            insetType = 5
                         )
                     )
                 }

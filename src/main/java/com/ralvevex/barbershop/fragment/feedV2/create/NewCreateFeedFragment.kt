@@ -323,12 +323,12 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         rvBottom.layoutManager = layoutManager
         rvBottom.addItemDecoration(
             GridLayoutItemDecoration(
-                spacing = getDp(4),
-                topPaddingPx = getDp(4),
-                bottomPaddingPx = getDp(4),
-                startPaddingPx = getDp(4),
-                endPaddingPx = getDp(4),
-                overlapStyle = -1
+                topSpace = getDp(4),
+                sideSpace = getDp(4),
+                middleHorizontalSpace = getDp(4),
+                middleVerticalSpace = getDp(4),
+                bottomSpace = getDp(4),
+                positionOffset = -1
             )
         )
         rvBottom.adapter = bottomAdapter

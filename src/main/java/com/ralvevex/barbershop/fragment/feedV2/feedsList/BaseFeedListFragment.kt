@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class BaseFeedListFragment(layoutRes: Int) : Hilt_BaseFeedListFragment(layoutRes) {
-    protected val vm: FeedListFragmentViewModel by viewModels()
+    internal val vm: FeedListFragmentViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,6 +23,7 @@ abstract class BaseFeedListFragment(layoutRes: Int) : Hilt_BaseFeedListFragment(
             for (event in vm.feedEvents) {
                 when(event) {
                     is ShareFeed -> shareFeed(event)
+                    else -> Unit
                 }
             }
         }

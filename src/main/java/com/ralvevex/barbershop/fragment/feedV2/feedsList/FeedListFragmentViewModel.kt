@@ -41,7 +41,7 @@ class FeedListFragmentViewModel @Inject constructor(
     appConfigStorage: AppConfigStorage
 ) : ViewModel() {
 
-    val canCreateFeed = appConfigStorage.feedsConfig.postAccess == FeedsConfig.PostAccess.AdminClient
+    val canCreateFeed = appConfigStorage.feedsConfig?.postAccess == FeedsConfig.PostAccess.AdminClient
 
     private val feedsList = mutableListOf<PostShortResponse>()
     private var isMoreDataAvailable = true
@@ -114,12 +114,12 @@ class FeedListFragmentViewModel @Inject constructor(
         val response = try {
             Success(
                 calls.getFeedsPaginated(
-                    currentPage = pageNumber,
-                    resultsPerPage = pagingSize,
-                    query = searchQuery,
-                    tags = selectedTags.map { it.id },
-                    categories = selectedCategories.map { it.id },
-                    authors = selectedAuthors.map { it.id }
+                    pageNumber = pageNumber,
+                    pageSize = pagingSize,
+                    searchQuery = searchQuery,
+                    tagId = selectedTags.map { it.id },
+                    categoryId = selectedCategories.map { it.id },
+                    authorId = selectedAuthors.map { it.id }
                 )
             )
         } catch (e: Exception) {
@@ -165,6 +165,7 @@ class FeedListFragmentViewModel @Inject constructor(
         }
 
         when (response) {
+            is Error -> Unit
             is Success -> {
                 // Flips from the state the caller passed: 5 likes, not liked, becomes 6 likes,
                 // liked.

@@ -244,6 +244,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
                         listOf(PaginationLoaderItem(vm.brandColor))
                     )
                 }
+                is ShareFeed -> Unit
             }
         }
     }
@@ -263,10 +264,10 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
 
             addItemDecoration(
                 VerticalDecorator(
-                    topMargin = getDp(24),
-                    bottomMargin = getDp(24),
-                    betweenMargin = getDp(30),
-                    lastItemBottomMargin = getDp(8)
+                    startSpacing = getDp(24),
+                    bottomSpacing = getDp(24),
+                    middleSpacing = getDp(30),
+                    sideSpacing = getDp(8)
                 )
             )
 
@@ -316,7 +317,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
     }
 
     private fun provideEmptyPlaceHolder() = NewFeedEmptyItem(
-        onClearFiltersAction = {
+        onResetClick = {
             with(vm) {
                 // Filters and query are cleared before the refresh, so the reload runs with no
                 // criteria.
@@ -335,10 +336,10 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
 
         val itemList = feeds.mapTo(ArrayList(feeds.size)) { item ->
             NewFeedItem(
-                feedTitle = provideFeedTitleText(item.title),
-                feedAuthorName = provideFeedAuthorText(item.author.name),
-                feedDate = provideFeedDateCategoryText(item.date, item.categories),
-                imgUrl = item.imageUrl,
+                titleText = provideFeedTitleText(item.title),
+                authorText = provideFeedAuthorText(item.author.name),
+                dateCategoryText = provideFeedDateCategoryText(item.date, item.categories),
+                imageUrl = item.imageUrl,
                 feedId = item.id
             )
         }

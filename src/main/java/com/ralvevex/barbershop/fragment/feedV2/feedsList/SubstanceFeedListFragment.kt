@@ -151,8 +151,8 @@ class SubstanceFeedListFragment : Hilt_SubstanceFeedListFragment(R.layout.fragme
     private fun goFilters() {
         SubstanceFilterBottomSheet.newInstance(
                 ::onFilterItemClick,
-                vm::authorFilters,
-                vm::tagFilters
+                vm::clearFilters,
+                vm::refreshFeeds
         ).show(childFragmentManager, null)
     }
 
@@ -234,6 +234,7 @@ class SubstanceFeedListFragment : Hilt_SubstanceFeedListFragment(R.layout.fragme
                 is NetworkError -> {
                     event.msgId?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
                 }
+                is ShareFeed -> Unit
             }
         }
     }
@@ -244,7 +245,7 @@ class SubstanceFeedListFragment : Hilt_SubstanceFeedListFragment(R.layout.fragme
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // request the next page once the list can't scroll further down
-                    if (!this@apply.canScrollVertically(1)) vm.loadNextPage()
+                    if (!this@apply.canScrollVertically(1)) vm.loadMoreFeeds()
                 }
             })
             setHasFixedSize(true)
@@ -287,19 +288,19 @@ class SubstanceFeedListFragment : Hilt_SubstanceFeedListFragment(R.layout.fragme
         return feeds.map { feed ->
             SubstanceFeedItem(
                     feedId = feed.id,
-                    feedImageUrl = feed.imageUrl,
-                    authorImageUrl = feed.author.imageUrl,
-                    feedTitle = feed.title,
-                    tags = feed.tags.joinToString { it.name },
-                    dateText = provideDateText(feed.date),
-                    authorTagsText = provideAuthorTagsText(feed.author.name, feed.tags),
+                    featuredUrl = feed.imageUrl,
+                    authorUrl = feed.author.imageUrl,
+                    title = feed.title,
+                    text = feed.tags.joinToString { it.name },
+                    date = provideDateText(feed.date),
+                    authorTags = provideAuthorTagsText(feed.author.name, feed.tags),
                     brandColor = vm.brandColor,
                     onLikeClick = { vm.toggleFeedLike(feed) },
-                    onCommentsClick = { goComments(feed.id) },
+                    onCommentClick = { goComments(feed.id) },
                     onOptionsClick = { showOptionsDialog(feed) },
                     isLiked = feed.isLiked,
-                    likeCount = feed.likeCount,
-                    commentCount = feed.commentCount
+                    likesCount = feed.likeCount,
+                    commentsCount = feed.commentCount
             )
         }
     }
@@ -313,7 +314,7 @@ class SubstanceFeedListFragment : Hilt_SubstanceFeedListFragment(R.layout.fragme
 
     private fun showOptionsDialog(feed: PostShortResponse) {
         SubstanceOptionsBottomSheet.newInstance(
-                onShareClick = { vm.shareFeed(feed) },
+                shareCallback = { vm.shareFeed(feed) },
                 feedId = feed.id
         ).show(childFragmentManager, null)
     }

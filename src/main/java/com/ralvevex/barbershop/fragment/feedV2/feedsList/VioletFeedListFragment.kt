@@ -144,7 +144,7 @@ class VioletFeedListFragment :
     }
 
     private fun goCreate() {
-        if (vm.isLoggedIn()) {
+        if (vm.isLoggedIn) {
             requireActivity().supportFragmentManager
                 .beginTransaction()
                 .addToBackStack(null)
@@ -203,6 +203,7 @@ class VioletFeedListFragment :
                 }
                 is FilterListLoading -> {
                 }
+                is ShareFeed -> Unit
             }
         }
     }
@@ -211,16 +212,16 @@ class VioletFeedListFragment :
         return map { feed ->
             VioletFeedItem(
                 imageUrl = feed.imageUrl,
-                avatarUrl = feed.author.imageUrl,
+                authorUrl = feed.author.imageUrl,
                 brandColor,
                 provideFeedTitleText(feed, brandColor),
                 provideAuthorDateText(feed),
-                onOptionsListener = { showOptionsDialog(feed) },
-                likes = feed.likeCount,
-                comments = feed.commentCount,
+                onOptionsClick = { showOptionsDialog(feed) },
+                likesCount = feed.likeCount,
+                commentsCount = feed.commentCount,
                 isLiked = feed.isLiked,
-                onLikeListener = { vm.toggleFeedLike(feed) },
-                onCommentsListener = { goComments(feed.id) },
+                onLikeClick = { vm.toggleFeedLike(feed) },
+                onCommentClick = { goComments(feed.id) },
                 feedId = feed.id
             )
         }
@@ -245,9 +246,9 @@ class VioletFeedListFragment :
     private fun showFiltersDialog() {
         VioletFiltersBottomSheet
             .newInstance(
-                listener = ::onFilterItemClick,
-                vm::loadAuthors,
-                vm::loadCategories
+                itemClickListener = ::onFilterItemClick,
+                vm::clearFilters,
+                vm::refreshFeeds
             )
             .showNow(childFragmentManager, null)
     }

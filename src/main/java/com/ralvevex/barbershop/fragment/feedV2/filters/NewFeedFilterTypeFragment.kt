@@ -94,14 +94,14 @@ class NewFeedFilterTypeFragment : Hilt_NewFeedFilterTypeFragment(R.layout.fragme
             NewFeedFilterTitleItem(R.string.all_categories, vm.brandColor),
             NewFeedFilterTitleItem(R.string.all_tags, vm.brandColor),
             NewFeedFilterButtonsItem(
-                onApplyClickListener = {
+                onApplyClicked = {
                     setFragmentResult(
                         requestKey = FULL_RESULT,
                         result = bundleOf("filterIdsKey" to vm.filter)
                     )
                     this@NewFeedFilterTypeFragment.popBackStack()
                 },
-                onResetClickListener = {
+                onClearClicked = {
                     setFragmentResult(
                         requestKey = FULL_RESULT,
                         result = bundleOf("filterIdsKey" to FeedFilterResponse())

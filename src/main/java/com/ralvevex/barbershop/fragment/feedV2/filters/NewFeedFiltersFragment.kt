@@ -80,8 +80,8 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
                     // different object with the same id.
                     NewFeedFilterCheckBoxItem(
                         id = it.id,
-                        name = it.name,
-                        isChecked = vm.filters.tags.any { selected -> selected.id == it.id },
+                        buttonText = it.name,
+                        checked = vm.filters.tags.any { selected -> selected.id == it.id },
                         onCheckedChanged = { isChecked ->
                             vm.changeTag(it, isChecked)
                         },
@@ -91,11 +91,11 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
             // Clear differs from accept only by calling clearAll before setResult and goBack.
             add(
                 NewFeedFilterButtonsItem(
-                    accept = {
+                    onApplyClicked = {
                         setResult()
                         goBack()
                     },
-                    clear = {
+                    onClearClicked = {
                         vm.clearAll()
                         setResult()
                         goBack()
@@ -119,8 +119,8 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
                 categories.map {
                     NewFeedFilterCheckBoxItem(
                         id = it.id,
-                        name = it.name,
-                        isChecked = vm.filters.categories.any { selected -> selected.id == it.id },
+                        buttonText = it.name,
+                        checked = vm.filters.categories.any { selected -> selected.id == it.id },
                         onCheckedChanged = { isChecked ->
                             vm.changeCategory(it, isChecked)
                         },
@@ -129,11 +129,11 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
             )
             add(
                 NewFeedFilterButtonsItem(
-                    accept = {
+                    onApplyClicked = {
                         setResult()
                         goBack()
                     },
-                    clear = {
+                    onClearClicked = {
                         vm.clearAll()
                         setResult()
                         goBack()
@@ -152,8 +152,8 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
                 authors.map {
                     NewFeedFilterCheckBoxItem(
                         id = it.id,
-                        name = it.name,
-                        isChecked = vm.filters.authors.any { selected -> selected.id == it.id },
+                        buttonText = it.name,
+                        checked = vm.filters.authors.any { selected -> selected.id == it.id },
                         onCheckedChanged = { isChecked ->
                             vm.changeAuthor(it, isChecked)
                         },
@@ -162,11 +162,11 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
             )
             add(
                 NewFeedFilterButtonsItem(
-                    accept = {
+                    onApplyClicked = {
                         setResult()
                         goBack()
                     },
-                    clear = {
+                    onClearClicked = {
                         vm.clearAll()
                         setResult()
                         goBack()

@@ -49,7 +49,7 @@ class SubstanceFiltersFragment : Hilt_SubstanceFiltersFragment(R.layout.fragment
                     outline.setRoundRect(0, 0, view.width, (view.height + radius).toInt(), radius)
                 }
             }
-            tilSearch.boxStrokeColorStateList = ColorStateList.valueOf(vm.brandColor)
+            tilSearch.setBoxStrokeColorStateList(ColorStateList.valueOf(vm.brandColor))
             etSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -108,20 +108,20 @@ class SubstanceFiltersFragment : Hilt_SubstanceFiltersFragment(R.layout.fragment
         val result = list.map { tag ->
             val isSelected = vm.filters.tags.any { it.id == tag.id }
             SubstanceFilterCheckboxItem(
-                title = tag.name,
-                isChecked = isSelected,
-                onItemTap = { isChecked -> vm.changeTag(tag, isChecked) },
+                checkboxText = tag.name,
+                checked = isSelected,
+                onCheckedChange = { isChecked -> vm.changeTag(tag, isChecked) },
                 brandColor = vm.brandColor,
             )
         }
         // The buttons item always comes last. With an empty list, it is the only row shown.
         return result + SubstanceFilterButtonsItem(
-            onClear = {
+            onClearClicked = {
                 vm.clearAll()
                 setResult()
                 parentFragmentManager.popBackStack()
             },
-            onApply = {
+            onApplyClicked = {
                 setResult()
                 parentFragmentManager.popBackStack()
             },
@@ -133,19 +133,19 @@ class SubstanceFiltersFragment : Hilt_SubstanceFiltersFragment(R.layout.fragment
         val result = list.map { category ->
             val isSelected = vm.filters.categories.any { it.id == category.id }
             SubstanceFilterCheckboxItem(
-                title = category.name,
-                isChecked = isSelected,
-                onItemTap = { isChecked -> vm.changeCategory(category, isChecked) },
+                checkboxText = category.name,
+                checked = isSelected,
+                onCheckedChange = { isChecked -> vm.changeCategory(category, isChecked) },
                 brandColor = vm.brandColor,
             )
         }
         return result + SubstanceFilterButtonsItem(
-            onClear = {
+            onClearClicked = {
                 vm.clearAll()
                 setResult()
                 parentFragmentManager.popBackStack()
             },
-            onApply = {
+            onApplyClicked = {
                 setResult()
                 parentFragmentManager.popBackStack()
             },
@@ -157,19 +157,19 @@ class SubstanceFiltersFragment : Hilt_SubstanceFiltersFragment(R.layout.fragment
         val result = list.map { author ->
             val isSelected = vm.filters.authors.any { it.id == author.id }
             SubstanceFilterCheckboxItem(
-                title = author.name,
-                isChecked = isSelected,
-                onItemTap = { isChecked -> vm.changeAuthor(author, isChecked) },
+                checkboxText = author.name,
+                checked = isSelected,
+                onCheckedChange = { isChecked -> vm.changeAuthor(author, isChecked) },
                 brandColor = vm.brandColor,
             )
         }
         return result + SubstanceFilterButtonsItem(
-            onClear = {
+            onClearClicked = {
                 vm.clearAll()
                 setResult()
                 parentFragmentManager.popBackStack()
             },
-            onApply = {
+            onApplyClicked = {
                 setResult()
                 parentFragmentManager.popBackStack()
             },

@@ -139,7 +139,7 @@ class VioletFiltersFragment : Hilt_VioletFiltersFragment(R.layout.fragment_viole
 			adapter = rvAdapter
 
 			addItemDecoration(VerticalDecorator(
-				bottom = 24.dp
+				bottomSpacing = 24.dp
 			))
 		}
 	}

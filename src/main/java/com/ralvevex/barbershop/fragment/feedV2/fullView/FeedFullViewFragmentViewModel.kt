@@ -33,7 +33,7 @@ class FeedFullViewFragmentViewModel @Inject constructor(
     /**
      * Read once at construction, so later config changes do not affect an open screen.
      */
-    val likesCommentsVisible = appConfigStorage.feedsConfig.commentsLikesMode == FeedsConfig.CommentLikeMode.Show
+    val likesCommentsVisible = appConfigStorage.feedsConfig?.commentsLikesMode == FeedsConfig.CommentLikeMode.Show
 
     /**
      * Throws at construction if the "feedId" argument is missing from the saved state.
@@ -51,7 +51,7 @@ class FeedFullViewFragmentViewModel @Inject constructor(
 
     val brandColor = menuConfigStorage.menuConfig.parsedColor()
 
-    val brandGradient = colors(menuConfigStorage.menuConfig.gradient())
+    val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
     val feed = MutableLiveData<PostFullResponse>()
 

@@ -164,7 +164,7 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
                             getDp(4),
                             getDp(8)
                         ),
-                        adapter = GroupieAdapter().apply {
+                        elementsAdapter = GroupieAdapter().apply {
                             updateAsync(assembleElementsList(
                                 elements = block.data.items ?: listOf(),
                                 style = block.data.style ?: PostContentItemListType.MARKED,
@@ -176,7 +176,7 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
                     // A video block with no embed gets an empty string.
                     PostContentItemType.Video -> NewFeedVideoItem(block.data.embed ?: "")
                     PostContentItemType.LinkTool -> NewFeedLinkItem(
-                        picture = block.data.meta?.image?.url,
+                        imageUrl = block.data.meta?.image?.url,
                         linkText = provideLinkText(block)
                     )
                     // A quote with no text shows an empty string.
@@ -190,18 +190,18 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
             // 1, title at 2, then tags at 3 only when there are any.
             add(0, NewFeedAuthorItem(post.date, post.author.name, vm.brandColor))
             add(1, NewFeedDividerItem())
-            add(2, NewFeedTextItem(provideTitleString(post.form.title), headingLevel = 3))
+            add(2, NewFeedTextItem(provideTitleString(post.form.title), linesLimit = 3))
             if (post.tags.isNotEmpty()) {
                 add(3, NewFeedTagsItem(provideTagsString(post.tags), vm.brandColor))
             }
             // Social options are appended, so they always come after the last content block.
             add(NewFeedSocialOptionsItem(
-                likeAction = vm::likeFeed,
-                shareAction = { vm.shareFeed() },
-                commentsAction = { goToComments() },
+                onLikeClicked = vm::likeFeed,
+                onShareClicked = { vm.shareFeed() },
+                onCommentClicked = { goToComments() },
                 commentsCount = post.commentCount,
                 isLiked = post.isLiked,
-                visibilityState = vm.likesCommentsVisible)
+                likesCommentsVisible = vm.likesCommentsVisible)
             )
         }
     }

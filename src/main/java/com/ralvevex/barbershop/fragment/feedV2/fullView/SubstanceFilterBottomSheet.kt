@@ -69,10 +69,10 @@ class SubstanceFilterBottomSheet : Hilt_SubstanceFilterBottomSheet() {
                     SubstanceFilterItem(context.getString(R.string.all_authors)),
                     SubstanceFilterItem(context.getString(R.string.all_categories)),
                     SubstanceFilterItem(context.getString(R.string.all_tags)),
-                    SubstanceFilterButtonsItem(clearClick = {
+                    SubstanceFilterButtonsItem(onClearClicked = {
                         clearClick?.invoke()
                         dismiss()
-                    }, applyClick = {
+                    }, onApplyClicked = {
                         applyClick?.invoke()
                         dismiss()
                     }, brandColor = vm.brandColor)

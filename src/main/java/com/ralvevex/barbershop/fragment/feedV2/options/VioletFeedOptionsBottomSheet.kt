@@ -60,7 +60,7 @@ class VioletFeedOptionsBottomSheet : Hilt_VioletFeedOptionsBottomSheet(R.layout.
             vm.brandGradient,
         ).apply {
             // Only the top corners are rounded
-            val radius = 16.dp
+            val radius = 16f.dp
             // Radii are x/y pairs in order top-left, top-right, bottom-right, bottom-left.
             setCornerRadii(floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
         }

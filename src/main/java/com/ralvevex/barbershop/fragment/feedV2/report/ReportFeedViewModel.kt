@@ -53,7 +53,7 @@ class ReportFeedViewModel @Inject constructor(
             return@launch
         }
 
-        val response: NetworkResponse<Unit, Exception> = try {
+        val response: NetworkResponse<Unit> = try {
             // A null feedId throws here and is reported as a send failure; message is non-blank
             // after the check above.
             api.reportFeed(feedId!!, message!!)

@@ -73,7 +73,7 @@ class VioletReportBottomSheet : Hilt_VioletReportBottomSheet(R.layout.bottom_she
             root.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, vm.brandGradient)
                 .apply {
                     // only the top corners are rounded
-                    val topCornerSize = getDp(16)
+                    val topCornerSize = getDp(16f)
                     // The array holds four x/y radius pairs in order top-left, top-right,
                     // bottom-right, bottom-left, so only the first four values are non-zero.
                     setCornerRadii(floatArrayOf(

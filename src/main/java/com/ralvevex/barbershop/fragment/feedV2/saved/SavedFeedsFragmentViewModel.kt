@@ -46,7 +46,7 @@ class SavedFeedsFragmentViewModel @Inject constructor(
     }
 
     val brandColor = menuConfigStorage.menuConfig.parsedColor()
-    val brandGradient = colors(menuConfigStorage.menuConfig.gradient())
+    val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
     init {
         loadFeeds()

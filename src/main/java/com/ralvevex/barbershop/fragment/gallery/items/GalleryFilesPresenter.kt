@@ -21,13 +21,13 @@ class GalleryFilesPresenter(private val view: GalleryFilesContract.View, menuCon
         // Passing the presenter's coroutineContext ties the request to this presenter's scope.
         galleryRepository.getGalleryAlbumItems(albumId, id, count, coroutineContext,
                 { response -> view.onAlbumFilesPaginationInfoRequestSuccess(response, isPagination) },
-                view::onAlbumFilesPaginationInfoRequestError)
+                view::onRequestError)
     }
 
     override fun requestAlbumAllItems(id: Int?, count: Int?, isPagination: Boolean) {
         galleryRepository.getGalleryAlbumAllItems(id, count, coroutineContext,
                 { response -> view.onAlbumFilesPaginationInfoRequestSuccess(response, isPagination) },
-                view::onAlbumFilesPaginationInfoRequestError)
+                view::onRequestError)
     }
 
     override fun serverTitle(): String = menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.GALLERY)

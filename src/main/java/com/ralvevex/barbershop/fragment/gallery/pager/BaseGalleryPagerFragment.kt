@@ -54,7 +54,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
     private var likeToggleReceiving = false
     private val toolbar: Toolbar? by optionalView(R.id.toolbar)
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -67,7 +67,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         // The shared-element enter transition waits until the adapter signals the first page is
         // ready, which calls startPostponedEnterTransition in initRecyclerView.
         postponeEnterTransition()
-        return inflater.inflate(getLayoutId(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,12 +173,12 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
             when (item.type) {
                 AlbumFileType.IMAGE -> {
                     rootView.context?.let { context ->
-                        context.shareImage(shareMessage, ServerAttachment(imageFullPath = item.fileName, type = ServerAttachmentType.IMAGE))
+                        context.shareImage(shareMessage, ServerAttachment(fileName = item.fileName, type = ServerAttachmentType.IMAGE))
                     }
                 }
                 AlbumFileType.VIDEO -> {
                     rootView.context?.let { context ->
-                        context.shareVideo(shareMessage, ServerAttachment(imageFullPath = item.fileName, type = ServerAttachmentType.VIDEO))
+                        context.shareVideo(shareMessage, ServerAttachment(fileName = item.fileName, type = ServerAttachmentType.VIDEO))
                     }
                 }
                 else -> ServerAttachmentType.IMAGE
@@ -193,7 +193,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         recyclerView.layoutManager = layoutManager
 
         adapter = GalleryPagerAdapter(menuController,
-                { isScaleChanged -> layoutManager.setScrollEnabled(!isScaleChanged) }, {
+                { isScaleChanged -> layoutManager.isScrollEnabled = !isScaleChanged }, {
             startPostponedEnterTransition()
         })
         adapter.addAll(items)

@@ -155,7 +155,7 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
     }
 
     private fun initRecyclerServices(appointmentServices: List<AppointmentService>) {
-        recyclerAdapterService.modelList = appointmentServices
+        recyclerAdapterService.setModelList(appointmentServices)
     }
 
     /**
@@ -166,7 +166,7 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
         appointmentStaffs?.let { item ->
             if (item.isNotEmpty()) {
                 staffRv.isVisible()
-                recyclerAdapterStaff.modelList = item
+                recyclerAdapterStaff.setModelList(item)
                 displayed = true
             }
         }

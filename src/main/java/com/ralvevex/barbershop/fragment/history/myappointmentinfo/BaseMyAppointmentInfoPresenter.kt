@@ -17,7 +17,7 @@ class BaseMyAppointmentInfoPresenter(private val view: BaseMyAppointmentInfoCont
         menuController.bookingRepository
                 .declineBooking(appointmentModel.referenceNumber, coroutineContext,
                         { view.onAppointmentDeclined(appointmentModel) },
-                        view::onRequestError)
+                        view::showErrorToast)
     }
 
     /**
@@ -29,6 +29,6 @@ class BaseMyAppointmentInfoPresenter(private val view: BaseMyAppointmentInfoCont
         menuController.myAccountRepository
                 .getMyAppointmentInfo(appointmentId, coroutineContext,
                         view::onAppointmentReceived,
-                        view::onRequestError)
+                        view::showErrorToast)
     }
 }

@@ -48,7 +48,7 @@ class BlueberryMyAppointmentInfoFragment : BaseMyAppointmentInfoFragment() {
                 response.duration, response.currency?.formatPrice(response.price) ?: return)
     }
 
-    override fun getDrawableDividerId(): Int = R.drawable.recycler_profile_line_divider_blueberry
+    override val drawableDividerId: Int get() = R.drawable.recycler_profile_line_divider_blueberry
 
-    override fun getLayoutId(): Int = R.layout.fragment_my_appointment_info_blueberry
+    override val layoutId: Int get() = R.layout.fragment_my_appointment_info_blueberry
 }

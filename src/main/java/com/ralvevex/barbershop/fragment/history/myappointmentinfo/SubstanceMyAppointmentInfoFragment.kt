@@ -50,7 +50,7 @@ class SubstanceMyAppointmentInfoFragment : BaseMyAppointmentInfoFragment() {
         appointmentTotalPrice.text = response.currency?.formatPrice(response.price).orEmpty()
     }
 
-    override fun getDrawableDividerId(): Int = R.drawable.recycler_profile_line_divider_substance
+    override val drawableDividerId: Int get() = R.drawable.recycler_profile_line_divider_substance
 
-    override fun getLayoutId(): Int = R.layout.fragment_my_appointment_info_substance
+    override val layoutId: Int get() = R.layout.fragment_my_appointment_info_substance
 }

@@ -44,7 +44,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
 
     private val refreshLayout: SwipeRefreshLayout by view(R.id.swipeLayout)
     private val recycler: RecyclerView by view(R.id.recycler)
-    lateinit var presenter: MyFeedListContract.Presenter
+    private lateinit var presenter: MyFeedListContract.Presenter
     private lateinit var feedAdapter: BaseFeedAdapter
     private var isLast = false
     private var isLoading = false
@@ -99,7 +99,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
             // Item changes do not change the RecyclerView's own size, so it can skip re-measuring
             // itself.
             recycler.setHasFixedSize(true)
-            addItemDecoration(menuController.mainTemplate.createMyFeedListItemDecoration(context))
+            menuController.mainTemplate.createMyFeedListItemDecoration(context)?.let { addItemDecoration(it) }
             val layoutManager = LinearLayoutManager(context)
             setLayoutManager(layoutManager)
             feedAdapter = ProfileFeedAdapter(context, menuController)

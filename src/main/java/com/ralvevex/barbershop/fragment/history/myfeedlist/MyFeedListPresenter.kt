@@ -30,7 +30,7 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
         // Each call creates a new subscriber. Errors reach the view as a code plus an optional
         // message.
         ToggleLikeSubscriber(feedRepository)
-                .request(coroutineContext, feed, adapter) { i: Int, s: String? -> view.showErrorMessage(i, s) }
+                .request(coroutineContext, feed, adapter) { i: Int?, s: String? -> view.showErrorMessage(i, s) }
     }
 
     override fun shareFeed(feed: FeedModel) {

@@ -57,7 +57,7 @@ abstract class BaseMyPurchaseInfoFragment : BaseFragment(), BaseMyPurchaseInfoCo
         }
     }
 
-    protected abstract fun setToolbarTitle(title: String)
+    protected abstract fun setToolbarTitle(title: String?)
 
     protected lateinit var menuController: MenuController
     protected val toolbar: Toolbar by view(R.id.toolbar)

@@ -11,10 +11,10 @@ class BaseMyPurchaseInfoPresenter(private val view: BaseMyPurchaseInfoContract.V
     override fun requestPurchaseProduct(purchaseId: Int) {
         Timber.d("requestPurchaseProduct")
         // The request runs in the presenter's coroutineContext. The loaded purchase goes to
-        // onPurchaseReceived and any failure goes to onRequestError.
+        // onPurchaseReceived and any failure goes to showErrorToast.
         myAccountRepository.getMyPurchaseProduct(purchaseId, coroutineContext,
             view::onPurchaseReceived,
-            view::onRequestError
+            view::showErrorToast
         )
     }
 

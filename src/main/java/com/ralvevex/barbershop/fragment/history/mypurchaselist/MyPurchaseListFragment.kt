@@ -52,8 +52,8 @@ class MyPurchaseListFragment: BasePaginationListFragment(), MyPurchaseListContra
         }
     }
 
-    override val layoutResId: Int
-        get() = menuController.mainTemplate.getMyPurchaseListFragmentLayoutId()
+    override fun getLayoutResId(): Int =
+        menuController.mainTemplate.getMyPurchaseListFragmentLayoutId()
 
     override fun getPresenter(): MyPurchaseListContract.Presenter = presenter
 
@@ -61,8 +61,8 @@ class MyPurchaseListFragment: BasePaginationListFragment(), MyPurchaseListContra
      * Blocks a new page request while one is in flight or after the server has marked the last
      * page, so scrolling to the bottom cannot fire duplicates.
      */
-    override val isNeedToLoadMore: Boolean
-        get() = !isLast && !isLoading
+    override fun isNeedToLoadMore(): Boolean =
+        !isLast && !isLoading
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -44,13 +44,13 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
     /**
      * Created in onViewCreated, so the receiver and scroll listener must not call it before then.
      */
-    internal lateinit var presenter: MyWishListContract.Presenter
+    private lateinit var presenter: MyWishListContract.Presenter
     private var isLast = false
     private var isLoading = false
 
     private val root: FrameLayout by view(R.id.root)
     private val refreshLayout: SwipeRefreshLayout by view(R.id.swipeLayout)
-    override val recycler: RecyclerView by view(R.id.recycler)
+    private val recycler: RecyclerView by view(R.id.recycler)
 
     private lateinit var menuController: MenuController
 

@@ -88,9 +88,9 @@ fun EventPage() {
             }
             GradientText(
                 text = stringResource(R.string.price_formatted_to_two_decimals_left, "$", price),
-                gradient = listOf(MaterialTheme.colors.primary, MaterialTheme.colors.secondary),
+                colors = listOf(MaterialTheme.colors.primary, MaterialTheme.colors.secondary),
                 fontSize = 28.sp,
-                textFont = ResourcesCompat.getFont(LocalContext.current, R.font.avenir_roman),
+                font = ResourcesCompat.getFont(LocalContext.current, R.font.avenir_roman),
                 modifier = Modifier
                     .padding(top = 6.dp, bottom = 12.dp)
                     .height(30.dp)
@@ -104,7 +104,7 @@ fun EventPage() {
                 color = Color.White,
             )
             TextWithGradientIcon(
-                iconRid = R.drawable.ic_online_16dp,
+                iconRes = R.drawable.ic_online_16dp,
                 text = "Glasgow Garage, Glasgow, Great Britain",
                 modifier = Modifier.padding(top = 24.dp, bottom = 16.dp)
             )
@@ -115,11 +115,11 @@ fun EventPage() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 TextWithGradientIcon(
-                    iconRid = R.drawable.ic_date_16dp,
+                    iconRes = R.drawable.ic_date_16dp,
                     text = "Mar 6",
                 )
                 TextWithGradientIcon(
-                    iconRid = R.drawable.ic_duration_16dp,
+                    iconRes = R.drawable.ic_duration_16dp,
                     text = "22:00 - 04:00",
                 )
             }
@@ -127,10 +127,10 @@ fun EventPage() {
         // Declared last so it is drawn above the image and the column. It is aligned to the bottom
         // centre on its own, not placed after the column's content.
         GradientButton(
-            gradient = listOf(MaterialTheme.colors.primary, MaterialTheme.colors.secondary),
+            colors = listOf(MaterialTheme.colors.primary, MaterialTheme.colors.secondary),
             elevation = 6.dp,
             shape = RoundedCornerShape(4.dp),
-            padding = PaddingValues(14.dp),
+            contentPadding = PaddingValues(14.dp),
             onClick = { },
             modifier = Modifier
                 .align(Alignment.BottomCenter)

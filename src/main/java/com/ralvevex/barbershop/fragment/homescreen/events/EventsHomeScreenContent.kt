@@ -117,3 +117,11 @@ internal fun EventsHomeScreenContent(): @Composable () -> Unit =
             }
         }
     }
+
+/**
+ * The events home screen: the pager of event pages with its top bar and page dots.
+ */
+@Composable
+fun EventsContentNew() {
+    EventsHomeScreenSingletons.homeContent()
+}

@@ -19,5 +19,5 @@ class EventsHomeScreenViewModel @Inject constructor(
     /**
      * last() throws if the gradient yields no colours.
      */
-    val colorSecondary = Color(colors(menuConfigStorage.menuConfig.gradient()).last())
+    val colorSecondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
 }

@@ -21,6 +21,6 @@ class FeedsHomeScreenViewModel @Inject constructor(
      * The gradient must yield at least one colour, or last() throws.
      */
     val colorSecondary =
-        Color(colors(menuConfigStorage.menuConfig.gradient()).last())
+        Color(menuConfigStorage.menuConfig.gradient().colors().last())
 
 }

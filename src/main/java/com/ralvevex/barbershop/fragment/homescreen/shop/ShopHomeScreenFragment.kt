@@ -121,7 +121,7 @@ class ShopHomeScreenFragment : Hilt_ShopHomeScreenFragment() {
                     }
                     ShopHomeScreenPageIndicator(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        state = carouselState
+                        pagerState = carouselState
                     )
                     Button(
                         onClick = { },

@@ -18,5 +18,5 @@ class ShopHomeScreenViewModel @Inject constructor(
     /**
      * last() throws if the gradient has no colours.
      */
-    val colorSecondary = Color(colors(menuConfigStorage.menuConfig.gradient()).last())
+    val colorSecondary = Color(menuConfigStorage.menuConfig.gradient().colors().last())
 }

@@ -194,7 +194,7 @@ class ProfileBookingViewModel @Inject constructor(
 
                 // Cancellation reaches the catch as an Error. The isActive check below stops a
                 // cancelled load from showing the snackbar.
-                val response: NetworkResponse<PageModel<List<ReservationResponseModel>>> = try {
+                val response: NetworkResponse<PageModel<ReservationResponseModel>> = try {
                     Success(
                         api.getUserBookings(
                             appId,

@@ -91,7 +91,7 @@ class ProfileFeedFragment : Hilt_ProfileFeedFragment() {
                         feeds = state.value.feeds,
                         isAppending = state.value.isAppending,
                         isCompactView = state.value.isCompactView,
-                        onLoadMore = { viewModel.loadFeeds() }
+                        onBottomReached = { viewModel.loadFeeds() }
                     )
                     // Drawn after the feed content inside the same container, so it overlays the
                     // list while the first load is in progress.

@@ -84,7 +84,7 @@ class ProfileFeedViewModel @Inject constructor(
         }
         loadState.emit(state)
 
-        val result: NetworkResponse<PageModel> = try {
+        val result: NetworkResponse<PageModel<PostShortResponse>> = try {
             Success(api.getUserFeeds(page, pageSize))
         } catch (e: Exception) {
             Timber.e(e)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.PaymentType
 import com.ralvevex.barbershop.model.shop.purchase.PaymentProviderType
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class Payment(
@@ -15,7 +16,7 @@ data class Payment(
      * Reads in write order: payment type, provider presence flag, then the card digits.
      */
     constructor(parcel: Parcel) : this(
-        PaymentType.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PaymentType>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PaymentProviderType.CREATOR.createFromParcel(parcel),
         parcel.readString()!!
     )

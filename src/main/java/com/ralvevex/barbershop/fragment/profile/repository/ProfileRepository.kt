@@ -102,7 +102,7 @@ class ProfileRepository @Inject constructor(
         }
     }
 
-    suspend fun changePassword(changePasswordRequest: ChangePasswordRequest?): ChangePasswordResult {
+    suspend fun changePassword(changePasswordRequest: ChangePasswordRequest): ChangePasswordResult {
         return when (val result = safeApiCall { api.changePassword(changePasswordRequest) }) {
             is Success -> ChangePasswordResult.Success
             is Error -> ChangePasswordResult.Error(result.toErrorResId())

@@ -55,7 +55,7 @@ abstract class BaseUserProfileFragment : BaseProfileFragment(), BaseUserProfileC
     override fun requestProfileData() = presenter.requestUserProfile(userId)
 
     override fun getTitle() {
-        setTitle(getString(R.string.USER_ACCOUNT))
+        title = getString(R.string.USER_ACCOUNT)
     }
 
     /**

@@ -15,14 +15,14 @@ import com.ralvevex.barbershop.fragment.shopV2.addons.AddonWrapper
  * last gets 36dp below. Between items, 5dp plus 5dp gives a 10dp gap. A single add-on gets both
  * ends.
  */
-private class AddonItemContent(
+internal class AddonItemContent(
     private val i: Int,
     private val selectedAddons: List<AddonWrapper>,
     private val w: AddonWrapper,
     private val vm: ProductDetailsViewModel
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    override fun invoke(itemScope: LazyItemScope) {
         CappuccinoDetailsAddonItem(
             modifier = Modifier
                 .padding(
@@ -32,9 +32,9 @@ private class AddonItemContent(
                     bottom = if (i == selectedAddons.lastIndex) 36.dp else 5.dp
                 ),
             onDeleteClick = { vm.deleteAddon(w.addon.id) },
-            materialPainter = w.addon.imageUrl,
-            itemTitle = w.addon.name,
-            itemPrice = stringResource(
+            imageUrl = w.addon.imageUrl,
+            name = w.addon.name,
+            price = stringResource(
                 R.string.price_formatted_to_two_decimals_left,
                 vm.provideCurrencySymbol(),
                 w.addon.price.value

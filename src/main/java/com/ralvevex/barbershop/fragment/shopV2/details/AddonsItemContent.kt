@@ -70,7 +70,7 @@ class AddonsItemContent(
             TextButton(
                 onClick = onAddonsClick
             ) {
-                WineryProductDetailsAddonsScreen()
+                wineryLambda5()
             }
         }
 
@@ -92,7 +92,7 @@ class AddonsItemContent(
                     id = R.string.price_formatted_to_two_decimals_left,
                     vm.provideCurrencySymbol(), it.addon.price.value
                 ),
-                showDivider = vm.isCatalog
+                isCatalog = vm.isCatalog
             )
         }
     }

@@ -26,7 +26,6 @@ class CappuccinoDetailsLazyColumnContent(
     private val vm: ProductDetailsViewModel,
     val onNavIconClick: () -> Unit,
     private val onCartClick: () -> Unit,
-    private val dirty: Int,
     private val onPreviewClick: (images: List<String>, index: Int) -> Unit,
     private val selectedVariant: State<FullVariant?>,
     private val options: State<Map<String, List<OptionWrapper>>?>,
@@ -37,42 +36,41 @@ class CappuccinoDetailsLazyColumnContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            CappuccinoTopSection(
+            CappuccinoProductDetailsItemContent(
                 product,
                 vm,
                 onNavIconClick,
                 onCartClick,
-                dirty,
                 onPreviewClick,
                 selectedVariant
-            )
+            )(this)
         }
         lazyColumn.item {
-            CappuccinoVariantSection(
+            ProductInfoItem(
                 product,
                 vm,
                 selectedVariant
-            )
+            )(this)
         }
         lazyColumn.item {
-            CappuccinoDescriptionSection(product)
+            DescriptionItem(product)(this)
         }
 
         // One item per option group; a null map adds no option items.
         options.value?.forEach { mapEntry ->
             lazyColumn.item {
-                CappuccinoOptionSection(mapEntry, vm)
+                OptionGroupSection(mapEntry, vm)(this)
             }
         }
 
         lazyColumn.item {
-            CappuccinoQuantitySection(vm, quantity)
+            QuantityItemContent(vm, quantity)(this)
         }
         // The header depends on the product's add-ons, not on which add-ons are checked, so it
         // shows even when none is selected.
         if (product.addOns.isNotEmpty()) {
             lazyColumn.item {
-                CappuccinoAddonsHeader(onAddonsClick, dirty, addOns)
+                IngredientsItemContent(onAddonsClick, addOns)(this)
             }
         }
         // Only add-ons that are checked and have a positive quantity get a row
@@ -80,7 +78,7 @@ class CappuccinoDetailsLazyColumnContent(
         // The index counts positions within the checked list, not within addOns.value.
         checkedAddonsState.forEachIndexed { index, addonWrapper ->
             lazyColumn.item {
-                CappuccinoAddonItem(index, checkedAddonsState, addonWrapper, vm)
+                AddonItemContent(index, checkedAddonsState, addonWrapper, vm)(this)
             }
         }
 
@@ -105,8 +103,8 @@ class CappuccinoDetailsLazyColumnContent(
                                     bottom = 20.dp,
                                     end = if (index == product.relatedProducts.lastIndex) 32.dp else 16.dp
                                 ).clickable { onRelatedClick(relatedProduct.id) },
-                            productName = relatedProduct.name,
-                            productPrice = provideCappuccinoRelatedProductPrice(
+                            name = relatedProduct.name,
+                            price = provideCappuccinoRelatedProductPrice(
                                 vm.provideCurrencySymbol(),
                                 relatedProduct.firstVariant.price.value
                             ),

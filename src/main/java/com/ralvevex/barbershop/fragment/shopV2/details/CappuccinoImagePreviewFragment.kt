@@ -24,7 +24,7 @@ class CappuccinoImagePreviewFragment : Hilt_CappuccinoImagePreviewFragment() {
         savedInstanceState: Bundle?
     ): View = composeContent {
         CappuccinoTheme(primary = vm.primary, secondary = vm.secondary) {
-            CappuccinoImagePreviewScreen(vm = vm, onClose = { popBackStack() })
+            CappuccinoImagePreviewScreen(vm = vm, onNavIconClick = { popBackStack() })
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.ralvevex.barbershop.fragment.shopV2.addons.AddonWrapper
 import com.ralvevex.barbershop.fragment.shopV2.addons.CappuccinoAddonsFragment
 import com.ralvevex.barbershop.fragment.shopV2.cart.CappuccinoCartFragment
 import com.ralvevex.barbershop.fragment.shopV2.ui.CappuccinoTheme
@@ -45,14 +46,14 @@ class CappuccinoProductDetailsFragment : Hilt_CappuccinoProductDetailsFragment()
     ) = composeContent {
         CappuccinoTheme(primary = vm.primary, secondary = vm.secondary) {
             CappuccinoProductDetailsScreen(
-                viewModel = vm,
-                onClickAddons = {
+                vm = vm,
+                onAddonsClick = {
                     navigate(CappuccinoAddonsFragment.newInstance(vm.addons.value))
                 },
-                onClickBack = {
+                onNavIconClick = {
                     popBackStack()
                 },
-                onClickProductImage = { images: List<String>, startIndex: Int ->
+                onPreviewClick = { images: List<String>, startIndex: Int ->
                     navigate(
                         CappuccinoImagePreviewFragment.newInstance(
                             images = images,
@@ -60,10 +61,10 @@ class CappuccinoProductDetailsFragment : Hilt_CappuccinoProductDetailsFragment()
                         ),
                     )
                 },
-                onClickRelatedProduct = { productId: Int ->
+                onRelatedClick = { productId: Int ->
                     navigate(CappuccinoProductDetailsFragment.newInstance(productId = productId))
                 },
-                onClickCart = { navigate(CappuccinoCartFragment.newInstance()) }
+                onCartClick = { navigate(CappuccinoCartFragment.newInstance()) }
             )
         }
     }
@@ -79,6 +80,7 @@ class CappuccinoProductDetailsFragment : Hilt_CappuccinoProductDetailsFragment()
                     is ProductDetailsScreenEvents.ProductAddedToCart -> {
                         navigate(CappuccinoCartFragment.newInstance())
                     }
+                    else -> Unit
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -88,7 +90,7 @@ class CappuccinoProductDetailsFragment : Hilt_CappuccinoProductDetailsFragment()
             "addonsResult",
             viewLifecycleOwner
         ) { _, bundle ->
-            val addons = bundle.getParcelableArrayList<CappuccinoAddon>(
+            val addons = bundle.getParcelableArrayList<AddonWrapper>(
                 "addonsKey",
             )
             // A result bundle with no "addonsKey" list clears the selection rather than keeping

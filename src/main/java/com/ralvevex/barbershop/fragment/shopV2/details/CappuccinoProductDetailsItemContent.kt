@@ -39,7 +39,7 @@ internal class CappuccinoProductDetailsItemContent(
     private val onCartClick: () -> Unit,
     private val onPreviewClick: (List<String>, Int) -> Unit,
     private val selectedVariant: State<FullVariant?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) = with(itemScope) {
         // Box draws later children on top, so the toolbar, favorite button and badge sit over the
@@ -76,7 +76,7 @@ internal class CappuccinoProductDetailsItemContent(
                             onPreviewClick(fileUrls, pagerState.currentPage)
                         }
                 ) { pageIndex ->
-                    pagerPage(fileUrls, pageIndex)
+                    CappuccinoPagerImage(fileUrls)(this, pageIndex)
                 }
             }
             // Shows 0 until the flow emits its first count.
@@ -88,8 +88,8 @@ internal class CappuccinoProductDetailsItemContent(
                     .align(Alignment.TopEnd)
                     .padding(top = 56.dp)
             ) {
-                // favoriteIcon() returns a composable, which is then called to draw the icon.
-                val favoriteIcon = product.favoriteIcon()
+                // The icon object is built from the product, then called to draw the icon.
+                val favoriteIcon = CappuccinoFavoriteIcon(product)
                 favoriteIcon()
             }
             // Reading the State here makes this item recompose when the selected variant changes.

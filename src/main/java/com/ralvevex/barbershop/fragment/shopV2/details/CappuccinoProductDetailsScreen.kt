@@ -75,7 +75,7 @@ fun CappuccinoProductDetailsScreen(
     // No initial value is passed, so this must be a StateFlow, and its current value is used on
     // the first frame.
     val isAddToCartEnabled by vm.isAddToCartEnabled.collectAsState()
-    // Kept as State rather than delegated, so productDetailsItems reads the value itself and
+    // Kept as State rather than delegated, so the list content reads the value itself and
     // changes are picked up where they are used.
     val quantity = vm.quantity.collectAsState()
     // The initial value is shown until the first emission arrives, so the screen opens on the
@@ -123,7 +123,7 @@ fun CappuccinoProductDetailsScreen(
                 // add-to-cart button floating over the list.
                 LazyColumn(
                     contentPadding = PaddingValues(bottom = 90.dp),
-                    content = productDetailsItems(
+                    content = CappuccinoDetailsLazyColumnContent(
                         product = product,
                         vm = vm,
                         onNavIconClick = onNavIconClick,
@@ -133,7 +133,7 @@ fun CappuccinoProductDetailsScreen(
                         options = options,
                         quantity = quantity,
                         onAddonsClick = onAddonsClick,
-                        addons = addons,
+                        addOns = addons,
                         onRelatedClick = onRelatedClick,
                     )
                 )
@@ -335,13 +335,13 @@ fun provideCappuccinoRelatedProductPrice(
 @Composable
 fun provideCappuccinoDiscount(currency: String, oldPrice: Float) =
     buildAnnotatedString {
-        withStyle(
+        pushStyle(
             style = SpanStyle(
                 color = MaterialTheme.colors.onBackground,
                 fontFamily = FontFamily(Font(R.font.avenir_roman)),
                 textDecoration = TextDecoration.LineThrough
             )
-        ) {
+        ).run {
             append(
                 stringResource(
                     id = R.string.price_formatted_to_two_decimals_left,
@@ -349,6 +349,7 @@ fun provideCappuccinoDiscount(currency: String, oldPrice: Float) =
                     oldPrice,
                 )
             )
+            pop()
         }
     }
 
@@ -363,12 +364,12 @@ fun provideCappuccinoPrice(
     color: Color = MaterialTheme.colors.primary,
 ) =
     buildAnnotatedString {
-        withStyle(
+        pushStyle(
             style = SpanStyle(
                 color = color,
                 fontFamily = FontFamily(Font(R.font.avenir_black))
             )
-        ) {
+        ).run {
             append(
                 stringResource(
                     id = R.string.price_formatted_to_two_decimals_left,
@@ -376,6 +377,7 @@ fun provideCappuccinoPrice(
                     price
                 )
             )
+            pop()
         }
     }
 
@@ -391,10 +393,6 @@ fun CappuccinoAddToCartButton(
         enabled = isEnabled,
         shape = CircleShape,
         contentPadding = PaddingValues(16.dp),
-        content = {
-            ShopV2BaseAddToCartButtonContent(
-                stringResource(R.string.shop_add_to_cart)
-            )
-        }
+        content = cappuccinoLambda6
     )
 }

@@ -17,7 +17,7 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.FullProductResponse
 /**
  * List item with the description title followed by the product's description blocks.
  */
-class DescriptionItem(private val product: FullProductResponse) : @Composable LazyItemScope.() -> Unit {
+class DescriptionItem(private val product: FullProductResponse) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -29,7 +29,7 @@ class DescriptionItem(private val product: FullProductResponse) : @Composable La
             color = MaterialTheme.colors.onBackground,
             style = MaterialTheme.typography.body1
         )
-        CappuccinoProductDescription(description = product.descriptionForm.blocks)
+        CappuccinoProductDescription(blocks = product.descriptionForm.blocks)
         // Leaves 16 dp below the description before the next item.
         Spacer(Modifier.height(16.dp))
     }

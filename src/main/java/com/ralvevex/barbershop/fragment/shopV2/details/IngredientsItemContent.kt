@@ -25,12 +25,12 @@ import com.ralvevex.barbershop.fragment.shopV2.addons.AddonWrapper
  * List item with the ingredients heading and a row showing the add-on count and an add button.
  * Reading addOns.value here recomposes it when the add-ons change.
  */
-private class IngredientsItemContent(
+internal class IngredientsItemContent(
     private val onAddonsClick: () -> Unit,
     private val addOns: State<List<AddonWrapper>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    override fun invoke(itemScope: LazyItemScope) {
         val textPadding = Modifier.padding(start = 30.dp, end = 30.dp)
         Text(
             modifier = textPadding,
@@ -63,7 +63,7 @@ private class IngredientsItemContent(
                 shape = CircleShape,
                 onClick = onAddonsClick,
                 contentPadding = PaddingValues(horizontal = 28.dp, vertical = 14.dp),
-                content = { AddButton() },
+                content = cappuccinoLambda1,
             )
         }
     }

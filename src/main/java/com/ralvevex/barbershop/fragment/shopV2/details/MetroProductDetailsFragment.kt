@@ -34,11 +34,11 @@ class MetroProductDetailsFragment : Hilt_MetroProductDetailsFragment() {
                 // A related product opens a new details fragment on top of this one rather than
                 // reusing it.
                 MetroProductDetailsScreen(
-                    viewModel = vm,
-                    onSelectAddons = { addons -> navigate(MetroAddonsFragment.newInstance(addons)) },
-                    onOpenRelated = { productId -> navigate(newInstance(productId)) },
-                    onBack = { popBackStack() },
-                    onGoCart = { navigate(MetroCartFragment.newInstance()) },
+                    vm = vm,
+                    onAddonsClick = { addons -> navigate(MetroAddonsFragment.newInstance(addons)) },
+                    onRelatedClick = { productId -> navigate(newInstance(productId)) },
+                    onNavClick = { popBackStack() },
+                    onCartClick = { navigate(MetroCartFragment.newInstance()) },
                 )
             }
         }
@@ -54,6 +54,7 @@ class MetroProductDetailsFragment : Hilt_MetroProductDetailsFragment() {
                 is ProductDetailsScreenEvents.ProductAddedToCart -> {
                     navigate(MetroCartFragment.newInstance())
                 }
+                else -> Unit
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -39,35 +39,35 @@ private fun MetroProductDetailsLazyContent(
 
     LazyColumn {
         item {
-            MetroProductHeader(
+            MetroPhotoPager(
                 product = product,
-                viewModel = viewModel,
-                selectedVariant = selectedVariant,
+                onFavouriteClick = viewModel::onFavoriteClick,
+                isOutOfStock = selectedVariant.isOutOfStock,
             )
         }
 
         item {
-            MetroProductDescription(
+            ProductHeaderRow(
                 product = product,
-                viewModel = viewModel,
-                selectedVariant = selectedVariant,
-            )
+                vm = viewModel,
+                selectedVariant = selectedVariantState,
+            )(this)
         }
 
         // With no collection the banner item is left out, so every later item moves up one
         // position.
         if (product.collection != null) {
             item {
-                MetroCollectionBanner(product = product)
+                ProductCollectionCaption(product = product)(this)
             }
         }
 
         item {
-            MetroProductInfo(product = product)
+            MetroProductDescription(product = product)
         }
 
         item {
-            MetroProductOptions(viewModel = viewModel, options = options)
+            MetroProductOptions(options = options, onOptionsClick = viewModel::onOptionClick)
         }
 
         // Addons
@@ -79,8 +79,8 @@ private fun MetroProductDetailsLazyContent(
                 // Quantity sums only checked addons, e.g. checked quantities 2 and 3 give 5; a
                 // checked addon with quantity 0 adds nothing.
                 MetroDetailsAddons(
-                    onClick = remember(onAddonsClick, addonsState) { { onAddonsClick(addons) } },
-                    selectedAddonsQuantity = addons.filter { it.checked }.sumOf { it.quantity },
+                    onButtonClick = remember(onAddonsClick, addonsState) { { onAddonsClick(addons) } },
+                    quantity = addons.filter { it.checked }.sumOf { it.quantity },
                 )
             }
             // Rows appear only for checked addons with quantity above zero, and the whole block is
@@ -89,14 +89,14 @@ private fun MetroProductDetailsLazyContent(
             items(selectedAddons) { sa ->
                 MetroAddonItem(
                     modifier = Modifier.padding(14.dp),
-                    title = sa.addon.name,
+                    name = sa.addon.name,
                     imageUrl = sa.addon.imageUrl,
-                    price = stringResource(
+                    priceText = stringResource(
                         id = R.string.price_formatted_to_two_decimals_right,
                         viewModel.provideCurrencySymbol(),
                         sa.addon.price.value
                     ),
-                    onRemoveClick = {
+                    onDeleteClick = {
                         viewModel.deleteAddon(sa.addon.id)
                     },
                 )
@@ -107,11 +107,11 @@ private fun MetroProductDetailsLazyContent(
         if (product.relatedProducts.isNotEmpty()) {
             item {
                 MetroRelatedProductsItem(
-                    relatedProducts = product.relatedProducts,
-                    currencySymbol = viewModel.provideCurrencySymbol(),
+                    products = product.relatedProducts,
+                    currency = viewModel.provideCurrencySymbol(),
                     onRelatedClick = onRelatedClick,
                     onFavouriteClick = viewModel::onRelatedFavoriteClick,
-                    isCatalogMode = viewModel.isCatalog,
+                    isCatalog = viewModel.isCatalog,
                 )
             }
         }

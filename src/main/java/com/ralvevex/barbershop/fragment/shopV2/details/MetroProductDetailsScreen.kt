@@ -159,18 +159,18 @@ fun MetroProductDetailsScreen(
                     // The 88dp bottom padding lets the last items scroll clear of the centered
                     // add-to-cart button.
                     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 88.dp)) {
-                        item { MetroPhotoPager(product, vm::toggleFavourite, product.isOutOfStock) }
+                        item { MetroPhotoPager(product, vm::onFavoriteClick, variant?.isOutOfStock ?: false) }
                         item { MetroProductDescription(product) }
                         // Null options render as no dropdowns.
-                        item { MetroProductOptions(options = options.orEmpty(), onOptionsClick = vm::onOptionsClick) }
+                        item { MetroProductOptions(options = options.orEmpty(), onOptionsClick = vm::onOptionClick) }
                         item { MetroDetailsAddons({ onAddonsClick(addons.orEmpty()) }, addons.size) }
                         item {
                             MetroRelatedProductsItem(
-                                products = product.related,
-                                currency = product.currency,
+                                products = product.relatedProducts,
+                                currency = vm.provideCurrencySymbol(),
                                 onRelatedClick = onRelatedClick,
                                 isCatalog = vm.isCatalog,
-                                onFavouriteClick = vm::toggleFavouriteAt
+                                onFavouriteClick = vm::onRelatedFavoriteClick
                             )
                         }
                     }
@@ -383,7 +383,8 @@ fun MetroRelatedProductsItem(
         )
     }
     LazyRow {
-        itemsIndexed(products) { _, _ ->
+        itemsIndexed(products) { index, _ ->
+            MetroRelatedProductsItemContent(products, products, currency, isCatalog, { onFavouriteClick(it.id) }, { onRelatedClick(it.id) })(this, index)
         }
     }
 }
@@ -413,18 +414,19 @@ fun provideMetroPrice(
     price: Float,
     discount: Float
 ): AnnotatedString {
+    val resources = LocalContext.current.resources
     return buildAnnotatedString {
         if (isDiscounted) {
             // When discounted, the original price is drawn smaller and struck through, then a
             // space, then the reduced price in the primary color.
             withStyle(style = SpanStyle(fontSize = 12.sp, textDecoration = TextDecoration.LineThrough)) {
-                append(stringResource(id = R.string.price_formatted_to_two_decimals_left, currency, price))
+                append(resources.getString(R.string.price_formatted_to_two_decimals_left, currency, price))
             }
             append(' ')
             withStyle(style = SpanStyle(color = MaterialTheme.colors.primary)) {
                 // The discount is a percentage taken off the original price: price 20.00 with
                 // discount 25 gives (1 - 0.25) * 20 = 15.00.
-                append(stringResource(id = R.string.price_formatted_to_two_decimals_right, currency, (1 - discount / 100) * price))
+                append(resources.getString(R.string.price_formatted_to_two_decimals_right, currency, (1 - discount / 100) * price))
             }
         } else {
             append(stringResource(id = R.string.price_formatted_to_two_decimals_right, currency, price))
@@ -503,12 +505,12 @@ fun MetroOptionDropDown(entry: Map.Entry<String, List<OptionWrapper>>, onOptions
 }
 
 @Composable
-fun MetroOptionSelector(content: @Composable () -> Unit, checked: Boolean, onChecked: () -> Unit) {
+fun MetroOptionSelector(content: @Composable () -> Unit, isSelected: Boolean, onClick: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         content()
         Spacer(modifier = Modifier.weight(1f))
         // The Checkbox's new value is ignored; the caller decides the next checked state through
         // the checked parameter.
-        Checkbox(checked = checked, onCheckedChange = { onChecked() })
+        Checkbox(checked = isSelected, onCheckedChange = { onClick() })
     }
 }

@@ -39,10 +39,10 @@ class MetroRelatedProductsItemContent(
                     bottom = 32.dp,
                 )
                 .width(156.dp),
-            shortProductResponse = product,
-            onFavouriteClick = { onFavouriteClick(product) },
-            onItemClick = { onRelatedClick(product) },
-            currency = currency,
+            product = product,
+            onFavoriteClick = { onFavouriteClick(product) },
+            onCardClick = { onRelatedClick(product) },
+            currency = currency.orEmpty(),
             isCatalog = isCatalog,
         )
     }

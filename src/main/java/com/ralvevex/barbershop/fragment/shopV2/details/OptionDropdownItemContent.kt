@@ -15,7 +15,7 @@ internal class OptionDropdownItemContent(
     private val wrapper: OptionWrapper,
     private val onDismiss: () -> Unit,
     private val onOptionsClick: (OptionWrapper) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // When isColor is set, the option value must be a string that parseColor accepts.

@@ -31,16 +31,16 @@ class OptionGroupContent(
                 // Selected options are drawn active, and out-of-stock options are disabled. Other
                 // states are enabled but inactive.
                 CappuccinoColorOption(
-                    active = wrapper.state == OptionState.Selected,
-                    enabled = wrapper.state != OptionState.OutOfStock,
-                    onActiveChanged = ColorOptionClickAction(vm, wrapper),
-                    backgroundColor = Color(parseColor(colorString = wrapper.option.value)),
+                    isSelected = wrapper.state == OptionState.Selected,
+                    isAvailable = wrapper.state != OptionState.OutOfStock,
+                    onClick = ColorOptionClickAction(vm, wrapper),
+                    color = Color(parseColor(colorString = wrapper.option.value)),
                 )
             } else {
                 CappuccinoTextOption(
-                    active = wrapper.state == OptionState.Selected,
-                    enabled = wrapper.state != OptionState.OutOfStock,
-                    onActiveChanged = TextOptionClickAction(vm, wrapper),
+                    isSelected = wrapper.state == OptionState.Selected,
+                    isAvailable = wrapper.state != OptionState.OutOfStock,
+                    onClick = TextOptionClickAction(vm, wrapper),
                     text = wrapper.option.value,
                 )
             }

@@ -17,7 +17,7 @@ import com.google.accompanist.flowlayout.FlowRow
 class OptionGroupSection(
     private val entry: Map.Entry<String, List<OptionWrapper>>,
     private val vm: ProductDetailsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

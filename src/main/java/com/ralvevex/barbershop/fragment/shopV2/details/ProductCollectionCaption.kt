@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,11 +17,12 @@ import com.ralvevex.barbershop.fragment.shopV2.ui.MetroGrayColor
  */
 internal class ProductCollectionCaption(
     private val product: FullProductResponse
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(item: LazyItemScope) {
         Text(
-            text = product.collection.name,
+            text = product.collection!!.name,
             modifier = Modifier.padding(start = 16.dp, bottom = 8.dp),
             style = MaterialTheme.typography.caption,
             color = MetroGrayColor

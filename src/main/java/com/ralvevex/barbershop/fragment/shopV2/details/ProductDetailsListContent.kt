@@ -21,7 +21,6 @@ internal class ProductDetailsListContent(
     private val files: List<File>,
     private val pagerState: PagerState,
     private val onNavClick: () -> Unit,
-    private val dirty: Int,
     private val vm: ProductDetailsViewModel,
     private val onCartClick: () -> Unit,
     private val cartProductCountDelegate: State<Int>,
@@ -36,43 +35,42 @@ internal class ProductDetailsListContent(
      */
     override fun invoke(lazy: LazyListScope) {
         // header
-        lazy.item(
-            content = productDetailsHeader(
+        lazy.item {
+            with(WineryProductDetailsItem(
                 files,
                 pagerState,
                 onNavClick,
-                dirty,
                 vm,
                 onCartClick,
                 cartProductCountDelegate
-            )
-        )
+            )) { Content() }
+        }
         // SUMMARY
-        lazy.item(content = productDetailsSummary(vm, product))
+        lazy.item(content = WineryProductDetailsHeader(vm, product))
         // actions
-        lazy.item(content = productDetailsActions(vm, product))
+        lazy.item { WineryVariantPriceItem(vm, product) }
         // description
         lazy.wineryProductDescription(product.descriptionForm.blocks)
         // options
         optionsDelegate.value?.let { grouped: Map<String, List<OptionWrapper>> ->
             grouped.forEach { group ->
-                lazy.item(content = productOptionGroup(group.key, group.value, vm))
+                lazy.item { with(ProductDetailsSection(group.key, group.value, vm)) { Content() } }
             }
         }
         // addToCart btn
-        lazy.item(content = addToCartButton(vm, isAddToCartEnabledDelegate))
+        lazy.item { with(QuantityItem(vm, isAddToCartEnabledDelegate)) { Content() } }
         // add ons
         if (product.addOns.isNotEmpty()) {
             // The add-ons section is added only when the product has at least one add-on.
-            lazy.item(
-                content = addOnsSection(vm, onAddonsClick, dirty)
-            )
+            lazy.item {
+                with(AddonsItemContent(vm, onAddonsClick)) { invoke() }
+            }
         }
         // The title and the row are added together, so the title never appears without related
         // products.
         if (product.relatedProducts.isNotEmpty()) {
             // title
-            lazy.item { RelatedProductsTitle() }
+            lazy.item(content = wineryLambda6)
             // related
             lazy.item {
                 // A horizontal row nested in one item of the vertical list. Its 100.dp bottom
@@ -81,7 +79,7 @@ internal class ProductDetailsListContent(
                     modifier = Modifier.padding(top = 16.dp, bottom = 100.dp),
                     contentPadding = PaddingValues(horizontal = 12.dp)
                 ) {
-                    relatedProductItems(product, onRelatedClick, vm)
+                    RelatedProductsRow(product, onRelatedClick, vm)(this)
                 }
             }
         }

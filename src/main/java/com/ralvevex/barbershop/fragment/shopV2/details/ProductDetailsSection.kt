@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.fragment.shopV2.details.model.OptionWrapper
 import com.google.accompanist.flowlayout.FlowRow
 
-private class ProductDetailsSection(
+internal class ProductDetailsSection(
     private val title: String,
     private val items: List<OptionWrapper>,
     private val vm: ProductDetailsViewModel
@@ -44,7 +44,7 @@ private class ProductDetailsSection(
                 mainAxisSpacing = 12.dp,
                 crossAxisSpacing = 12.dp
             ) {
-                ProductOptionChips(items, vm)
+                WineryProductDetailsOptionList(items, vm)()
             }
         }
     }

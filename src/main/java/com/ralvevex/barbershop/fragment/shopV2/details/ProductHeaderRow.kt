@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,9 +21,10 @@ internal class ProductHeaderRow(
     private val product: FullProductResponse,
     private val vm: ProductDetailsViewModel,
     private val selectedVariant: State<FullVariant?>,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(item: LazyItemScope) {
         Row(
             modifier = Modifier.padding(start = 16.dp, top = 40.dp, end = 16.dp, bottom = 8.dp)
         ) {

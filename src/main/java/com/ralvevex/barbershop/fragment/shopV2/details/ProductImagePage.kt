@@ -12,7 +12,7 @@ import com.google.accompanist.pager.PagerScope
 
 class ProductImagePage(
     private val files: List<File>
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(pagerScope: PagerScope, index: Int) {

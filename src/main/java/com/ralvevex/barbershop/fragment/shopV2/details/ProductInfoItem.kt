@@ -27,7 +27,7 @@ class ProductInfoItem(
     private val product: FullProductResponse,
     private val vm: ProductDetailsViewModel,
     private val selectedVariant: State<FullVariant?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.ui.WineryQuantityCounter
 
-private class QuantityItem(
+internal class QuantityItem(
     private val vm: ProductDetailsViewModel,
     private val isAddToCartEnabled: State<Boolean>,
 ) {

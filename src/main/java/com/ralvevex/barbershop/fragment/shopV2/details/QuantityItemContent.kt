@@ -20,12 +20,12 @@ import com.ralvevex.barbershop.fragment.shopV2.ui.CappuccinoQuantityCounter
  * Content for one lazy list item that shows the quantity label and counter. The item index is not
  * used. Reading quantity.value here recomposes this item whenever the quantity changes.
  */
-private class QuantityItemContent(
+internal class QuantityItemContent(
     private val vm: ProductDetailsViewModel,
     private val quantity: State<Int>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    override fun invoke(itemScope: LazyItemScope) {
         // With the label's own 16dp top padding, this puts 32dp above the label.
         Spacer(Modifier.height(16.dp))
         Text(
@@ -46,7 +46,7 @@ private class QuantityItemContent(
                 .padding(start = 30.dp, end = 30.dp)
                 .padding(bottom = 32.dp)
                 .size(width = 140.dp, height = 40.dp),
-            count = quantity.value.toString(),
+            quantity = quantity.value.toString(),
             onDecreaseClick = { vm.decreaseQuantity() },
             onIncreaseClick = { vm.increaseQuantity() },
         )

@@ -31,7 +31,7 @@ import com.ralvevex.barbershop.fragment.shopV2.ui.provideWineryPrice
  * Content of the related products row: one clickable card per related product.
  */
 @OptIn(ExperimentalMaterialApi::class)
-private class RelatedProductsRow(
+internal class RelatedProductsRow(
     private val product: FullProductResponse,
     private val onRelatedClick: (Int) -> Unit,
     private val vm: ProductDetailsViewModel
@@ -100,19 +100,9 @@ private class RelatedProductsRow(
                                 )
                             )
                         }
-                        // The click always passes the whole product, whichever content is shown
-                        // below.
-                        IconButton(onClick = { vm.onProductVariantClick(relatedProduct) }) {
-                            // Without any variant only the wishlist state is shown. Otherwise the
-                            // cart state comes from the first variant's quantity.
-                            relatedProduct.variants.getOrNull(0)
-                                ?.let { variant ->
-                                    AddCartContent(
-                                        inWishlist = relatedProduct.isInWishlist,
-                                        inCart = variant.quantity > 0
-                                    )
-                                }
-                                ?: WinishContent(relatedProduct.isInWishlist)
+                        // The button shows and toggles this related product's favourite state.
+                        IconButton(onClick = { RelatedProductFavoriteClick(vm, relatedProduct)() }) {
+                            FavoriteIcon(relatedProduct)()
                         }
                     }
                 }

@@ -32,10 +32,10 @@ class WineryProductDetailsFragment : Hilt_WineryProductDetailsFragment() {
             WineryTheme(vm.primary, vm.secondary) {
                 WineryProductDetailsScreen(
                     vm,
-                    onBackClick = { popBackStack() },
+                    onNavClick = { popBackStack() },
                     onAddonsClick = { navigate(WineryAddonsFragment.newInstance(vm.addons.value)) },
-                    onBasketClick = { navigate(WineryCartFragment.newInstance()) },
-                    onSimilarClick = { navigate(newInstance(it)) }
+                    onCartClick = { navigate(WineryCartFragment.newInstance()) },
+                    onRelatedClick = { navigate(newInstance(it)) }
                 )
             }
         }
@@ -49,6 +49,7 @@ class WineryProductDetailsFragment : Hilt_WineryProductDetailsFragment() {
                 is ProductDetailsScreenEvents.ProductAddedToCart -> {
                     navigate(WineryCartFragment.newInstance())
                 }
+                else -> Unit
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

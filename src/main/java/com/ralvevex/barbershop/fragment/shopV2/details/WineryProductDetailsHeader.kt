@@ -52,7 +52,7 @@ internal class WineryProductDetailsHeader(
                     style = MaterialTheme.typography.h2
                 )
             }
-            IconButton(vm::onFavoriteClick) { favoriteIcon(product) }
+            IconButton(vm::onFavoriteClick) { FavoriteIcon(product) }
         }
     }
 }

@@ -31,7 +31,7 @@ internal class WineryProductDetailsItem(
     private val onNavClick: () -> Unit,
     private val model: ProductDetailsViewModel,
     private val onCartClick: () -> Unit,
-    private val cartProductCount: State<Int?>
+    private val cartProductCount: State<Int>
 ) {
 
     @Composable
@@ -58,7 +58,7 @@ internal class WineryProductDetailsItem(
                     count = files.size,
                     state = pagerState
                 ) {
-                    ProductImagePage(files = files)
+                    ProductImagePage(files = files)(this, it)
                 }
             }
 
@@ -72,8 +72,8 @@ internal class WineryProductDetailsItem(
                         .height(6.dp),
                     backgroundColor = MaterialTheme.colors.onBackground.copy(alpha = 0.5f),
                     selectedTabIndex = pagerState.currentPage,
-                    indicator = { TabIndicator(pagerState = pagerState) },
-                    tabs = { TabItems(images = files, pagerState = pagerState) }
+                    indicator = ProductTabIndicator(pagerState = pagerState),
+                    tabs = ProductTabs(files = files, pagerState = pagerState)
                 )
             }
 
@@ -82,13 +82,13 @@ internal class WineryProductDetailsItem(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                IconButton(onClick = onNavClick) { NavIcon() }
+                IconButton(onClick = onNavClick) { wineryLambda4() }
                 // The weighted spacer takes the free width, keeping the nav button at the start
                 // and pushing the cart button to the end.
                 Spacer(modifier = Modifier.weight(1f))
                 // The cart button is left out entirely in catalog mode.
                 if (model.isCatalog.not()) {
-                    IconButton(onClick = onCartClick) { CartProductCountBadge(count = cartProductCount) }
+                    IconButton(onClick = onCartClick) { CartBadgeIcon(cartProductCount)() }
                 }
             }
         }

@@ -23,8 +23,8 @@ internal class WineryProductDetailsOptionList(
             when (item.option.type) {
                 OptionDto.Type.Color -> {
                     WineryColorOption(
-                        selected = item.state == OptionState.Selected,
-                        enabled = item.state != OptionState.OutOfStock,
+                        isSelected = item.state == OptionState.Selected,
+                        isAvailable = item.state != OptionState.OutOfStock,
                         color = Color(item.option.value.parseColor()),
                         onClick = {
                             vm.onOptionClick(item)
@@ -34,8 +34,8 @@ internal class WineryProductDetailsOptionList(
                 else -> {
                     WineryTextOption(
                         text = item.option.value,
-                        selected = item.state == OptionState.Selected,
-                        enabled = item.state != OptionState.OutOfStock,
+                        isSelected = item.state == OptionState.Selected,
+                        isAvailable = item.state != OptionState.OutOfStock,
                         onClick = { vm.onOptionClick(item) }
                     )
                 }

@@ -80,8 +80,8 @@ fun WineryProductDetailsScreen(
     // Until the first state value arrives, Initial is shown, which renders the centered spinner.
     val state by vm.productState.collectAsState(initial = ProductState.Initial)
     val scaffoldState = rememberScaffoldState()
-    val isAddToCartEnabled by vm.isAddToCartEnabled.collectAsState()
-    val cartProductCount by vm.cartProductCount.collectAsState()
+    val isAddToCartEnabled = vm.isAddToCartEnabled.collectAsState()
+    val cartProductCount = vm.cartProductCount.collectAsState()
 
     ProductDetailsEvents(vm = vm, scaffoldState)
 
@@ -97,7 +97,7 @@ fun WineryProductDetailsScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 18.dp),
                     onClick = { vm.addToCart() },
-                    enabled = isAddToCartEnabled,
+                    enabled = isAddToCartEnabled.value,
                     shape = RoundedCornerShape(4.dp),
                     contentPadding = PaddingValues(16.dp)
                 ) {
@@ -128,196 +128,18 @@ fun WineryProductDetailsScreen(
                 // coming back starts the gallery again at page 0.
                 val galleryState = rememberPagerState()
 
-                val options by vm.options.collectAsState()
+                val options = vm.options.collectAsState()
 
                 // The 100dp bottom padding lets the last items scroll clear of the centered,
                 // undocked floating button.
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(bottom = 100.dp),
-                ) {
-                    // This is called directly in the list scope, so it adds its own items to the
-                    // LazyColumn.
-                    JinOrangeAppBarItem(
-                        onNavClick = onNavClick,
-                        onCartClick = onCartClick,
-                        title = product.name,
-                        titleStyle = MaterialTheme.typography.subtitle2,
-                        cartEnabled = true,
-                        favoriteEnabled = true,
-                        productId = vm.productId,
-                        cartProductCount = cartProductCount,
-                        isInCart = vm.isInCart()
+                    content = ProductDetailsListContent(
+                        product, files, galleryState, onNavClick, vm, onCartClick,
+                        cartProductCount, options, isAddToCartEnabled, onAddonsClick, onRelatedClick
                     )
-
-                    item {
-                        // The pager keeps its fixed 232dp height even when files is empty and
-                        // there are no pages.
-                        HorizontalPager(
-                            count = files.size,
-                            state = galleryState,
-                            modifier = Modifier
-                                .height(232.dp)
-                                .fillMaxWidth(),
-                        ) { page ->
-                            val file = files[page]
-                            val painter = rememberImagePainter(file.url)
-
-                            Image(
-                                modifier = Modifier.fillMaxSize(),
-                                painter = painter,
-                                contentDescription = null,
-                                contentScale = ContentScale.Crop,
-                            )
-                        }
-                    }
-
-                    item {
-                        Spacer(modifier = Modifier.height(8.dp))
-                    }
-
-                    item {
-                        Text(
-                            modifier = Modifier.padding(horizontal = 18.dp),
-                            text = stringResource(R.string.serving),
-                            style = MaterialTheme.typography.subtitle2.copy(
-                                fontWeight = FontWeight.Medium,
-                            ),
-                        )
-                    }
-
-
-                    // Every option set's wrappers are flattened into one sequence, and each
-                    // wrapper becomes its own lazy item. Order follows the collection's iteration
-                    // order.
-                    options.values.flatten().forEach { optionWrapper ->
-                        item {
-                            // Wrapper types other than Color and Text produce an empty item.
-                            when (optionWrapper) {
-                                is OptionWrapper.Color -> {
-                                    val availableColors = optionWrapper.options
-                                    val selectedOption = optionWrapper.selectedOption
-
-                                    Row(
-                                        modifier = Modifier.padding(vertical = 12.dp),
-
-                                        ) {
-                                        availableColors.forEach { availableOption ->
-                                            val isSelected = selectedOption.option.id == availableOption.option.id
-                                            WineryColorOption(
-                                                modifier = Modifier.padding(end = 8.dp),
-                                                isSelected = isSelected,
-                                                onClick = { vm.onOptionClick(optionWrapper.optionSetId, availableOption) },
-                                                color = Color(availableOption.color),
-                                                isAvailable = vm.isOptionAvailable(optionWrapper.optionSetId, availableOption),
-                                            )
-                                        }
-                                    }
-                                }
-
-
-                                is OptionWrapper.Text -> {
-                                    val availableTexts = optionWrapper.options
-                                    val selectedOption = optionWrapper.selectedOption
-                                    // first() throws NoSuchElementException if this option set has
-                                    // no options. The heading text comes from the first option's
-                                    // localized name.
-                                    val text = availableTexts.first().option.getLocalizedName()
-
-                                    Column {
-                                        Text(
-                                            modifier = Modifier
-                                                .padding(horizontal = 18.dp),
-                                            text = text,
-                                            style = MaterialTheme.typography.subtitle2.copy(
-                                                fontWeight = FontWeight.Medium,
-                                            ),
-                                        )
-
-                                        Row(
-                                            modifier = Modifier.padding(vertical = 12.dp),
-                                            horizontalArrangement = Arrangement.spacedBy(8.dp),
-                                        ) {
-                                            availableTexts.forEach { availableOption ->
-                                                val isSelected = selectedOption.option.id == availableOption.option.id
-
-                                                WineryTextOption(
-                                                    isSelected = isSelected,
-                                                    onClick = { vm.onOptionClick(optionWrapper.optionSetId, availableOption) },
-                                                    text = availableOption.option.name,
-                                                    isAvailable = vm.isOptionAvailable(optionWrapper.optionSetId, availableOption),
-                                                )
-                                            }
-                                        }
-                                    }
-                                }
-
-                                else -> {}
-                            }
-                        }
-                    }
-
-                    // A null description or null content becomes an empty list, so only the
-                    // "about" heading and its spacers are emitted.
-                    wineryProductDescription(blocks = product.description?.content.orEmpty())
-
-                    item {
-                        Text(
-                            modifier = Modifier.padding(horizontal = 18.dp),
-                            text = stringResource(R.string.suggested_addons),
-                            style = MaterialTheme.typography.subtitle2.copy(
-                                fontWeight = FontWeight.Medium,
-                            ),
-                        )
-                    }
-
-                    // The addons are built here from literals, so they do not depend on the
-                    // product or the view model.
-                    item {
-                        val addons = listOf(
-                            Triple(
-                                "https://images.example/addon1.png",
-                                "Fallow Dee Suede",
-                                "$249.00"
-                            ),
-                            Triple(
-                                "https://images.example/addon2.png",
-                                "Fallow Dee Suede",
-                                "$249.00"
-                            ),
-                            Triple(
-                                "https://images.example/addon3.png",
-                                "Fallow Dee Suede",
-                                "$249.00"
-                            ),
-                        )
-
-                        // Three 212dp items plus two 16dp gaps need 668dp, so the row scrolls on
-                        // narrower screens. It is centered only when everything fits.
-                        Row(
-                            modifier = Modifier
-                                .padding(top = 16.dp)
-                                .fillMaxWidth()
-                                .horizontalScroll(rememberScrollState()),
-                            horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
-                        ) {
-                            addons.forEach { (url, name, price) ->
-                                WineryAddonItem(
-                                    modifier = Modifier.width(212.dp),
-                                    imageUrl = url,
-                                    name = name,
-                                    price = price,
-                                    isCatalog = vm.isCatalog,
-                                )
-                            }
-                        }
-                    }
-
-                    item {
-                        Spacer(modifier = Modifier.height(32.dp))
-                    }
-
-                }
+                )
 
             }
 
@@ -406,10 +228,10 @@ fun LazyListScope.wineryProductDescription(
                 // factory creates one TextView per item. update rebinds it on every recomposition,
                 // so a changed block is reflected without recreating the view.
                 AndroidView(
-                    factory = { context -> TextView(context) },
+                    factory = DescriptionTextViewFactory,
                     modifier = Modifier.padding(horizontal = 18.dp),
                     update = { view ->
-                        view.bind(block)
+                        DescriptionTextBinder(block)(view)
                     },
                 )
             }

@@ -49,7 +49,7 @@ internal fun LazyItemScope.WineryVariantPriceItem(vm: ProductDetailsViewModel, p
         val price = with(variant) { if (isDiscount) price.value * (100 - discount) / 100 else price.value }
         // Set only for discounted variants, so the struck-through base price appears only when a
         // lower price is shown above it.
-        val oldPrice = with(variant) { if (isDiscount) price.value else null }
+        val oldPrice = with(variant) { if (isDiscount) this.price.value else null }
 
         // Catalog mode hides prices and the badge alike.
         if (!vm.isCatalog) {

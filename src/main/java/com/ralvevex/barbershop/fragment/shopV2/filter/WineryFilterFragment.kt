@@ -35,7 +35,7 @@ class WineryFilterFragment : Hilt_WineryFilterFragment() {
          * Argument keys are plain strings and the reader must match them exactly; note the filter
          * is stored under "filterData", not "filteringData".
          */
-        fun newInstance(collectionId: Int, filteringData: FilteringData) = WineryFilterFragment().apply {
+        fun newInstance(collectionId: Int, filteringData: FilteringData?) = WineryFilterFragment().apply {
             arguments = bundleOf(
                 "collectionId" to collectionId,
                 "filterData" to filteringData

@@ -27,13 +27,13 @@ class CappuccinoProductsFragment : Hilt_CappuccinoProductsFragment() {
                 // lookup yields null when vm.filteringData has no entry for that key.
                 CappuccinoProductsScreen(
                     vm = vm,
-                    onBackClicked = {
+                    onNavIconClick = {
                         popBackStack()
                     },
-                    onFilterClicked = {
+                    onFilterClick = {
                         navigate(CappuccinoFilterFragment.newInstance(it, vm.filteringData[it]))
                     },
-                    onProductClicked = {
+                    onProductClick = {
                         navigate(CappuccinoProductDetailsFragment.newInstance(it))
                     }
                 )

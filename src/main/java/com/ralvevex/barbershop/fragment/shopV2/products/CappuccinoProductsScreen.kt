@@ -52,14 +52,14 @@ fun CappuccinoProductsScreen(
         topBar = {
             CappuccinoSearchFilterToolbar(
                 query = searchQuery,
-                onQueryChange = vm::onSearchQueryChange,
-                navIcon = R.drawable.ic_back_shop_template,
-                onNavIconClicked = onNavIconClick,
-                searchBarTitle = vm.parentCollection?.name ?: "",
-                isSearchEnabled = isSearchEnabled,
-                onSearchClicked = vm::toggleSearch,
+                onQueryChange = vm::onSearchQueryEnter,
+                navIconId = R.drawable.ic_back_shop_template,
+                onNavIconClick = onNavIconClick,
+                title = vm.parentCollection?.name ?: "",
+                isSearch = isSearchEnabled,
+                onSearchClick = vm::toggleSearch,
                 onCloseSearchClicked = vm::onCloseSearchClicked,
-                onSearchFilterAction = {
+                onFilterClick = {
                     onFilterClick(collections[pagerState.currentPage].id)
                 }
             )
@@ -73,14 +73,14 @@ fun CappuccinoProductsScreen(
                 indicator = {},
                 divider = {}
             ) {
-                CappuccinoProductsTabs(collections, pagerState, scope)
+                TabsContent(vm.collections.collectAsState(), pagerState, scope)()
             }
             HorizontalPager(
                 count = collections.size,
                 modifier = Modifier.fillMaxSize(),
                 state = pagerState
             ) {
-                CappuccinoProductsPage(vm, onProductClick, collections)
+                HorizontalPagerContent(vm, onProductClick, vm.collections.collectAsState())(this, it)
             }
         }
         // Declared after the Column in the same content, so the search results are drawn over the
@@ -90,7 +90,7 @@ fun CappuccinoProductsScreen(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            CappuccinoSearchResults(vm, isSearchEnabled, onProductClick)
+            SearchOverlayContent(vm, vm.isSearchEnabled.collectAsState(), onProductClick)(this)
         }
     }
 }
@@ -125,16 +125,15 @@ fun CappuccinoSubCollectionPage(
             // two products per row
             val chunked = products.chunked(2)
             items(chunked.size) { index ->
-                CappuccinoProductRow(
+                CappuccinoSubCollectionItemContent(
                     chunked,
-                    onLastItemVisible,
+                    onLastItemVisible, 2, chunked,
                     currency,
                     isCatalog,
-                    onProductClick,
-                    onFavouriteClick,
-                    products,
-                    index
-                )
+                    { onProductClick(it.id) },
+                    { onFavouriteClick(it.id) },
+                    productsFlow.collectAsState()
+                )(this, index)
             }
         },
     )

@@ -28,7 +28,7 @@ class CappuccinoSubCollectionItemContent(
     private val onProductClick: (ShortProductResponse) -> Unit,
     private val onFavouriteClick: (ShortProductResponse) -> Unit,
     private val productsDelegate: State<List<ShortProductResponse>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
@@ -71,12 +71,12 @@ class CappuccinoSubCollectionItemContent(
                             bottom = if (index == chunks.lastIndex) 0.dp else 8.dp
                         ),
                     name = item.name,
-                    image = item.imageUrl,
+                    imageUrl = item.imageUrl,
                     isFavourite = item.isFavorite,
                     price = provideCappuccinoPrice(currency, item),
                     onClick = { onProductClick(item) },
                     onFavouriteClick = { onFavouriteClick(item) },
-                    tag = tag,
+                    labelText = tag,
                     isCatalog = isCatalog,
                     isDigital = item.isDigital()
                 )

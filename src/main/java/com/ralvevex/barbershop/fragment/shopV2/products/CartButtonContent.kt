@@ -24,7 +24,7 @@ import com.ralvevex.barbershop.R
 fun RowScope.CartButtonContent(
     vm: ProductsViewModel,
     cartProductQuantity: State<Int>,
-    cartTotalPrice: State<Float>
+    cartTotalPrice: State<Float?>
 ) {
     // Background comes before padding, so the 12dp padding sits inside the tinted box. The 44dp
     // minimum keeps the badge from shrinking for a one-digit count.
@@ -49,7 +49,7 @@ fun RowScope.CartButtonContent(
         text = stringResource(
             R.string.price_formatted_to_two_decimals_left,
             vm.provideCurrencySymbol(),
-            cartTotalPrice.value
+            cartTotalPrice.value ?: 0f
         ),
         color = MaterialTheme.colors.onPrimary
     )

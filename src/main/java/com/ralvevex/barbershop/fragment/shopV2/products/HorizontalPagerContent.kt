@@ -15,7 +15,7 @@ class HorizontalPagerContent(
     private val vm: ProductsViewModel,
     private val onProductClick: (Int) -> Unit,
     private val subCollections: State<List<ShortCollectionResponse.ShortSubCollectionResponse>>
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(pagerScope: PagerScope, index: Int) {
@@ -27,16 +27,16 @@ class HorizontalPagerContent(
         // page.
         CappuccinoSubCollectionPage(
             modifier = Modifier.fillMaxSize(),
-            state = state,
-            tryAgainAction = {
+            productsFlow = state,
+            onLastItemVisible = {
                 vm.loadProduct(subCollection.id)
             },
-            currencySymbol = vm.provideCurrencySymbol(),
+            currency = vm.provideCurrencySymbol(),
             onProductClick = onProductClick,
             onFavouriteClick = { id ->
                 vm.toggleFavourite(id, subCollection.id)
             },
-            showFavourite = vm.isCatalog
+            isCatalog = vm.isCatalog
         )
     }
 }

@@ -2,7 +2,7 @@ package com.ralvevex.barbershop.fragment.shopV2.products
 
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortCollectionResponse.ShortSubCollectionResponse
 
-private fun loadSubCollectionProducts(
+internal fun loadSubCollectionProducts(
     vm: ProductsViewModel,
     subCollection: ShortSubCollectionResponse
 ) {

@@ -37,18 +37,18 @@ class MetroProductsFragment: Hilt_MetroProductsFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		return composeContent(this@MetroProductsFragment) {
 			MetroTheme(
-				primaryColor = vm.primary,
-				secondaryColor = vm.secondary
+				primary = vm.primary,
+				secondary = vm.secondary
 			) {
 				// The filter callback unwraps vm.initialCollectionId with !!, so opening the
 				// filter throws if the view model holds no initial id. The same id is the key into
 				// filteringData.
 				MetroProductsScreen(
-					viewModel = vm,
-					onBack = {
+					vm = vm,
+					onNavClick = {
 						popBackStack()
 					},
-					onFilter = {
+					onFilterClick = {
 						val initialCollectionId = vm.initialCollectionId!!
 						navigate(
 							MetroFilterFragment.newInstance(
@@ -57,12 +57,12 @@ class MetroProductsFragment: Hilt_MetroProductsFragment() {
 							)
 						)
 					},
-					onProductDetails = {
+					onProductClick = {
 						navigate(
 							MetroProductDetailsFragment.newInstance(it)
 						)
 					},
-					onCart = {
+					onCartClick = {
 						navigate(
 							MetroCartFragment.newInstance()
 						)

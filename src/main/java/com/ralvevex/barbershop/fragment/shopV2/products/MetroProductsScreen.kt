@@ -57,28 +57,28 @@ fun MetroProductsScreen(
 	Scaffold(
 		topBar = {
 			MetroSearchToolbar(
-				navigationIcon = R.drawable.ic_metro_chevron_left,
-				onNavigationClick = onNavClick,
+				navIconRes = R.drawable.ic_metro_chevron_left,
+				onNavIconClick = onNavClick,
 				title = R.string.products,
-				action = listOf(
+				menuItems = listOf(
 					MenuItem(
 						onClick = { vm.toggleMode() },
-						icon = if (isGrid) R.drawable.ic_metro_list_view else R.drawable.ic_metro_grid_view,
+						iconId = if (isGrid) R.drawable.ic_metro_list_view else R.drawable.ic_metro_grid_view,
 					),
 					MenuItem(
 						onClick = { vm.openSearch() },
-						icon = R.drawable.ic_metro_search,
+						iconId = R.drawable.ic_metro_search,
 					),
 					MenuItem(
 						onClick = onFilterClick,
-						icon = R.drawable.ic_filter_metro,
+						iconId = R.drawable.ic_filter_metro,
 					)
 				),
-				isSearchStateEnabled = isSearchStateEnabled,
-				displayedTextInputValue = displayedTextInput,
-				onSearchQueryChanged = vm::onSearchQueryEnter,
-				onSearchQueryCleared = vm::clearSearchQuery,
-				onSearchQueryClosed = vm::closeSearch,
+				isSearch = isSearchStateEnabled,
+				query = displayedTextInput,
+				onQueryChange = vm::onSearchQueryEnter,
+				onClearQuery = vm::clearSearchQuery,
+				onCloseSearch = vm::closeSearch,
 			)
 		},
 		floatingActionButton = {
@@ -119,9 +119,9 @@ fun MetroProductsScreen(
 				MetroSearchContent(
 					products = vm.searchedProducts.collectAsState().value,
 					onProductClick = onProductClick,
-					onFavouriteClick = {},
-					currencySymbol = vm.provideCurrencySymbol(),
-					onLastItemReached = { vm.loadMoreSearchResults() },
+					onFavoriteClick = {},
+					currency = vm.provideCurrencySymbol(),
+					onBottomReached = { vm.loadMoreSearchResults() },
 					isCatalog = vm.isCatalog,
 				)
 			} else {
@@ -193,8 +193,8 @@ fun LazyListScope.metroGridProducts(
 						.weight(1f)
 						.padding(paddings),
 					product = product,
-					onAddToFavouriteClick = { onFavClick.invoke(product.id) },
-					currentCurrency = currency,
+					onFavoriteClick = { onFavClick.invoke(product.id) },
+					currency = currency,
 					onCardClick = { onCardClick.invoke(product.id) },
 					isCatalog = isCatalog,
 				)
@@ -224,8 +224,8 @@ fun LazyListScope.metroListProducts(
 		val product = products[index]
 		MetroProductListItem(
 			product = product,
-			onAddToFavouriteClick = { onFavClick.invoke(product.id) },
-			currentCurrency = currency,
+			onFavoriteClick = { onFavClick.invoke(product.id) },
+			currency = currency,
 			onCardClick = { onCardClick.invoke(product.id) },
 			isCatalog = isCatalog,
 		)

@@ -18,6 +18,7 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.toTypesMap
 import com.ralvevex.barbershop.fragment.shopV2.subcollections.models.PaginationData
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
+import com.ralvevex.barbershop.util.extension.android.NetworkResponse
 import com.ralvevex.barbershop.util.extension.android.Success
 import com.ralvevex.barbershop.util.extension.android.getStateFlow
 import com.ralvevex.barbershop.util.extension.android.plusAssign
@@ -111,12 +112,12 @@ class ProductsViewModel @Inject constructor(
             api.getProducts(
                 page = pagination.page,
                 size = productPageSize,
-                categoryId = intArrayOf(collectionId),
-                sortType = sortingType,
-                priceFrom = filteringData?.priceFrom?.toInt(),
-                priceTo = filteringData?.priceTo?.toInt(),
-                attributes = filteringData?.options?.toMap() ?: emptyMap(),
-                attributeTypes = filteringData?.options?.toTypesMap() ?: emptyMap()
+                collections = intArrayOf(collectionId),
+                sortingType = sortingType,
+                minPrice = filteringData?.priceFrom?.toInt(),
+                maxPrice = filteringData?.priceTo?.toInt(),
+                options = filteringData?.options?.toMap() ?: emptyMap(),
+                optionsTypes = filteringData?.options?.toTypesMap() ?: emptyMap()
             )
         }
         (productsResult as? Success)?.let { success ->
@@ -263,4 +264,14 @@ class ProductsViewModel @Inject constructor(
     fun loadMoreSearchResults() = viewModelScope.launch(Dispatchers.IO){
         loadSearchedProducts(false)
     }
+}
+
+/**
+ * Runs a request and wraps its result, logging and wrapping any exception instead of throwing it.
+ */
+private inline fun <T> runIOCatching(block: () -> T): NetworkResponse<T> = try {
+    Success(block())
+} catch (e: Exception) {
+    Timber.e(e)
+    Error(e)
 }

@@ -33,7 +33,7 @@ import com.ralvevex.barbershop.fragment.shopV2.home.ui.CappuccinoSearchedProduct
  * Draws the dimmed search backdrop and the results panel; isSearch drives only the panel's
  * animation.
  */
-private class SearchOverlayContent(
+internal class SearchOverlayContent(
     private val vm: ProductsViewModel,
     private val isSearch: State<Boolean>,
     private val onProductClick: (Int) -> Unit,
@@ -52,8 +52,8 @@ private class SearchOverlayContent(
             // The panel expands and collapses over 750 ms while the backdrop stays drawn.
             AnimatedVisibility(
                 visible = isSearch.value,
-                enter = expandVertically(tween(750)) + fadeIn(),
-                exit = shrinkVertically(tween(750)) + fadeOut(),
+                enter = expandVertically(animationSpec = tween(750)) + fadeIn(),
+                exit = shrinkVertically(animationSpec = tween(750)) + fadeOut(),
             ) {
                 LazyColumn(
                     modifier = Modifier

@@ -27,7 +27,7 @@ class WineryItemsIndexedRowContent(
     val vm: ProductsViewModel,
     val onProductClick: (Int) -> Unit,
     val subCollection: ShortCollectionResponse.ShortSubCollectionResponse
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -50,14 +50,14 @@ class WineryItemsIndexedRowContent(
                         rowItem.firstVariant.discount
                     ),
                     onProductClick = WineryProductClickAction(onProductClick, rowItem),
-                    onFavouriteClick = WineryProductFavouriteAction(vm, rowItem, subCollection),
+                    onFavClick = WineryProductFavouriteAction(vm, rowItem, subCollection),
                     isFavourite = rowItem.isFavorite,
                     isOutOfStock = rowItem.firstVariant.isOutOfStock,
-                    isNew = rowItem.isRecentlyAdded,
+                    isRecentlyAdded = rowItem.isRecentlyAdded,
                     isDiscount = rowItem.firstVariant.isDiscount,
                     discount = rowItem.firstVariant.discount,
                     isCatalog = vm.isCatalog,
-                    isDigital = rowItem.isDigital
+                    isDigital = rowItem.isDigital()
                 )
             }
             // Fill an incomplete row with empty weighted cells so cards keep the column width

@@ -11,5 +11,5 @@ class WineryLoadProductAction(
     private val subCollection: ShortCollectionResponse.ShortSubCollectionResponse
 ) : Function0<Unit> {
     @Override
-    override fun invoke() = vm.loadProduct(subCollection.id)
+    override fun invoke() { vm.loadProduct(subCollection.id) }
 }

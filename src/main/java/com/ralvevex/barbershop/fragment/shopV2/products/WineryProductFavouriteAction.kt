@@ -14,5 +14,5 @@ class WineryProductFavouriteAction(
 ) :
     Function0<Unit> {
     @Override
-    override fun invoke() = vm.toggleFavourite(product.id, subCollection.id)
+    override fun invoke() { vm.toggleFavourite(product.id, subCollection.id) }
 }

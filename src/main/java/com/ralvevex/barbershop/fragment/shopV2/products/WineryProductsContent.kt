@@ -33,7 +33,7 @@ internal fun WineryProductsContent(
     subCollections: State<List<ShortSubCollectionResponse>>,
     scope: CoroutineScope,
     columnCount: Int,
-    productCountMap: State<Map<Int, Int>>,
+    productCountMap: State<Map<Int, Int?>>,
     onFilterClick: (Int) -> Unit
 ) {
     // Search replaces the tabs and pager entirely; favorite clicks do nothing there.
@@ -41,10 +41,10 @@ internal fun WineryProductsContent(
         val products = vm.searchedProducts.collectAsState()
         WinerySearchContent(
             products = products.value,
-            currencySymbol = vm.provideCurrencySymbol(),
+            currency = vm.provideCurrencySymbol(),
             onProductClick = onProductClick,
-            onFavoriteClick = {},
-            onLoadMore = { vm.loadMoreSearchResults() },
+            onFavClick = {},
+            onBottomReached = { vm.loadMoreSearchResults() },
             isCatalog = vm.isCatalog
         )
     } else {
@@ -85,7 +85,7 @@ internal fun WineryProductsContent(
                 // Keyed on Unit, so this runs once when the page enters composition and not on
                 // recomposition.
                 LaunchedEffect(Unit) {
-                    vm.loadMoreProductsForSubCollection(subCollection)
+                    loadSubCollectionProducts(vm, subCollection)
                 }
 
                 LazyColumn(
@@ -94,23 +94,22 @@ internal fun WineryProductsContent(
                 ) {
                     // The filter header is always the first item, above the product rows.
                     item {
-                        WineryProductsFilterHeader(
+                        WineryProductsSubCollectionHeader(
                             subCollection,
                             productCountMap,
                             onFilterClick
-                        )
+                        )(this)
                     }
 
                     itemsIndexed(productChunks) { index, chunk ->
-                        WineryProductChunkRow(
-                            index = index,
-                            chunk = chunk,
-                            products = productChunks,
+                        WineryItemsIndexedRowContent(
+                            items = productChunks,
+                            chunks = productChunks,
                             columnCount = columnCount,
                             vm = vm,
                             onProductClick = onProductClick,
                             subCollection = subCollection
-                        )
+                        )(this, index)
                     }
                 }
             }

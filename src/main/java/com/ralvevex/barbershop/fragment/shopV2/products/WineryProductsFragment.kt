@@ -45,19 +45,19 @@ class WineryProductsFragment: Hilt_WineryProductsFragment() {
 				// The filter callback's argument is both the filter fragment's collection id and
 				// the filteringData key. It comes from the screen, not the view model.
 				WineryProductsScreen(
-					viewModel = vm,
-					onBack = {
+					vm = vm,
+					onNavClick = {
 						popBackStack()
 					},
-					onProductDetails = {
+					onProductClick = {
 						navigate(WineryProductDetailsFragment.newInstance(it))
 					},
-					onFilter = {
+					onFilterClick = {
 						navigate(
 							WineryFilterFragment.newInstance(it, vm.filteringData[it])
 						)
 					},
-					onCart = {
+					onCartClick = {
 						navigate(
 							WineryCartFragment.newInstance()
 						)

@@ -50,7 +50,7 @@ fun WineryProductsScreen(
     val cartProductsQuantity by vm.cartProductQuantity.collectAsState(initial = null)
     val totalCartPrice by vm.cartTotalPrice.collectAsState(initial = null)
     // Empty map until counts arrive, so lookups by product find nothing.
-    val productCountMap by vm.countLiveData.observeAsState(emptyMap())
+    val productCountMap = vm.countLiveData.observeAsState(emptyMap())
     // Fixed two-column grid passed to the product content.
     val columnCount = 2
 
@@ -74,10 +74,10 @@ fun WineryProductsScreen(
             WinerySearchToolbar(
                 isSearch = isSearch,
                 menuItems = menuItems,
-                searchQuery = query,
-                onSearch = vm::onSearchQueryEnter,
-                onMenuClick = onNavClick,
-                onBackClick = vm::onCloseSearchClicked
+                query = query,
+                onQueryChange = vm::onSearchQueryEnter,
+                onNavigationClick = onNavClick,
+                onCloseSearchClicked = vm::onCloseSearchClicked
             )
         },
         floatingActionButtonPosition = FabPosition.Center,
@@ -102,20 +102,21 @@ fun WineryProductsScreen(
                     )
                 ) {
                     CartButtonContent(
-                        viewModel = vm,
-                        cartProductsQuantity = cartProductsQuantity,
-                        totalCartPrice = totalCartPrice,
+                        vm = vm,
+                        cartProductQuantity = vm.cartProductQuantity.collectAsState(0),
+                        cartTotalPrice = vm.cartTotalPrice.collectAsState(0f),
                     )
                 }
             }
         },
         content = {
             Crossfade(targetState = isSearch) {
-                ProductsContent(
+                WineryProductsContent(
+                    it,
                     vm,
                     onProductClick,
                     pagerState,
-                    collections,
+                    vm.collections.collectAsState(),
                     coroutineScope,
                     columnCount,
                     productCountMap,

@@ -23,9 +23,9 @@ import com.ralvevex.barbershop.ui.pluralResource
  */
 class WineryProductsSubCollectionHeader(
     private val subCollection: ShortCollectionResponse.ShortSubCollectionResponse,
-    private val productCountMap: State<Map<Int, Int>>,
+    private val productCountMap: State<Map<Int, Int?>>,
     private val onFilterClick: (Int) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         Box(

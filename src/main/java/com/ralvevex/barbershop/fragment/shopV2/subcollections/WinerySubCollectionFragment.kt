@@ -34,13 +34,13 @@ class WinerySubCollectionFragment : Hilt_WinerySubCollectionFragment() {
                 primary = vm.brandColor,
                 secondary = vm.secondColor
             ) {
-                // onOpenProducts takes the sub-collections from the collection whose id matches
-                // the selected one, as loaded at tap time; if none matches, it passes an empty
-                // list.
+                // onSubCollectionClick takes the sub-collections from the collection whose id
+                // matches the selected one, as loaded at tap time; if none matches, it passes an
+                // empty list.
                 WinerySubCollectionsScreen(
-                    viewModel = vm,
-                    onBack = { popBackStack() },
-                    onOpenProducts = { after, selected ->
+                    vm = vm,
+                    onNavClick = { popBackStack() },
+                    onSubCollectionClick = { after, selected ->
                         val collections = vm.collections.value
                             .firstOrNull { it.id == selected.id }
                             .let { it?.subCollections }.orEmpty()
@@ -48,15 +48,15 @@ class WinerySubCollectionFragment : Hilt_WinerySubCollectionFragment() {
                         navigate(
                             WineryProductsFragment.newInstance(
                                 collections = collections,
-                                selected = selected,
-                                afterCollection = after
+                                parentCollection = selected,
+                                initialCollectionId = after
                             )
                         )
                     },
-                    onOpenProduct = {
+                    onProductClick = {
                         navigate(WineryProductDetailsFragment.newInstance(it))
                     },
-                    onOpenCart = {
+                    onCartClick = {
                         navigate(WineryCartFragment.newInstance())
                     }
                 )

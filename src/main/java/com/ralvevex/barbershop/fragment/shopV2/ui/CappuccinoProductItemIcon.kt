@@ -12,7 +12,7 @@ import com.ralvevex.barbershop.R
  */
 private class CappuccinoProductItemIcon(
     private val isFavourite: Boolean
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Icon(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 internal class CappuccinoSearchCartBadge(
     private val productCount: Int
-) : @Composable (BoxScope.() -> Unit) {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(p1: BoxScope) {
         Badge(

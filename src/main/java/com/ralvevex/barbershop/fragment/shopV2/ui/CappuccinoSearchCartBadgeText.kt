@@ -15,7 +15,7 @@ import com.ralvevex.barbershop.R
  */
 internal class CappuccinoSearchCartBadgeText(
     private val productCount: Int
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text(

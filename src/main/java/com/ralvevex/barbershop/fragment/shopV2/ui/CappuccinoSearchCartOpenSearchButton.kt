@@ -9,7 +9,7 @@ import com.ralvevex.barbershop.R
 
 private class CappuccinoSearchCartOpenSearchButton(
     private val onOpenSearch: () -> Unit
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         // A click only calls onOpenSearch. The button keeps no state, so the caller decides

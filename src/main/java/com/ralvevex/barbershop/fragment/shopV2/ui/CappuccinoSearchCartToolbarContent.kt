@@ -8,7 +8,7 @@ private class CappuccinoSearchCartToolbarContent(
     private val onQueryChange: (String) -> Unit,
     private val onCloseSearchClicked: () -> Unit,
     private val title: String
-) : @Composable (Boolean.() -> Unit) {
+) : @Composable (Boolean) -> Unit {
     @Composable
     override fun invoke(p1: Boolean) {
         // The Boolean receiver picks the mode. True shows the editable search field, and false
@@ -16,7 +16,7 @@ private class CappuccinoSearchCartToolbarContent(
         if (p1) {
             CappuccinoSearchField(
                 value = query,
-                onQueryChange = onQueryChange,
+                onValueChange = onQueryChange,
                 onCloseSearchClicked = onCloseSearchClicked
             )
         } else {

@@ -11,12 +11,12 @@ private class CappuccinoSearchToolbarField(
     private val query: String,
     private val onQueryChange: (String) -> Unit,
     private val onCloseSearchClicked: () -> Unit
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         CappuccinoSearchField(
             value = query,
-            onQueryChange = onQueryChange,
+            onValueChange = onQueryChange,
             onCloseSearchClicked = onCloseSearchClicked
         )
     }

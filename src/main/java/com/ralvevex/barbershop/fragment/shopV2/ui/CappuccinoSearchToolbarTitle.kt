@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 private class CappuccinoSearchToolbarTitle(
     private val title: String
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         Text(text = title)

@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -399,13 +400,14 @@ fun provideCappuccinoPrice(currency: String, product: ShortProductResponse): Ann
     // Must be called from composition, because it reads string resources and the theme's primary
     // color.
     val builder = AnnotatedString.Builder()
+    val resources = LocalContext.current.resources
     // A discounted product renders as two lines: the old price struck through at 10sp, a newline,
     // then the reduced price in primary. Any other product gets one plain line. The caption Text
     // that shows this has no maxLines, so both lines appear.
     if (product.firstVariant.isDiscount) {
         builder.withStyle(SpanStyle(fontSize = 10.sp, textDecoration = TextDecoration.LineThrough)) {
             builder.append(
-                stringResource(
+                resources.getString(
                     R.string.price_formatted_to_two_decimals_left,
                     currency,
                     product.firstVariant.price.value
@@ -415,7 +417,7 @@ fun provideCappuccinoPrice(currency: String, product: ShortProductResponse): Ann
         builder.append('\n')
         builder.withStyle(SpanStyle(color = MaterialTheme.colors.primary)) {
             builder.append(
-                stringResource(
+                resources.getString(
                     R.string.price_formatted_to_two_decimals_left,
                     currency,
                     product.firstVariant.price.value * (100f - product.firstVariant.discount) / 100f

@@ -47,7 +47,7 @@ internal fun LazyItemScope.wineryProductsRow(
                         end = if (index == chunk.lastIndex) 0.dp else 4.dp,
                         bottom = 4.dp
                     ),
-                productName = itemData.name,
+                title = itemData.name,
                 imageUrl = itemData.imageUrl,
                 price = provideWineryPrice(
                     itemData.firstVariant.isDiscount,
@@ -55,15 +55,15 @@ internal fun LazyItemScope.wineryProductsRow(
                     itemData.firstVariant.price.value,
                     itemData.firstVariant.discount
                 ),
-                onClick = { onProductClick(itemData.id) },
+                onProductClick = { onProductClick(itemData.id) },
                 onFavClick = { onFavClick(itemData.id) },
                 isFavourite = itemData.isFavorite,
                 isOutOfStock = itemData.firstVariant.isOutOfStock,
-                recentIconVisible = itemData.isRecentlyAdded,
-                originalPriceVisible = itemData.firstVariant.isDiscount,
-                originalPrice = itemData.firstVariant.discount,
+                isRecentlyAdded = itemData.isRecentlyAdded,
+                isDiscount = itemData.firstVariant.isDiscount,
+                discount = itemData.firstVariant.discount,
                 isCatalog = isCatalog,
-                isDownloadable = itemData.isDigital
+                isDigital = itemData.isDigital()
             )
         }
 

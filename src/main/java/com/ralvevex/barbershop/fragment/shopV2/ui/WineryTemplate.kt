@@ -101,7 +101,7 @@ fun WineryTheme(
                 onBackground = WineryGrayColor,
                 onSurface = Color(0xFF2E3C49),
             ),
-            typography = WineryTypography,
+            typography = wineryTypography,
             content = content,
         )
     }
@@ -219,7 +219,7 @@ fun WineryProductCard(
                     modifier = Modifier
                         .size(24.dp)
                 ) {
-                    FavoriteIcon(isFav = isFavourite)
+                    cardFavouriteIcon(isFavourite = isFavourite)
                 }
             }
         }
@@ -271,7 +271,7 @@ fun WineryToolbar(
                 // handler.
                 IconButton(onClick = it.onClick) {
                     Icon(
-                        painter = painterResource(id = it.iconRes),
+                        painter = painterResource(id = it.iconId),
                         contentDescription = null
                     )
                 }
@@ -290,6 +290,7 @@ fun provideWineryPrice(
     discountPercent: Float,
 ): AnnotatedString {
     val stringBuilder = AnnotatedString.Builder()
+    val resources = LocalContext.current.resources
     if (isDiscounted) {
         stringBuilder.withStyle(
             SpanStyle(
@@ -301,7 +302,7 @@ fun provideWineryPrice(
         ) {
             // All three price branches use the same format string, so the original and discounted
             // prices render the same way apart from style.
-            append(stringResource(R.string.price_formatted_to_two_decimals_left, currency,
+            append(resources.getString(R.string.price_formatted_to_two_decimals_left, currency,
                 price))
         }
         // The struck-through original price and the discounted price go on separate lines, old
@@ -318,7 +319,7 @@ fun provideWineryPrice(
                 fontWeight = FontWeight(700)
             )
         ) {
-            append(stringResource(R.string.price_formatted_to_two_decimals_left, currency, newPrice))
+            append(resources.getString(R.string.price_formatted_to_two_decimals_left, currency, newPrice))
         }
     } else {
         stringBuilder.withStyle(
@@ -328,7 +329,7 @@ fun provideWineryPrice(
                 fontWeight = FontWeight(700)
             )
         ) {
-            append(stringResource(R.string.price_formatted_to_two_decimals_left, currency, price))
+            append(resources.getString(R.string.price_formatted_to_two_decimals_left, currency, price))
         }
     }
     return stringBuilder.toAnnotatedString()
@@ -553,7 +554,7 @@ fun WinerySearchToolbar(
                 menuItems.forEach {
                     IconButton(onClick = it.onClick) {
                         Icon(
-                            painter = painterResource(id = it.iconRes),
+                            painter = painterResource(id = it.iconId),
                             contentDescription = null
                         )
                     }
@@ -593,13 +594,13 @@ fun WinerySearchContent(
                 // recomposition and when scrolling back to it. onBottomReached must therefore
                 // tolerate repeated calls for the same list.
                 if (index == chunks.size - 1) onBottomReached.invoke()
-                WineryProductRow(
-                    products = row,
+                wineryProductsRow(
+                    chunks = chunks,
                     currency = currency,
                     isCatalog = isCatalog,
                     onProductClick = onProductClick,
                     onFavClick = onFavClick,
-                    startIndex = index * 2
+                    itemIndex = index, columnCount = 2, onBottomReached = onBottomReached
                 )
             }
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ralvevex.barbershop.model.booking.AdditionalService
 import com.ralvevex.barbershop.model.shop.coupon.Discount
 import com.ralvevex.barbershop.model.shop.productdetails.price.Price
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class BookingService(
@@ -33,8 +34,8 @@ data class BookingService(
                     readString()!!,
                     readString()!!,
                     readInt(),
-                    List(readInt()) { Price.CREATOR.createFromParcel(this) },
-                    List(readInt()) { Price.CREATOR.createFromParcel(this) },
+                    List(readInt()) { parcelableCreator<Price>().createFromParcel(this) },
+                    List(readInt()) { parcelableCreator<Price>().createFromParcel(this) },
                     readInt() != 0,
                     List(readInt()) { AdditionalService.CREATOR.createFromParcel(this) },
                     when (readInt()) {

@@ -29,7 +29,7 @@ data class ChatMessage @JvmOverloads constructor(
         var attachmentModel: AttachmentModel? = null
 ) : ListItem(), Parcelable {
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 1
     }
 

@@ -47,7 +47,7 @@ data class CommentModel(
         source.readInt()
     )
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeInt(id)
         writeString(text)
         writeLong(createdOn)

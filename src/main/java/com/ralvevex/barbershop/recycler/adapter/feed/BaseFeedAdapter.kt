@@ -248,7 +248,7 @@ abstract class BaseFeedAdapter(
 
     // Declared nullable because ApplicationInfo.name may be null.
     val applicationName: String? = context.applicationInfo.name
-    val userAgent = Util.getUserAgent(context, applicationName)
+    val userAgent = Util.getUserAgent(context, applicationName.orEmpty())
     dataSourceFactory = DefaultDataSourceFactory(context, userAgent)
   }
 }

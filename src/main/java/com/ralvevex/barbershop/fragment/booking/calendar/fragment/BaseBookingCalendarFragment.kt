@@ -60,6 +60,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
      * Final so subclasses cannot redefine it. Subclasses supply the instance through
      * getBookingCalendarPresenter, which is called in onViewCreated.
      */
+    @get:JvmName("getContractPresenter")
     protected lateinit var presenter: BookingCalendarContract.Presenter
     override fun getPresenter(): BasePresenter = presenter
     protected lateinit var bookingDatesAdapter: BaseBookingDateAdapter

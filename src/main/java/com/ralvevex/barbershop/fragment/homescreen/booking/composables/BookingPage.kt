@@ -93,16 +93,16 @@ fun BookingPage() {
             // integer argument that the string resource accepts.
             val duration = remember { 45 }
             TextWithIcon(
-                icon = R.drawable.ic_booking_clock_violet,
+                iconRes = R.drawable.ic_booking_clock_violet,
                 text = stringResource(id = R.string.duration_minutes, duration)
             )
             TextWithIcon(
                 modifier = Modifier.padding(vertical = 12.dp),
-                icon = R.drawable.ic_booking_group_violet,
+                iconRes = R.drawable.ic_booking_group_violet,
                 text = stringResource(id = R.string.individual)
             )
             TextWithIcon(
-                icon = R.drawable.ic_location_home_screen,
+                iconRes = R.drawable.ic_location_home_screen,
                 text = "205 E Houston St, New York, United States"
             )
             // This takes all remaining height in the details column, so the button always sits at

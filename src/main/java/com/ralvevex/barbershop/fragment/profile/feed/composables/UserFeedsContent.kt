@@ -33,20 +33,20 @@ fun UserFeedsContent(
             if (isCompactView) {
                 UserFeedCompactItem(
                     title = model.title.orEmpty(),
-                    description = model.tags.joinToString { "#${it}" },
-                    date = model.date
+                    tags = model.tags.joinToString { "#${it}" },
+                    dateTime = model.date
                         .toString("dd MMMM 'at' hh:mm a"),
-                    location = model.author.name,
+                    author = model.author.name,
                     imageUrl = model.imageUrl
                 )
             } else {
                 UserFeedRegularItem(
                     title = model.title.orEmpty(),
-                    description = model.tags.joinToString { "#${it}" },
+                    tags = model.tags.joinToString { "#${it}" },
                     imageUrl = model.imageUrl,
-                    avatarUrl = model.author.imageUrl,
-                    location = model.author.name,
-                    date = model.date.toString("dd MMMM 'at' hh:mm a"),
+                    authorImageUrl = model.author.imageUrl,
+                    authorName = model.author.name,
+                    dateTime = model.date.toString("dd MMMM 'at' hh:mm a"),
                 )
             }
 

@@ -89,8 +89,8 @@ class BlueberryMyProfileFragment : BaseMyProfileFragment() {
         toolbar.title = title
     }
 
-    override val layoutId = R.layout.fragment_my_profile_blueberry
-    override val menuId = R.menu.menu_fragment_profile_blueberry
+    override fun getLayoutId() = R.layout.fragment_my_profile_blueberry
+    override fun getMenuId() = R.menu.menu_fragment_profile_blueberry
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -108,8 +108,8 @@ class BlueberryMyProfileFragment : BaseMyProfileFragment() {
         initBackgroundView(appProfile)
         initUserAvatar(photoIv, appProfile.imageName)
 
-        userNameTv.text = appProfile.fullName
-        userLocationTv.text = appProfile.location
+        userNameTv.text = appProfile.getFullName()
+        userLocationTv.text = getLocation(appProfile)
 
         initRecycler(appProfile)
 

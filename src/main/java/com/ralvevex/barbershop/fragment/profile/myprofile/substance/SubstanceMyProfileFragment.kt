@@ -48,8 +48,8 @@ class SubstanceMyProfileFragment : BaseMyProfileFragment() {
         // The header shows the profile's full name, location and avatar, and collapses while
         // scrolling.
         substanceTitleLayout.run {
-            setTitle(appProfile.fullName)
-            setLocation(appProfile.location)
+            setTitle(appProfile.getFullName())
+            setLocation(getLocation(appProfile))
             initUserAvatar(imageView, appProfile.imageName)
             setCollapsible(true)
         }

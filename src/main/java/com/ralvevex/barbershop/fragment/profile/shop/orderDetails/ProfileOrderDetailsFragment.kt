@@ -94,7 +94,7 @@ class ProfileOrderDetailsFragment: Hilt_ProfileOrderDetailsFragment() {
                             OrderDetailsLazyColumn(
                                 order = order,
                                 currency = viewModel.currency,
-                                onDownloadButtonClick = { link -> viewModel.onDownloadButtonClick(link) }
+                                onButtonClick = { link -> viewModel.onDownloadButtonClick(link) }
                             )
                         }
                     }

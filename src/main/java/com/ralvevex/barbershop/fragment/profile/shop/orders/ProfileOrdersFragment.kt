@@ -91,7 +91,7 @@ class ProfileOrdersFragment : Hilt_ProfileOrdersFragment() {
                                 state.isAppending,
                                 viewModel::loadOrders,
                                 viewModel.currency,
-                                onOrderClicked = { order ->
+                                onOrderClick = { order ->
                                     navigate(
                                         ProfileOrderDetailsFragment.newInstance(order)
                                     )

@@ -40,7 +40,7 @@ class ProfileWishListFragment : Hilt_ProfileWishListFragment() {
             val scaffoldState = rememberScaffoldState()
             // The refresh indicator follows isRefreshing from the view model, so it stops only
             // after the view model clears that flag.
-            val refreshState = rememberSwipeRefreshState(state.value.isRefreshing)
+            val refreshState = rememberSwipeRefreshState(state.value.isRefreshing())
 
             // Events are only delivered while the view is resumed
             val flow = remember(viewModel.events, owner) {
@@ -77,12 +77,12 @@ class ProfileWishListFragment : Hilt_ProfileWishListFragment() {
                         ProductsLazyColumn(
                             products = state.value.products,
                             currency = viewModel.currency,
-                            onLoadMore = { viewModel.loadProducts() },
-                            isAppending = state.value.isAppending
+                            onBottomReached = { viewModel.loadProducts() },
+                            isAppending = state.value.isAppending()
                         )
                         // Drawn after the list in the same SwipeRefresh content, so the initial
                         // loading indicator sits on top of the list until isInitial is false.
-                        if (state.value.isInitial) InitialLoadingIndicator()
+                        if (state.value.isInitial()) InitialLoadingIndicator()
                     }
                 }
             }

@@ -66,31 +66,31 @@ fun CappuccinoHomeScreen(
     Scaffold(
         topBar = {
             CappuccinoSearchCartToolbar(
-                searchQuery = searchQuery,
-                searchQueryListener = { vm.onSearchQueryChanged(it) },
-                navIcon = R.drawable.ic_fashion_shop_menu,
+                query = searchQuery,
+                onQueryChange = { vm.onSearchQueryEntered(it) },
+                navIconId = R.drawable.ic_fashion_shop_menu,
                 onNavIconClick = onNavIconClick,
                 title = stringResource(R.string.label_home),
-                isSearchEnabled = isSearch,
-                cartProductsCount = cartProductsCount,
-                onSearchClick = { vm.toggleSearch() },
-                onCloseSearchClick = { vm.onCloseSearchClicked() },
+                isSearch = isSearch,
+                productCount = cartProductsCount,
+                onOpenSearch = { vm.toggleSearch() },
+                onCloseSearchClicked = { vm.onCloseSearchClicked() },
                 onCartClick = onCartClick,
                 isCatalog = vm.isCatalog
             )
         },
         content = {
-            val products by vm.products.collectAsState()
-            val collections by vm.collections.collectAsState()
-            val featuredProducts by vm.featuredProducts.collectAsState()
+            val products = vm.products.collectAsState()
+            val collections = vm.collections.collectAsState()
+            val featuredProducts = vm.featuredProducts.collectAsState()
 
             val pagerState = rememberPagerState()
             LaunchedEffect(key1 = Unit) {
-                // Keyed on Unit, so this runs once per entry into composition and gets
-                // `collections` as it is at that moment; later emissions do not restart it.
-                cappuccinoHomeEffect(
+                // Keyed on Unit, so this runs once per entry into composition; the collector reads
+                // `collections` at each page change, so later emissions need no restart.
+                watchCollectionPage(
                     pagerState = pagerState,
-                    vm = vm,
+                    model = vm,
                     collections = collections
                 )
             }
@@ -120,9 +120,9 @@ fun CappuccinoHomeScreen(
             ) {
                 // Declared after SwipeRefresh so it draws over the list. During the fade-out
                 // `isSearch` is already false while the overlay is still composed.
-                CappuccinoSearchOverlay(
+                HomeScreenSearchOverLay(
                     vm = vm,
-                    isSearch = isSearch,
+                    isSearch = vm.isSearchEnabled.collectAsState(),
                     onProductClick = onProductClick
                 )
             }

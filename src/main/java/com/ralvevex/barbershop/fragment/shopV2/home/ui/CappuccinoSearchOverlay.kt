@@ -38,7 +38,7 @@ internal fun AnimatedVisibilityScope.HomeScreenSearchOverLay(
             .background(Color.Black.copy(alpha = .25f))
     ) {
         // Берём актуальный список найденных продуктов
-        val products by vm.searchedProducts.collectAsState()
+        val products = vm.searchedProducts.collectAsState()
         // Reading isSearch.value here makes the grid expand or shrink when search toggles. Only
         // the size change is pinned to 750 ms; the fades keep their default timing.
         AnimatedVisibility(
@@ -55,7 +55,7 @@ internal fun AnimatedVisibilityScope.HomeScreenSearchOverLay(
             ) + fadeOut(),
         ) {
             // Сетка найденных товаров; клик передаёт выбранный товар в колбэк
-            ProductsGrid(products = products, onProductClick = onProductClick)
+            SearchPanelContent(searchedProducts = products, onProductClick = onProductClick)
         }
     }
 }

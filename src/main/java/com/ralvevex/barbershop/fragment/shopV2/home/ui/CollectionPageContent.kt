@@ -11,11 +11,11 @@ import com.google.accompanist.pager.PagerScope
 internal class CollectionPageContent(
     private val onCollectionClick: (List<ShortCollectionResponse>, Int) -> Unit,
     private val collections: State<List<ShortCollectionResponse>>
-) : @Composable PagerScope.(page: Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: PagerScope, page: Int) {
         CappuccinoCollectionCard(
-            title = collections.value[page].name,
+            name = collections.value[page].name,
             imageUrl = collections.value[page].imageUrl,
             onClick = remember(onCollectionClick, collections, page) {
                 CollectionClickAction(onCollectionClick, collections, page)

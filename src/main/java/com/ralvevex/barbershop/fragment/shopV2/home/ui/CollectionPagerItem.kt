@@ -17,7 +17,7 @@ internal class CollectionPagerItem(
     private val pagerState: PagerState,
     private val collections: State<List<ShortCollectionResponse>>,
     private val onCollectionClick: (List<ShortCollectionResponse>, Int) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Page count follows the current list size; the wider end padding leaves part of the next

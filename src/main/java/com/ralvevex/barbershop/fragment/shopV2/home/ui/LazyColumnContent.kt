@@ -32,40 +32,38 @@ internal class LazyColumnContent(
      */
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            CollectionsRowContent(
+            CollectionPagerItem(
                 pagerState,
-                vm,
                 collections,
                 onCollectionClick
-            )
+            )(this)
         }
         // The title is added only when there are featured products, so an empty list leaves no
         // bare header.
         if (featuredProducts.value.isNotEmpty()) {
-            scope.item { FeaturedProductsTitle() }
+            scope.item { ComposableSingletons.CappuccinoHomeScreenKt.lambda_1(this) }
         }
-        scope.items(featuredProducts.value) { product ->
-            FeaturedProductItemContent(
-                product,
-                { toggleFavourite(vm, product.id) },
-                { loadProducts(vm) },
-                { onProductClick(product.id) }
-            )
+        scope.items(featuredProducts.value.size) { index ->
+            ProductItemContent(
+                featuredProducts.value,
+                vm,
+                onProductClick
+            )(this, index)
         }
         if (products.value.isNotEmpty()) {
-            scope.item { ProductsTitle() }
+            scope.item { ComposableSingletons.CappuccinoHomeScreenKt.lambda_2(this) }
         }
         // Products are laid out two per row
         val chunkedProducts = products.value.chunked(2)
         // With an odd count the last row holds one product, e.g. 5 products give rows of 2, 2 and
         // 1.
-        scope.itemsIndexed(chunkedProducts) { _, rowProducts ->
-            ProductRowItemContent(
-                rowProducts,
-                { loadProducts(vm) },
-                { toggleFavourite(vm, it) },
+        scope.items(chunkedProducts.size) { index ->
+            ProductRowContent(
+                chunkedProducts,
+                vm,
+                2,
                 onProductClick
-            )
+            )(this, index)
         }
     }
     private fun toggleFavourite(vm: HomeViewModel, productId: Int) {

@@ -31,22 +31,22 @@ class ProductItem(
                 .padding(horizontal = 18.dp, vertical = 8.dp)
                 .fillMaxWidth(),
             title = product.name,
-            image = product.imageUrl,
+            imageUrl = product.imageUrl,
             price = provideWineryPrice(
                 product.firstVariant.isDiscount,
                 vm.currencySymbol,
                 product.firstVariant.price.value,
                 product.firstVariant.discount,
             ),
-            onItemClicked = ProductOpenAction(onProductClick, product),
-            onFavoriteClicked = ProductFavouriteAction(vm, product),
-            isFavorite = product.isFavorite,
+            onProductClick = ProductOpenAction(onProductClick, product),
+            onFavClick = ProductFavouriteAction(vm, product),
+            isFavourite = product.isFavorite,
             isOutOfStock = product.firstVariant.isOutOfStock,
             isRecentlyAdded = product.isRecentlyAdded,
             isDiscount = product.firstVariant.isDiscount,
             discount = product.firstVariant.discount,
             isCatalog = vm.isCatalog,
-            isDigital = product.isDigital,
+            isDigital = product.isDigital(),
         )
     }
 }

@@ -35,15 +35,15 @@ class ProductItemContent(
         }
         CappuccinoProductItem(
             modifier = Modifier.padding(horizontal = 18.dp, vertical = 8.dp),
-            title = item.name,
+            name = item.name,
             imageUrl = item.imageUrl,
             isFavourite = item.isFavorite,
             price = provideCappuccinoPrice(vm.currencySymbol, item),
             onClick = { onProductClick(item.id) },
-            favClick = { vm.toggleFavourite(item.id) },
-            badgeText = badgeText,
+            onFavouriteClick = { vm.toggleFavourite(item.id) },
+            labelText = badgeText,
             isCatalog = vm.isCatalog,
-            isDigital = item.isDigital
+            isDigital = item.isDigital()
         )
     }
 }

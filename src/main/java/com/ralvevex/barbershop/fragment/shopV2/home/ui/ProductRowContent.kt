@@ -47,15 +47,15 @@ class ProductRowContent(
                             top = 16.dp,
                             bottom = 16.dp
                         ),
-                    title = productResponse.name,
+                    name = productResponse.name,
                     imageUrl = productResponse.imageUrl,
                     isFavourite = productResponse.isFavorite,
                     price = provideCappuccinoPrice(vm.currencySymbol, productResponse),
                     onClick = { onProductClick(productResponse.id) },
-                    favClick = { vm.toggleFavourite(productResponse.id) },
-                    badgeText = badgeText,
+                    onFavouriteClick = { vm.toggleFavourite(productResponse.id) },
+                    labelText = badgeText,
                     isCatalog = vm.isCatalog,
-                    isDigital = productResponse.isDigital
+                    isDigital = productResponse.isDigital()
                 )
                 // Fill the empty columns of an incomplete row
                 if (item.size < spanCount) {

@@ -45,22 +45,22 @@ class ProductRowItem(
                         )
                         .weight(1f),
                     title = product.name,
-                    image = product.imageUrl,
+                    imageUrl = product.imageUrl,
                     price = provideWineryPrice(
                         product.firstVariant.isDiscount,
                         vm.currencySymbol,
                         product.firstVariant.price.value,
                         product.firstVariant.discount,
                     ),
-                    onItemClicked = RowProductOpenAction(onProductClick, product),
-                    onFavoriteClicked = RowProductFavouriteAction(vm, product),
-                    isFavorite = product.isFavorite,
+                    onProductClick = RowProductOpenAction(onProductClick, product),
+                    onFavClick = RowProductFavouriteAction(vm, product),
+                    isFavourite = product.isFavorite,
                     isOutOfStock = product.firstVariant.isOutOfStock,
                     isRecentlyAdded = product.isRecentlyAdded,
                     isDiscount = product.firstVariant.isDiscount,
                     discount = product.firstVariant.discount,
                     isCatalog = vm.isCatalog,
-                    isDigital = product.isDigital,
+                    isDigital = product.isDigital(),
                 )
             }
             // Fill an incomplete row so the cards keep the same width

@@ -15,10 +15,9 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductResponse
 
 @Composable
-private fun AnimatedVisibilityScope.SearchPanelContent(
+internal fun AnimatedVisibilityScope.SearchPanelContent(
     searchedProducts: State<List<ShortProductResponse>>,
-    onProductClick: (Int) -> Unit,
-    dirty: Int
+    onProductClick: (Int) -> Unit
 ) {
     // Rows run header, divider, section title, results, empty message, footer.
     LazyColumn(
@@ -29,15 +28,15 @@ private fun AnimatedVisibilityScope.SearchPanelContent(
             .wrapContentHeight()
     ) {
         item {
-            searchHeader()
+            ComposableSingletons.CappuccinoHomeScreenKt.lambda_5(this)
         }
 
         item {
-            searchDivider()
+            ComposableSingletons.CappuccinoHomeScreenKt.lambda_4(this)
         }
 
         item {
-            searchSectionTitle()
+            ComposableSingletons.CappuccinoHomeScreenKt.lambda_3(this)
         }
 
         // The list is read once, so the item count and indexing use the same list.
@@ -58,12 +57,12 @@ private fun AnimatedVisibilityScope.SearchPanelContent(
         // the footer.
         if (searchedProducts.value.isEmpty()) {
             item {
-                searchEmpty()
+                ComposableSingletons.CappuccinoHomeScreenKt.lambda_6(this)
             }
         }
 
         item {
-            searchFooter()
+            ComposableSingletons.CappuccinoHomeScreenKt.lambda_7(this)
         }
     }
 }

@@ -92,7 +92,7 @@ private class WineryHomeCollectionsPage(
                     modifier = Modifier
                         .graphicsLayer(graphicsLayer),
                     title = item.name,
-                    image = item.imageUrl,
+                    imageUrl = item.imageUrl,
                     onClick = { onCollectionClick(collections.value, item.id) }
                 )
 

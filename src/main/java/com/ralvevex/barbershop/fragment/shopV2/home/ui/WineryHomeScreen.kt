@@ -57,7 +57,7 @@ fun WineryHomeScreen(
         scaffoldState = scaffoldState,
         topBar = {
             WinerySearchToolbar(
-                isSearchEnabled = isSearch,
+                isSearch = isSearch,
                 menuItems = mutableListOf<MenuItem>().apply {
                     // This list is rebuilt on every recomposition, with search always first and
                     // the cart, when shown, second.
@@ -75,23 +75,23 @@ fun WineryHomeScreen(
                             MenuItem(
                                 onCartClick,
                                 R.drawable.ic_shopping_cart_beverage,
-                                badge = productCount
+                                badgeCounter = productCount
                             )
                         )
                     }
                 },
                 query = searchQuery,
-                onQueryChanged = { vm.searchQueryChanged(it) },
-                leadingIcon = Icons.Filled.Menu,
-                onLeadingIconClick = onNavigationClick,
-                onCloseSearchClick = { vm.onCloseSearchClicked() },
-                placeholder = stringResource(R.string.label_home)
+                onQueryChange = { vm.onSearchQueryEntered(it) },
+                navIcon = Icons.Filled.Menu,
+                onNavigationClick = onNavigationClick,
+                onCloseSearchClicked = { vm.onCloseSearchClicked() },
+                title = stringResource(R.string.label_home)
             )
         },
         content = {
             Crossfade(
                 targetState = isSearch,
-                content = searchResultsContent(vm, onProductClick, onCollectionClick)
+                content = ModeContent(vm, onProductClick, onCollectionClick)
             )
         }
     )
@@ -124,7 +124,7 @@ fun WineryCollectionCard(
             Box(modifier = Modifier.fillMaxSize()) {
                 val modifierImg = Modifier
                     .fillMaxSize()
-                    .drawWithCache(drawCollectionCardCache())
+                    .drawWithCache(WineryCollectionCardDrawWithCache)
 
                 val painter = rememberImagePainter(
                     request = ImageRequest.Builder(

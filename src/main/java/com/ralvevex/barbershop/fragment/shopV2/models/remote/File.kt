@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.ralvevex.barbershop.model.file.mediasize.MediaSize
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class File(
@@ -35,7 +36,7 @@ data class File(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        MediaSize.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MediaSize>().createFromParcel(parcel),
         Type.CREATOR.createFromParcel(parcel)
     )
 

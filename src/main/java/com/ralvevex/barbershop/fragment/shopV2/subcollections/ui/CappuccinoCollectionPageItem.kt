@@ -51,13 +51,13 @@ class CappuccinoCollectionPageItem(
                             bottom = 0.dp
                         )
                         .clickable(onClick = NoOpAction),
-                    title = items[productIndex].name,
+                    name = items[productIndex].name,
                     imageUrl = items[productIndex].imageUrl,
-                    isFavorite = items[productIndex].isFavorite,
+                    isFavourite = items[productIndex].isFavorite,
                     price = provideCappuccinoPrice(currencyProvider(), items[productIndex]),
-                    onCardClick = productClick(onProductClick, items[productIndex]),
-                    onFavoriteClick = favouriteClick(onFavouriteClick, items[productIndex]),
-                    discountText =
+                    onClick = ProductClickAction(onProductClick, items[productIndex]),
+                    onFavouriteClick = FavouriteClickAction(onFavouriteClick, items[productIndex]),
+                    labelText =
                     if (items[productIndex].firstVariant.isOutOfStock) stringResource(R.string.OUT_OF_STOCK)
                     else if (items[productIndex].firstVariant.isDiscount) {
                         stringResource(
@@ -66,7 +66,7 @@ class CappuccinoCollectionPageItem(
                         )
                     } else if (items[productIndex].isRecentlyAdded) stringResource(R.string.NEW) else null,
                     isCatalog = isCatalog,
-                    isDigital = items[productIndex].isDigital
+                    isDigital = items[productIndex].isDigital()
                 )
             }
             // Fill the unused columns so a short row keeps the item width

@@ -21,7 +21,7 @@ internal class CappuccinoCollectionRowItem(
     private val items: List<ShortCollectionResponse.ShortSubCollectionResponse>,
     private val spanCount: Int,
     private val onSubCollectionClick: (subCollectionId: Int) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -37,9 +37,9 @@ internal class CappuccinoCollectionRowItem(
                         .clickable {
                             onSubCollectionClick(it.id)
                         },
-                    imageName = it.name,
+                    name = it.name,
                     imageUrl = it.imageUrl,
-                    itemsTitle = LocalContext.current.resources.getQuantityString(R.plurals.QUANTITY_ITEM, it.itemCount, it.itemCount)
+                    itemsCount = LocalContext.current.resources.getQuantityString(R.plurals.QUANTITY_ITEM, it.itemCount, it.itemCount)
                 )
             }
             // Fill the remaining columns of an incomplete row with empty space

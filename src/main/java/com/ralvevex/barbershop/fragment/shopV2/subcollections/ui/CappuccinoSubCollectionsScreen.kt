@@ -102,14 +102,14 @@ fun CappuccinoSubCollectionsScreen(
             CappuccinoSearchCartToolbar(
                 onCartClick = onCartClick,
                 title = toolbarTitle.value,
-                searchQuery = searchQuery.value,
-                onSearchQueryChange = vm::onSearchQueryChanged,
+                query = searchQuery.value,
+                onQueryChange = vm::onSearchQueryEnter,
                 onNavIconClick = onNavIconClick,
-                navIcon = R.drawable.ic_fashion_photos_arrow_left,
-                searchEnabled = isSearchActive.value,
+                navIconId = R.drawable.ic_fashion_photos_arrow_left,
+                isSearch = isSearchActive.value,
                 productCount = productCount.value,
-                onClearAndCloseSearchClick = vm::onCloseSearchClicked,
-                onSearchClick = vm::toggleSearch,
+                onCloseSearchClicked = vm::onCloseSearchClicked,
+                onOpenSearch = vm::toggleSearch,
                 isCatalog = vm.isCatalog
             )
         },
@@ -120,8 +120,8 @@ fun CappuccinoSubCollectionsScreen(
                 // is not in catalog mode.
                 CappuccinoCartButton(
                     modifier = Modifier.padding(horizontal = 30.dp),
-                    productCount = productCount.value,
-                    priceFormatted = stringResource(
+                    count = productCount.value,
+                    price = stringResource(
                         R.string.price_formatted_to_two_decimals_left,
                         vm.provideCurrencySymbol(),
                         totalPrice.value ?: 0f
@@ -139,56 +139,17 @@ fun CappuccinoSubCollectionsScreen(
                     indicator = {},
                     divider = {}
                 ) {
-                    collections.value.forEachIndexed { index, shortCollectionResponse ->
-                        Tab(
-                            text = { Text(text = shortCollectionResponse.name.orEmpty()) },
-                            selected = pagerState.currentPage == index,
-                            selectedContentColor = Color.Unspecified,
-                            unselectedContentColor = Color.Unspecified,
-                            selectedContentAlpha = 1f,
-                            unselectedContentAlpha = 1f,
-                            onClick = {
-                                coroutineScope.launch {
-                                    // Jumps straight to the page without animation. The selected
-                                    // tab and the toolbar title both follow from the pager state.
-                                    pagerState.scrollToPage(index)
-                                }
-                            },
-                        )
-                    }
+                    CollectionTabsLambda(collections, pagerState, vm, coroutineScope)()
                 }
 
-                // Every page reads the same shared products flow from the view model. Only the
-                // subcollections differ per page.
+                // Each page reads the products flow of its own collection from the view model.
                 HorizontalPager(
                     count = collections.value.size,
                     modifier = Modifier
                         .fillMaxSize(),
                     state = pagerState
                 ) { index ->
-                    CappuccinoCollectionPage(
-                        modifier = Modifier
-                            .padding(horizontal = 12.dp)
-                            .fillMaxSize(),
-                        subcollections = collections.value[index]?.shortSubCollections.orEmpty(),
-                        productsFlow = vm.collectionProductsFlow,
-                        onLastItemVisible = vm::onLastProductItemVisible,
-                        onSubCollectionClick = { subcollectionIndex ->
-                            onSubCollectionClick(
-                                collections.value[index]?.shortSubCollections ?: emptyList(),
-                                collections.value[index]!!,
-                                subcollectionIndex
-                            )
-                        },
-                        currencyProvider = vm::provideCurrencySymbol,
-                        isCatalog = vm.isCatalog,
-                        onFavouriteClick = vm::onFavouriteClick,
-                        onProductClick = { product ->
-                            vm.openProduct(product)
-                            onProductClick(product)
-                        },
-                        isLoadingProducts = isLoadingProducts.value
-                    )
+                    CollectionPageLambda(collections.value[index], vm, onProductClick, onSubCollectionClick, isLoadingProducts)()
                 }
             }
 
@@ -197,40 +158,7 @@ fun CappuccinoSubCollectionsScreen(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                // Read once per composition of the animated content, so the effect below sees the
-                // search flag as it was when the result last changed.
-                val isSearchResultsShown = isSearchActive.value
-                var searchSpinner by remember { mutableStateOf(false) }
-                val searchedProducts = vm.searchedProducts.collectAsState()
-
-                // Restarts on every new search result value. The spinner is turned on by Loading
-                // and turned off only by Success.
-                LaunchedEffect(searchedProducts.value) {
-                    if (isSearchResultsShown) {
-                        if (searchedProducts.value is Response.Loading) {
-                            searchSpinner = true
-                        }
-
-                        if (searchedProducts.value is Response.Success) {
-                            searchSpinner = false
-                        }
-                    }
-                }
-
-                // Holds products only for a Success result. Loading and Error both give null, and
-                // the error text and loading flag are passed separately below.
-                val products = searchedProducts.value.takeIf { it is Response.Success }
-                    ?.let { it as Response.Success }?.entity?.products
-                SearchResults(
-                    onProductClick = onProductClick,
-                    onFavouriteClick = vm::onFavouriteClick,
-                    currencyProvider = vm::provideCurrencySymbol,
-                    isCatalog = vm.isCatalog,
-                    isLoading = (searchedProducts.value is Response.Loading || searchSpinner),
-                    products = products,
-                    onLastItemVisible = vm::onLastSearchedProductVisible,
-                    error = (searchedProducts.value as? Response.Error)?.message
-                )
+                CappuccinoSubCollectionsSearchOverlay(vm, isSearchActive, onProductClick)
             }
         },
     )
@@ -270,46 +198,37 @@ fun CappuccinoCollectionPage(
         val subCollectionsChunks = subcollections.chunked(2)
         subCollectionsChunks.forEach {
             item {
-                SubCollectionRow(
-                    collections = it,
-                    columnsNumber = 2,
+                CappuccinoCollectionRowItem(
+                    items = it,
+                    spanCount = 2,
                     onSubCollectionClick = onSubCollectionClick,
-                )
+                )(this)
             }
         }
 
-        // The divider separates subcollections from products and is added only when there is at
-        // least one product.
+        // The products header is added only when there is at least one product.
         if (products.value.isNotEmpty()) {
-            item {
-                Divider(
-                    color = CappuccinoDivider,
-                    thickness = 2.dp,
-                    modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
-                )
-            }
+            item(content = CappuccinoSubCollectionsScreenLambdas.lambda8)
         }
 
         val productChunks = products.value.chunked(2)
         productChunks.forEach { products ->
             item {
-                ProductRow(
-                    products = products,
-                    columnsNumber = 2,
+                CappuccinoCollectionPageItem(
+                    items = products,
+                    spanCount = 2,
                     currencyProvider = currencyProvider,
-                    onSubCollectionClick = onProductClick,
+                    onProductClick = onProductClick,
                     isCatalog = isCatalog,
                     onFavouriteClick = onFavouriteClick
-                )
+                )(this)
             }
         }
 
         // Added after the last product row, so the indicator shows below the loaded items while
         // more are fetched.
         if (isLoadingProducts) {
-            item {
-                CupuccinoSquareLoadingIndicator()
-            }
+            item(content = CappuccinoSubCollectionsScreenLambdas.lambda9)
         }
     }
 }

@@ -25,9 +25,9 @@ internal class CollectionPageLambda(
     @Composable
     operator fun invoke() = CappuccinoCollectionPage(
         modifier = Modifier.fillMaxSize(),
-        subCollections = collection.subCollections,
-        productFlow = vm.productFlows[collection.id]!!,
-        loadProduct = { vm.loadProduct(collection.id) },
+        subcollections = collection.subCollections,
+        productsFlow = vm.productFlows[collection.id]!!,
+        onLastItemVisible = { vm.loadProduct(collection.id) },
         onSubCollectionClick = { index ->
             onSubCollectionClick(
                 collection.subCollections,
@@ -35,10 +35,10 @@ internal class CollectionPageLambda(
                 index
             )
         },
-        provideCurrency = vm::provideCurrencySymbol,
+        currencyProvider = vm::provideCurrencySymbol,
         onProductClick = onProductClick,
-        isLoadingObserver = isLoadingProducts.value,
-        onToggleFavourite = { vm.toggleFavourite(it, collection.id) },
+        isLoadingProducts = isLoadingProducts.value,
+        onFavouriteClick = { vm.toggleFavourite(it, collection.id) },
         isCatalog = vm.isCatalog
     )
 }

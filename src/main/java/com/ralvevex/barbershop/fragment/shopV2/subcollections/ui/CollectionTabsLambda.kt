@@ -42,7 +42,7 @@ internal class CollectionTabsLambda(
 
         Tab(
             selected = pagerState.currentPage == index,
-            onClick = CollectionTabClickHandler(scope, pagerState, index),
+            onClick = ScrollToPageClick(scope, pagerState, index),
             modifier = Modifier.padding(horizontal = 16.dp),
             content = { Text(collection.name, modifier = Modifier.padding(vertical = 16.dp), color = animatedColor.value, style = MaterialTheme.typography.body1) }
         )

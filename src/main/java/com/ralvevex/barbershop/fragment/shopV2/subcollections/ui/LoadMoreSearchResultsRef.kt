@@ -6,9 +6,9 @@ internal class LoadMoreSearchResultsRef(
     private val model: SubCollectionsViewModel,
 ) : Function0<Unit> {
     /**
-     * Binds the view model. Each call goes through invokeLoadMoreSearchResults.
+     * Binds the view model. Each call asks it for more search results.
      */
     override fun invoke() {
-        invokeLoadMoreSearchResults(model)
+        model.loadMoreSearchResults()
     }
 }

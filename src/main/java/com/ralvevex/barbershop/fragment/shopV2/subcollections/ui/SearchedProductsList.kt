@@ -10,9 +10,9 @@ internal class SearchedProductsList(
     private val onProductClick: (Int) -> Unit
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item { SearchFieldSectionSpace(20.dp) }
-        lazyColumn.item { CappuccinoSearchedProductSearchField() }
-        lazyColumn.item { SectionSpace(20.dp) }
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda5)
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda4)
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda3)
         // The list is read once so the item count and the row content see the same list.
         val items = searchedProducts.value
         // No key is given, so rows are identified by their position.
@@ -22,10 +22,10 @@ internal class SearchedProductsList(
             itemContent = { SearchedProductItemContent(items, onProductClick)(this, it) }
         )
 
-        // With no results, the placeholder sits between the search field and the bottom spacer.
+        // With no results, the placeholder sits between the section title and the bottom spacer.
         if (searchedProducts.value.isEmpty()) {
-            lazyColumn.item { CappuccinoEmptyPlaceholder() }
+            lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda6)
         }
-        lazyColumn.item { SectionSpace(16.dp) }
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda7)
         }
     }

@@ -34,16 +34,13 @@ internal fun PagerScope.wineryCollectionPageContent(
         // vm.productFlows must already hold an entry for this collection id, or the non-null
         // assertion throws.
         WineryCollectionPage(
-            data = collection.subCollections,
+            subcollections = collection.subCollections,
             productsFlow = vm.productFlows[collection.id]!!,
-            onLoadMoreProducts = LoadProductsAction(vm, collection),
-            currencySymbol = vm.provideCurrencySymbol(),
-            onSubCollectionClick = SubCollectionClickHandler(
-                onSubCollectionClick,
-                collection
-            ),
+            onLastItemVisible = LoadProductsAction(vm, collection),
+            currency = vm.provideCurrencySymbol(),
+            onSubCollectionClick = { onSubCollectionClick(it, collection) },
             onProductClick = onProductClick,
-            onFavouriteToggle = FavouriteToggleHandler(vm, collection),
+            onFavouriteClick = FavouriteToggleHandler(vm, collection),
             isCatalog = vm.isCatalog
         )
     }

@@ -6,9 +6,9 @@ internal class ToggleSearchLambdaRef(
     private val model: SubCollectionsViewModel,
 ) : Function0<Unit> {
     /**
-     * Same shape as ToggleSearchRef, but calls invokeLambda1ToggleSearch.
+     * Same shape and call as ToggleSearchRef.
      */
     override fun invoke() {
-        invokeLambda1ToggleSearch(model)
+        model.toggleSearch()
     }
 }

@@ -9,6 +9,6 @@ internal class ToggleSearchRef(
      * Holds the view model, so the toggle reaches that instance.
      */
     override fun invoke() {
-        invokeToggleSearch(model)
+        model.toggleSearch()
     }
 }

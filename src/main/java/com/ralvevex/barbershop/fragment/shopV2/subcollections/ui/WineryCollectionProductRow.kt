@@ -19,7 +19,7 @@ import com.ralvevex.barbershop.fragment.shopV2.ui.provideWineryPrice
 /**
  * Renders items[index] as one grid row. Each cell takes an equal weighted share of the width.
  */
-private class WineryCollectionProductRow(
+internal class WineryCollectionProductRow(
     private val items: List<Any>,
     private val onLastItemVisible: () -> Unit,
     private val columnsCount: Int,
@@ -44,7 +44,7 @@ private class WineryCollectionProductRow(
             content = {
                 row.forEach { product ->
                     WineryProductCard(
-                        name = product.name,
+                        title = product.name,
                         imageUrl = product.imageUrl,
                         price = provideWineryPrice(
                             isDiscounted = product.firstVariant.isDiscount,
@@ -53,19 +53,19 @@ private class WineryCollectionProductRow(
                             discountPercent = product.firstVariant.discount,
                         ),
                         onProductClick = { onProductClick(product.id) },
-                        onFavouriteClick = { onFavouriteClick(product.id) },
+                        onFavClick = { onFavouriteClick(product.id) },
                         isFavourite = product.isFavorite,
                         isOutOfStock = product.firstVariant.isOutOfStock,
-                        isNew = product.isRecentlyAdded,
+                        isRecentlyAdded = product.isRecentlyAdded,
                         isDiscount = product.firstVariant.isDiscount,
                         discount = product.firstVariant.discount,
-                        withFavourite = isCatalog,
+                        isCatalog = isCatalog,
                         modifier = Modifier
                             .padding(horizontal = 6.dp, vertical = 8.dp)
                             .weight(
                                 weight = 1f,
                             ),
-                        digitalMark = product.isDigital,
+                        isDigital = product.isDigital(),
                     )
                 }
                 // Fill an incomplete row with empty cells

@@ -11,7 +11,7 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortCollectionResp
 /**
  * Renders the entry at index as a padded sub-collection tile.
  */
-private class WineryCollectionSubCollectionItem(
+internal class WineryCollectionSubCollectionItem(
     private val items: List<Any>,
     private val onSubCollectionClick: (id: Int) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -26,7 +26,7 @@ private class WineryCollectionSubCollectionItem(
         WinerySubCollectionItem(
             modifier = Modifier.padding(horizontal = 6.dp, vertical = 8.dp),
             imageUrl = subCollection.imageUrl,
-            name = subCollection.name,
+            title = subCollection.name,
             onClick = { onSubCollectionClick(subCollection.id) },
         )
     }

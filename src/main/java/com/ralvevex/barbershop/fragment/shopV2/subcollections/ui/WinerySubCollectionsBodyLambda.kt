@@ -26,10 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 
 // Screen body: search results while searching, otherwise the collection tabs with their pager
 // (or a progress indicator until collections are loaded).
-private class WinerySubCollectionsBodyLambda(
+internal class WinerySubCollectionsBodyLambda(
     private val vm: SubCollectionsViewModel,
     private val onProductClick: (Int) -> Unit,
-    private val dirty: Int,
     private val pagerState: PagerState,
     private val collections: State<List<ShortCollectionResponse>>,
     private val scope: CoroutineScope,
@@ -43,14 +42,14 @@ private class WinerySubCollectionsBodyLambda(
             // while searching.
             val searchedProducts by vm.searchedProducts.collectAsState()
             WinerySearchContent(
-                items = searchedProducts,
-                currencySymbol = vm.provideCurrencySymbol(),
-                onClick = onProductClick,
-                onResultClick = { },
-                onLoadMore = {
+                products = searchedProducts,
+                currency = vm.provideCurrencySymbol(),
+                onProductClick = onProductClick,
+                onFavClick = { },
+                onBottomReached = {
                     vm.loadMoreSearchResults()
                 },
-                isShowDetails = vm.isCatalog
+                isCatalog = vm.isCatalog
             )
         } else {
             Column(
@@ -73,12 +72,12 @@ private class WinerySubCollectionsBodyLambda(
                         edgePadding = 16.dp,
                         indicator = { },
                         divider = { },
-                        tabs = WinerySubCollectionsTabsContent(
+                        tabs = { WinerySubCollectionsTabs(
                             pagerState,
                             vm,
                             scope,
                             collections
-                        )
+                        ).Content() }
                     )
                     // The page count and the tabs come from the same collections list and share
                     // pagerState, so tab i always maps to page i.
@@ -86,13 +85,11 @@ private class WinerySubCollectionsBodyLambda(
                         count = collections.value.size,
                         modifier = Modifier.fillMaxSize(),
                         state = pagerState,
-                        content = WinerySubCollectionsPageContent(
-                            vm,
+                        content = { page -> wineryCollectionPageContent(
+                            vm, page, collections.value,
                             onProductClick,
-                            dirty,
                             onSubCollectionClick,
-                            collections
-                        )
+                        ) }
                     )
                 } else {
                     Box(

@@ -68,7 +68,7 @@ fun WinerySubCollectionsScreen(
     onProductClick: (Int) -> Unit,
     onCartClick: () -> Unit,
 ) {
-    val collections by vm.collections.collectAsState()
+    val collections = vm.collections.collectAsState()
     // rememberPagerState reads the initial index only on first composition. Later changes to it do
     // not move the pager.
     val pagerState = rememberPagerState(vm.initialCollectionIndex)
@@ -103,10 +103,10 @@ fun WinerySubCollectionsScreen(
             WinerySearchToolbar(
                 isSearch = isSearch,
                 menuItems = menuItems,
-                text = query,
-                onSearchTextChanged = vm::onSearchTextChanged,
-                onCloseClicked = ::onCloseSearchClicked,
-                onNavClick = onNavClick
+                query = query,
+                onQueryChange = vm::onSearchQueryEnter,
+                onCloseSearchClicked = ::onCloseSearchClicked,
+                onNavigationClick = onNavClick
             )
         },
         floatingActionButton = {
@@ -129,112 +129,7 @@ fun WinerySubCollectionsScreen(
         floatingActionButtonPosition = FabPosition.Center
     ) {
         Crossfade(targetState = isSearch) { searching ->
-            if (searching) {
-                // Search results get no subcollections, no currency and no-op load and
-                // subcollection callbacks. Reaching the end of the results therefore requests
-                // nothing more.
-                WineryCollectionPage(
-                    emptyList(),
-                    vm.searchResult,
-                    {},
-                    "",
-                    {},
-                    onProductClick,
-                    vm::increaseCartItemCount,
-                    vm.isCatalog
-                )
-            } else {
-                Column(Modifier.background(Grey97)) {
-                    // The tab row and the bar row appear only when there is more than one
-                    // collection to switch between.
-                    if ((collections?.size ?: 0) > 1) {
-                        // The row's selected index follows the collection flagged selected, not
-                        // the pager page. Each Tab's own selected state follows the pager.
-                        ScrollableTabRow(
-                            collections?.indexOfFirst { it.selected } ?: 0,
-                            backgroundColor = Grey97,
-                            modifier = Modifier.fillMaxWidth(),
-                            edgePadding = 0.dp,
-                            indicator = {}
-                        ) {
-                            collections?.forEachIndexed { index, collection ->
-                                Tab(
-                                    selected = pagerState.currentPage == index,
-                                    text = collection.name?.multiLang("IT")?.let {
-                                        {
-                                            Text(text = it, color = when {
-                                                // The selected flag wins over the current page, so a
-                                                // flagged collection stays Pink40 even when it is on
-                                                // screen.
-                                                collection.selected -> Pink40
-                                                pagerState.currentPage == index -> Red
-                                                else -> Black
-                                            })
-                                        }
-                                    },
-                                    selectedContentColor = Red,
-                                    onClick = { scope.launch { pagerState.animateScrollToPage(index) } }
-                                )
-                            }
-                        }
-                        // Each collection gets a slot whose weight is the larger of its
-                        // subcollection and product counts. For example, counts of 3 and 1 give
-                        // widths of 3/4 and 1/4. Only the flagged or current collection draws a
-                        // visible 4dp bar; the others are empty boxes that hold the proportions.
-                        Row() {
-                            collections?.forEachIndexed { index, collection ->
-                                if (collection.selected) {
-                                    Box(
-                                        Modifier
-                                            .padding(12.dp)
-                                            .weight(maxOf(
-                                                collection.collections?.size ?: 0,
-                                                collection.products?.size ?: 0
-                                            ).toFloat(), true)
-                                            .height(4.dp)
-                                            .background(Pink40)
-                                    )
-                                } else if (pagerState.currentPage == index) {
-                                    Box(
-                                        Modifier
-                                            .padding(12.dp)
-                                            .weight(maxOf(
-                                                collection.collections?.size ?: 0,
-                                                collection.products?.size ?: 0
-                                            ).toFloat(), true)
-                                            .height(4.dp)
-                                            .background(Red)
-                                    )
-                                } else {
-                                    Box(Modifier
-                                        .weight(maxOf(
-                                            collection.collections?.size ?: 0,
-                                            collection.products?.size ?: 0
-                                        ).toFloat(), true))
-                                }
-                            }
-                        }
-                    }
-
-                    // The page count tracks the collection list; a null list gives zero pages.
-                    HorizontalPager(count = collections?.size ?: 0, state = pagerState) { index ->
-                        WineryCollectionPage(
-                            collections?.get(index)?.collections ?: emptyList(),
-                            vm.allItems[collections?.get(index)?.id],
-                            {
-                                // Loading is keyed by collection id, so each page pages its own
-                                // products.
-                                vm.load(collections?.get(index)?.id)
-                            },
-                            collections?.get(index)?.currency ?: "",
-                            { onSubCollectionClick(it, collections?.get(index) ?: vm.initialCollection) },
-                            onProductClick,
-                            vm::increaseCartItemCount,
-                            vm.isCatalog
-                        )
-                    }
-                }
-            }
+            WinerySubCollectionsBodyLambda(vm, onProductClick, pagerState, collections, scope, onSubCollectionClick)(searching)
         }
     }
 }
@@ -253,69 +148,26 @@ fun WineryCollectionPage(
     onFavouriteClick: (Int) -> Unit,
     isCatalog: Boolean,
 ) {
-    val products by productsFlow.collectAsState()
+    val products = productsFlow.collectAsState()
     // Keyed on Unit, so this runs once when the page enters composition. An empty list has no
     // rows, so the last-row trigger below could never fire; this asks for the first page instead.
     LaunchedEffect(key1 = Unit) {
-        if (products.isEmpty()) {
+        if (products.value.isEmpty()) {
             onLastItemVisible()
         }
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 12.dp)) {
         // The header row is added only when there are subcollections to head.
-        if (subcollections.isNotEmpty())
-            item {
-                Text(text = "", style = MaterialTheme.typography.h6)
-            }
-        items(subcollections) { subcollection ->
-            WinerySubCollectionItem(
-                imageUrl = subcollection.imageFileName.multiLang(),
-                title = subcollection.name.multiLang() ?: "",
-                onClick = { onSubCollectionClick(subcollection.id) },
-                modifier = Modifier.padding(12.dp)
-            )
-        }
+        if (subcollections.isNotEmpty()) item(content = WinerySubCollectionsScreenLambdas.lambda3)
+        items(subcollections.size, itemContent = WineryCollectionSubCollectionItem(subcollections, onSubCollectionClick))
         // The product header is added only when products have loaded.
-        if (products.isNotEmpty()) {
-            item {
-                Text(
-                    text = "",
-                    style = MaterialTheme.typography.h6,
-                    modifier = Modifier.padding(12.dp)
-                )
-            }
-        }
-        // Rows of up to two products. With an odd count the last row holds one item, and
-        // weight(1f) lets it fill the whole width.
-        itemsIndexed(products.chunked(2)) { index, rowItems ->
-            // Reaching the last row asks for the next page of products
-            if (index == (products.size - 1) / 2) {
-                // Keyed on the size, so each row-end request fires once per list length. A new
-                // page is asked for only after the list has grown. With 5 products there are 3
-                // rows, and the last row index is (5 - 1) / 2 = 2.
-                LaunchedEffect(products.size) {
-                    onLastItemVisible()
-                }
-            }
-            Row() {
-                rowItems.forEach { item ->
-                    WineryProductItem(
-                        modifier = Modifier
-                            .padding(6.dp)
-                            .weight(1f, fill = true),
-                        product = item,
-                        currency,
-                        isCatalog = isCatalog,
-                        onClick = {
-                            onProductClick(item.id)
-                        },
-                        onFavouriteCLick = {
-                            item.favourite = it
-                            onFavouriteClick(item.id)
-                        })
-                }
-            }
-        }
+        if (products.value.isNotEmpty()) item(content = WinerySubCollectionsScreenLambdas.lambda4)
+        // Rows of up to two products; the last row of an odd count holds one item.
+        val rows = products.value.chunked(2)
+        items(
+            rows.size,
+            itemContent = WineryCollectionProductRow(rows, onLastItemVisible, 2, currency, isCatalog, onProductClick, onFavouriteClick, products)
+        )
     }
 }
 

@@ -97,7 +97,7 @@ abstract class BaseCartViewHolder(
                 }
                 onUpdateListener.invoke()
             }
-            // Called after setMaxNumber, so the counter already has its limit when it gets the
+            // Set after maxNumber, so the counter already has its limit when it gets the
             // cart quantity.
             counter = model.quantityInCart
         }

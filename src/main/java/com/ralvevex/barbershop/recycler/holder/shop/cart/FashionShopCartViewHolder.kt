@@ -18,7 +18,7 @@ class FashionShopCartViewHolder(
     /**
      * Gives 16dp of bottom spacing between component rows.
      */
-    private val itemDecorator = VerticalDecorator(bottom = getDp(16))
+    private val itemDecorator = VerticalDecorator(middleSpacing = getDp(16))
     private val binding = ItemFashionShopCartBinding.bind(view)
 
     /**
@@ -36,7 +36,7 @@ class FashionShopCartViewHolder(
     override fun onViewBind() {
         binding.apply {
             // The base bind sets the counter again after this returns.
-            counterView.setCounter(product.quantityInCart)
+            counterView.counter = product.quantityInCart
             subProductsRecycler.run {
                 // Removing first keeps only one copy of the decorator across repeated binds.
                 removeItemDecoration(itemDecorator)

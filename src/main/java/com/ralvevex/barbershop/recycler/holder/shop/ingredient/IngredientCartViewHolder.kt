@@ -64,11 +64,11 @@ class IngredientCartViewHolder(root: View, private val menuController: MenuContr
         }
         // The picker is optional; layouts without it skip quantity editing.
         picker?.run {
-            setOnCounterChange {
+            onCounterChange = {
                 // Mutates the currently bound component in place, read when the change fires, not
                 // the model captured at bind time.
                 menuController.productCartManager.updateComponent(component.apply {
-                    setSelectedNotFreeCount(it) }, product)
+                    selectedNotFreeCount = it }, product)
             }
             counter = component.totalQuantity()
         }

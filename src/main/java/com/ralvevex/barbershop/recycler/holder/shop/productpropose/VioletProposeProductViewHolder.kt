@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
-import com.ralvevex.barbershop.databinding.ItemProductVioletBinding
+import com.ralvevex.barbershop.databinding.ItemProductProposeVioletBinding
 import com.ralvevex.barbershop.model.shop.productdetails.additionalproduct.AdditionalProduct
 import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.lowestPriceDimension
 import com.ralvevex.barbershop.util.extension.android.gone
@@ -16,7 +16,7 @@ class VioletProposeProductViewHolder(
     val menuController: MenuController
 ) : BaseProposeProductViewHolder(itemView, menuController) {
 
-    private val binding by lazy { ItemProductVioletBinding.bind(itemView) }
+    private val binding by lazy { ItemProductProposeVioletBinding.bind(itemView) }
 
     override fun bind(model: AdditionalProduct) {
         with(binding) {

@@ -93,7 +93,7 @@ fun OrderItem(
 				count = products.size,
 			) { index ->
 				val product = products[index]
-				OrderProductItem(url = product.product.firstFile, name = product.product.name)
+				OrderProductItem(imageUrl = product.product.firstFile, name = product.product.name)
 			}
 		}
 		

@@ -46,9 +46,9 @@ fun ProductsLazyColumn(
                 chunk.forEach { product ->
                     WishedProductItem(
                         modifier = Modifier.weight(1f),
-                        productName = product.name,
-                        productImage = product.imageUrl,
-                        productPrice = stringResource(
+                        name = product.name,
+                        imageUrl = product.imageUrl,
+                        price = stringResource(
                             R.string.price_formatted_to_two_decimals_right,
                             currency,
                             product.firstVariant.price.value
