@@ -7,7 +7,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 
 /**
@@ -35,7 +35,7 @@ fun waitUntil(timeoutMs: Long = 15_000, what: String = "condition", condition: (
 fun nextStartedActivity(timeoutMs: Long = 15_000): Intent {
     var intent: Intent? = null
     waitUntil(timeoutMs, "an activity to start") {
-        intent = ShadowApplication.getInstance().nextStartedActivity
+        intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         intent != null
     }
     return intent!!

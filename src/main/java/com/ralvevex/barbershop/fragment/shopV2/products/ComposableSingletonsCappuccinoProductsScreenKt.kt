@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 
-object `ComposableSingletons$CappuccinoProductsScreenKt` {
+object ComposableSingletonsCappuccinoProductsScreenKt {
     /**
      * Draws nothing for any list of tab positions, including an empty one.
      */

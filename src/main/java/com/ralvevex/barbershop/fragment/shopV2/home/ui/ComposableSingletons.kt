@@ -95,7 +95,7 @@ internal object ComposableSingletons {
     /**
      * Object for storing and managing reusable Composable functions for the Metro Home Screen.
      */
-    internal object MetroHomeScreenKt {
+    internal object MetroHomeScreen {
         /**
          * Composable function to display the all products subtitle.
          *

@@ -248,7 +248,7 @@ fun MetroHomeToolbar(
         }
         AnimatedVisibility(
             visible = !isSearch,
-            content = ComposableSingletons.MetroHomeScreenKt.lambda_6
+            content = ComposableSingletons.MetroHomeScreen.lambda_6
         )
     }
 }

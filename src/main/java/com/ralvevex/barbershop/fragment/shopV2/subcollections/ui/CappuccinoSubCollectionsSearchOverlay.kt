@@ -11,6 +11,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -18,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductResponse
 import com.ralvevex.barbershop.fragment.shopV2.subcollections.SubCollectionsViewModel
@@ -46,7 +51,7 @@ internal fun AnimatedVisibilityScope.CappuccinoSubCollectionsSearchOverlay(
         contentAlignment = Alignment.TopStart,
     ) {
         // Collected inside the Box so a new result list recomposes only the backdrop's content.
-        val searchedProducts: List<ShortProductResponse> by vm.searchedProducts.collectAsState()
+        val searchedProducts = vm.searchedProducts.collectAsState()
         // Results expand and shrink over 750 ms as isSearch changes, while the dimmed backdrop
         // stays composed.
         AnimatedVisibility(
@@ -54,9 +59,14 @@ internal fun AnimatedVisibilityScope.CappuccinoSubCollectionsSearchOverlay(
             enter = expandVertically(animationSpec = tween(750)) + fadeIn(),
             exit = shrinkVertically(animationSpec = tween(750)) + fadeOut(),
         ) {
-            CappuccinoSubCollectionsSearchResults(
-                searchedProducts = searchedProducts,
-                onProductClick = onProductClick
+            // White panel with rounded bottom corners that lists the search results.
+            LazyColumn(
+                modifier = Modifier
+                    .background(Color.White, RoundedCornerShape(bottomStart = 18.dp, bottomEnd = 18.dp))
+                    .fillMaxWidth()
+                    .clickable(enabled = false, onClick = ClearSearchAction)
+                    .wrapContentHeight(),
+                content = SearchedProductsList(searchedProducts, onProductClick)
             )
         }
     }

@@ -8,7 +8,7 @@ import com.ralvevex.barbershop.ui.composables.PaginationLoadingIndicator
 /**
  * Holds one shared lambda, so every place that shows the loading item reuses the same instance.
  */
-object `ComposableSingletons$OrdersLazyColumnKt` {
+object ComposableSingletonsOrdersLazyColumnKt {
     // Pagination loading indicator shown as the trailing item of the orders list
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1` : @Composable LazyItemScope.() -> Unit = { PaginationLoadingIndicator() }
