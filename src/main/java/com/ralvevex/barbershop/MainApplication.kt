@@ -6,6 +6,8 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.ralvevex.barbershop.service.ChatService
 import com.ralvevex.barbershop.util.extension.android.inForeground
 import com.ralvevex.barbershop.util.language.changing.LocaleChanger
@@ -22,6 +24,7 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         initTimber()
+        initFirebase()
         initRealm()
         initStrictMode()
         // mkdir creates only the last path element and does nothing on later launches, so
@@ -42,6 +45,14 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory {
     }
 
     private fun initTimber() {
+    }
+
+    private fun initFirebase() {
+        val metaData = MetaDataHelper.getInstance(this)
+        FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setApplicationId(metaData.getFirebaseAppId())
+            .setApiKey(metaData.getWebApiKey())
+            .build())
     }
 
     private fun initRealm() {

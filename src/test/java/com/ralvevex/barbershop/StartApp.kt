@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.fragment.app.FragmentActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
+import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
@@ -31,6 +32,7 @@ class StartApp {
     @Test
     fun start() {
         println("backend stand-in at ${startBackend()}")
+        hostStart()
         val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         System.getProperty("appId")?.toIntOrNull()?.let { intent.putExtra("APP_ID_EXTRA", it) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()

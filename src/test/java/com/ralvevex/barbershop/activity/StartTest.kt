@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
+import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.startBackend
@@ -29,6 +30,7 @@ class StartTest {
 
     @Test
     fun splashLoadsTheConfigAndTheMenuShowsTheFirstSection() {
+        hostStart()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val menuIntent = nextStartedActivity()
         assertEquals(MenuActivity::class.java.name, menuIntent.component?.className)

@@ -1,7 +1,9 @@
 package com.ralvevex.barbershop.support
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -31,14 +33,34 @@ fun waitUntil(timeoutMs: Long = 15_000, what: String = "condition", condition: (
     fail("Timed out waiting for $what")
 }
 
-/** Waits for the next activity the app starts, and returns its intent. */
+/**
+ * Waits for the next activity of this app that the app starts, and returns its intent; system
+ * screens (such as the permission request) are passed over.
+ */
 fun nextStartedActivity(timeoutMs: Long = 15_000): Intent {
     var intent: Intent? = null
     waitUntil(timeoutMs, "an activity to start") {
         intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        intent != null
+        intent != null && intent!!.component != null
     }
     return intent!!
+}
+
+/**
+ * Does the host's part of a process start that Robolectric leaves out: creates the content providers
+ * the manifest declares (the system creates them with the process), and grants the permissions the
+ * manifest asks for, as a user would on the first start.
+ */
+fun hostStart() {
+    val app = RuntimeEnvironment.getApplication()
+    val info = app.packageManager.getPackageInfo(
+        app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS
+    )
+    info.providers.orEmpty().forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+    }
+    shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
 }
 
 /** Creates, starts and resumes the activity the intent names. */
