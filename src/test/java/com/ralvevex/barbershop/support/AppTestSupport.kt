@@ -5,6 +5,11 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.activity.splash.SplashActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -66,3 +71,22 @@ fun hostStart() {
 /** Creates, starts and resumes the activity the intent names. */
 fun <T : Activity> launch(type: Class<T>, intent: Intent): ActivityController<T> =
     Robolectric.buildActivity(type, intent).setup()
+
+/**
+ * Starts the app as the launcher does, for the given app id, and returns the menu once it shows its
+ * first section.
+ */
+fun startApp(appId: Int? = null): MenuActivity {
+    startBackend()
+    hostStart()
+    val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+    appId?.let { intent.putExtra("APP_ID_EXTRA", it) }
+    Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+    val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
+    waitUntil(what = "the first section") { menu.currentFragment() != null }
+    return menu
+}
+
+/** The section or screen the menu shows now. */
+fun FragmentActivity.currentFragment(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.fragmentContainer)
