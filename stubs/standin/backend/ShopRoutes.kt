@@ -337,23 +337,6 @@ fun Routes.shopRoutes() {
             "price" to c.store.price(firstPrice(p)), "imageUrl" to c.store.imageUrl(p.str("image"))))
     }
     post("shop/mobile/like") { c -> c.toggleWish(c.queryInt("productId") ?: badRequest("Missing productId"), null); Reply.Empty }
-    post("shop/mobile/favorite") { c -> c.toggleWish(c.queryInt("productId") ?: badRequest("Missing productId"), true); Reply.Empty }
-    delete("shop/mobile/favorite") { c -> c.toggleWish(c.body.int("productId") ?: badRequest("Missing productId"), false); Reply.Empty }
-    get("shop/mobile/favorite") { c ->
-        json(c.store.table("wishes").filter { it.int("user") == c.me().id() }.map { obj("productId" to it.int("product"), "variantId" to it.int("variant")) })
-    }
-    post("shop/mobile/cart/add") { c ->
-        val addons = c.json.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.map { it.asJsonObject }.orEmpty()
-            .map { (it.int("addonId") ?: it.int("addOnId") ?: it.int("id")) to (it.int("quantity") ?: 1) }
-        val line = c.store.line(c.queryInt("productId"), c.queryInt("productVariantId"), c.queryInt("quantity") ?: 1, addons)
-        if (line.qty > (line.variant.int("qty") ?: 0)) badRequest("ERROR_PRODUCT_QUANTITY_IS_INCORRECT")
-        val owner = c.myId?.toString() ?: "guest:${c.token ?: c.appId}"
-        val carts = c.store.table("carts")
-        carts.removeIf { it.str("owner") == owner && it.int("product") == line.product.id() && it.int("variant") == line.variant.id() }
-        carts += obj("owner" to owner, "product" to line.product.id(), "variant" to line.variant.id(), "qty" to line.qty,
-            "addons" to line.addons.map { (a, q) -> obj("addonId" to a.id(), "quantity" to q) })
-        Reply.Empty
-    }
     get("shop/mobile/profile/order") { c ->
         val mine = c.store.table("orders").filter { it.int("user") == c.me().id() }.sortedByDescending { it.id() }
         json(page(mine, c.queryInt("pagination.pageNumber"), c.queryInt("pagination.pageSize")) { c.store.orderResponse(it) })
