@@ -244,7 +244,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
                         listOf(PaginationLoaderItem(vm.brandColor))
                     )
                 }
-                is ShareFeed -> Unit
+                is ShareFeed -> shareFeed(it)
             }
         }
     }

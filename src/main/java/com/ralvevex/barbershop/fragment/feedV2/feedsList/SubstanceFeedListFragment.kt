@@ -234,7 +234,7 @@ class SubstanceFeedListFragment : Hilt_SubstanceFeedListFragment(R.layout.fragme
                 is NetworkError -> {
                     event.msgId?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
                 }
-                is ShareFeed -> Unit
+                is ShareFeed -> shareFeed(event)
             }
         }
     }

@@ -203,7 +203,7 @@ class VioletFeedListFragment :
                 }
                 is FilterListLoading -> {
                 }
-                is ShareFeed -> Unit
+                is ShareFeed -> shareFeed(event)
             }
         }
     }

@@ -8,7 +8,6 @@ import com.ralvevex.barbershop.databinding.ItemSubstanceFeedCommentBinding
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class SubstanceFeedCommentItem(
     private val commentId: Int,
@@ -51,19 +50,11 @@ class SubstanceFeedCommentItem(
         // than on every bind.
         viewBinding.btnDelete.iconTint = brandColorStateList
         viewBinding.btnDelete.rippleColor = brandColorStateList
+        // A holder shows other comments after the list changes, so the listeners follow each bind.
+        viewBinding.btnDelete.setOnClickListener { onDeleteClicked.invoke() }
+        viewBinding.btnReply.setOnClickListener { onReplyClicked.invoke() }
     }
 
-    /**
-     * Click listeners are attached once per view holder here, not on each bind.
-     */
-    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFeedCommentBinding> {
-        return super.createViewHolder(itemView).also { holder ->
-            val binding = holder.binding
-            binding.btnDelete.setOnClickListener { onDeleteClicked.invoke() }
-            binding.btnReply.setOnClickListener { onReplyClicked.invoke() }
-        }
-
-    }
 
     override fun initializeViewBinding(view: View): ItemSubstanceFeedCommentBinding {
         return ItemSubstanceFeedCommentBinding.bind(view)

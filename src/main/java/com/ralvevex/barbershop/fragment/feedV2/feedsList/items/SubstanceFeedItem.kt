@@ -9,7 +9,6 @@ import com.ralvevex.barbershop.databinding.ItemFeedSubstanceBinding
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class SubstanceFeedItem(
     val feedId: Int,
@@ -79,17 +78,10 @@ class SubstanceFeedItem(
             rippleColor = ColorStateList.valueOf(brandColor)
         }
         viewBinding.btnOptions.backgroundTintList = ColorStateList.valueOf(brandColor)
-    }
-
-    /**
-     * Listeners are set when the holder is created, not on each bind.
-     */
-    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemFeedSubstanceBinding> {
-        val viewBinding = initializeViewBinding(itemView)
+        // A holder shows other posts after the list changes, so the listeners follow each bind.
         viewBinding.btnOptions.setOnClickListener { onOptionsClick.invoke() }
         viewBinding.btnLike.setOnClickListener { onLikeClick.invoke() }
         viewBinding.btnComment.setOnClickListener { onCommentClick.invoke() }
-        return GroupieViewHolder(viewBinding)
     }
 
     /**

@@ -1,0 +1,88 @@
+package com.ralvevex.barbershop.feed
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.waitUntil
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+private fun View.tree(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+/** The views shown now in every window, the newest window's first. */
+fun shownViews(): List<View> =
+    WindowManagerGlobal.getInstance().windowViews.reversed().flatMap { it.tree() }.filter { it.isShown }
+
+/** The texts the menu's current screen shows. */
+fun MenuActivity.screenTexts(): List<String> =
+    currentFragment()?.view?.tree().orEmpty().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+
+/** Waits until the menu shows a screen of type [T] and returns it. */
+inline fun <reified T : Fragment> MenuActivity.waitForScreen(): T {
+    try {
+        waitUntil(what = "${T::class.simpleName}") { currentFragment() is T }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the screen is ${currentFragment()}")
+    }
+    return currentFragment() as T
+}
+
+fun find(what: String, match: (View) -> Boolean): View {
+    var view: View? = null
+    waitUntil(what = what) { view = shownViews().firstOrNull(match); view != null }
+    return view!!
+}
+
+fun viewWithId(id: Int): View = find("view ${id.toString(16)}") { it.id == id }
+
+fun viewWithText(text: String): View =
+    find("\"$text\"") { it is TextView && it !is EditText && it.text.toString().contains(text) }
+
+fun click(id: Int) = viewWithId(id).performClick()
+
+/** Taps the text where it is drawn: the nearest view that takes clicks gets it. */
+fun clickText(text: String) {
+    var view: View? = viewWithText(text)
+    while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.performClick()
+}
+
+/** Taps the list row that shows [text]. */
+fun clickRow(text: String) {
+    var view: View = viewWithText(text)
+    while (view.parent !is RecyclerView) view = view.parent as View
+    view.performClick()
+}
+
+/** Taps the view [id] inside the list row that shows [text]. */
+fun clickInRow(text: String, id: Int) {
+    var view: View = viewWithText(text)
+    while (view.parent !is RecyclerView) view = view.parent as View
+    view.findViewById<View>(id)!!.performClick()
+}
+
+fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
+
+fun search(id: Int, text: String) {
+    type(id, text)
+    (viewWithId(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+}
+
+fun waitForToast(text: String) = waitUntil(what = "toast \"$text\"") { ShadowToast.getTextOfLatestToast()?.toString() == text }
+
+/** The next screen this activity starts, such as a chooser or another app's activity. */
+fun Activity.nextStartedActivity(): Intent {
+    var intent: Intent? = null
+    waitUntil(what = "an activity to start") { intent = shadowOf(this).nextStartedActivity; intent != null }
+    return intent!!
+}
