@@ -8,6 +8,7 @@ import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.activity.menu.MenuActivity
@@ -16,10 +17,11 @@ import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** The view and its descendants, the ones drawn on top (added last) first. */
 private fun View.tree(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
-/** The views shown now in every window, the newest window's first. */
+/** The views shown now in every window, the newest window's and the topmost first. */
 fun shownViews(): List<View> =
     WindowManagerGlobal.getInstance().windowViews.reversed().flatMap { it.tree() }.filter { it.isShown }
 
@@ -85,4 +87,9 @@ fun Activity.nextStartedActivity(): Intent {
     var intent: Intent? = null
     waitUntil(what = "an activity to start") { intent = shadowOf(this).nextStartedActivity; intent != null }
     return intent!!
+}
+
+/** Picks [itemId] in the menu of the shown toolbar [toolbarId]. */
+fun pickMenuItem(toolbarId: Int, itemId: Int) {
+    check((viewWithId(toolbarId) as Toolbar).menu.performIdentifierAction(itemId, 0)) { "No menu item $itemId" }
 }
