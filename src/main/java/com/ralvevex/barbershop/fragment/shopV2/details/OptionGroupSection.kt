@@ -35,7 +35,7 @@ class OptionGroupSection(
             modifier = contentModifier,
             mainAxisSpacing = 10.dp,
             crossAxisSpacing = 10.dp,
-            content = OptionGroupContent(entry, vm),
+            content = { OptionGroupContent(entry, vm)() },
         )
     }
 

@@ -46,7 +46,7 @@ internal class ProductDetailsListContent(
             )) { Content() }
         }
         // SUMMARY
-        lazy.item(content = WineryProductDetailsHeader(vm, product))
+        lazy.item { WineryProductDetailsHeader(vm, product)(this) }
         // actions
         lazy.item { WineryVariantPriceItem(vm, product) }
         // description

@@ -72,8 +72,8 @@ internal class WineryProductDetailsItem(
                         .height(6.dp),
                     backgroundColor = MaterialTheme.colors.onBackground.copy(alpha = 0.5f),
                     selectedTabIndex = pagerState.currentPage,
-                    indicator = ProductTabIndicator(pagerState = pagerState),
-                    tabs = ProductTabs(files = files, pagerState = pagerState)
+                    indicator = { ProductTabIndicator(pagerState = pagerState)(it) },
+                    tabs = { ProductTabs(files = files, pagerState = pagerState)() }
                 )
             }
 

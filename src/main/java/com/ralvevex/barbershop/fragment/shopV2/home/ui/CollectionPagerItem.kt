@@ -32,7 +32,7 @@ internal class CollectionPagerItem(
                 top = 18.dp,
                 end = 40.dp
             ),
-            content = CollectionPageContent(onCollectionClick, collections)
+            content = { CollectionPageContent(onCollectionClick, collections)(this, it) }
         )
     }
 }
