@@ -5,11 +5,17 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
+import com.ralvevex.barbershop.fragment.account.MyAccountFragment
+import com.ralvevex.barbershop.fragment.account.UserLoginFragment
+import com.ralvevex.barbershop.fragment.account.login.BaseSignInFragment
+import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -90,3 +96,28 @@ fun startApp(appId: Int? = null): MenuActivity {
 /** The section or screen the menu shows now. */
 fun FragmentActivity.currentFragment(): Fragment? =
     supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+/**
+ * The view of the account screen's page with this tag (BaseSignInFragment.TAG, BaseSignUpFragment.TAG,
+ * BaseForgotPasswordFragment.TAG...), once it shows.
+ */
+fun MenuActivity.loginPage(tag: String): View {
+    var page: View? = null
+    waitUntil(what = tag) {
+        page = currentFragment()?.childFragmentManager?.findFragmentByTag(UserLoginFragment.TAG)
+            ?.childFragmentManager?.findFragmentByTag(tag)?.takeIf { it.isVisible }?.view
+        page != null
+    }
+    return page!!
+}
+
+/** Signs in as a guest does, through the app's own sign-in screen, and waits until the menu is back. */
+fun MenuActivity.signIn(email: String, password: String) {
+    getNavigationController().goLoginSignIn()
+    loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).performClick()
+    val page = loginPage(BaseSignInFragment.TAG)
+    page.findViewById<EditText>(R.id.sign_in_email_edit).setText(email)
+    page.findViewById<EditText>(R.id.sign_in_password_edit).setText(password)
+    page.findViewById<View>(R.id.sign_up_btn).performClick()
+    waitUntil(what = "the sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
+}
