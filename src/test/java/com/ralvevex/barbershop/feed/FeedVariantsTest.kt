@@ -14,14 +14,13 @@ import com.ralvevex.barbershop.fragment.feedV2.fullView.VioletFeedFullViewFragme
 import com.ralvevex.barbershop.fragment.feedV2.saved.SubstanceSavedFeedsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.support.AppTest
-import com.ralvevex.barbershop.support.TextMeasurePaint
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The other V2 feed templates' screens, opened the way their apps reach them: VioletDreams (5419) and Pinky (5420). */
-@Config(qualifiers = "h1600dp", shadows = [TextMeasurePaint::class])
+@Config(qualifiers = "h1600dp")
 class FeedVariantsTest : AppTest() {
 
     @Test

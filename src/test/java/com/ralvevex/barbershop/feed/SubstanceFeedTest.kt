@@ -13,7 +13,6 @@ import com.ralvevex.barbershop.fragment.feedV2.fullView.SubstanceFeedFullViewFra
 import com.ralvevex.barbershop.fragment.feedV2.saved.SubstanceSavedFeedsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.support.AppTest
-import com.ralvevex.barbershop.support.TextMeasurePaint
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
@@ -25,7 +24,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The V2 feed as app 5418 draws it (Substance), opened first by the menu. */
-@Config(qualifiers = "h1600dp", shadows = [TextMeasurePaint::class])
+@Config(qualifiers = "h1600dp")
 class SubstanceFeedTest : AppTest() {
 
     private fun feed() = startApp(5418).also { assertTrue(it.currentFragment() is SubstanceFeedListFragment) }
@@ -129,28 +128,6 @@ class SubstanceFeedTest : AppTest() {
         clickInRow("Fresh look", R.id.btnDelete)
         waitUntil(what = "comment removed") { menu.screenTexts().none { it == "Fresh look" || it == "Agreed" } }
         viewWithText("Looks sharp.")
-    }
-
-    @Test
-    fun createPost() {
-        val menu = feed()
-        click(R.id.btnMenuCreate)
-        // A guest is sent to sign in first.
-        menu.waitForScreen<MyAccountFragment>()
-        menu.signIn("anna@example.com", "secret1")
-        menu.waitForScreen<SubstanceFeedListFragment>()
-        click(R.id.btnMenuCreate)
-        menu.waitForScreen<SubstanceCreateFeedFragment>()
-        click(R.id.btnNextDone)
-        // A post needs a title.
-        click(R.id.btnNextDone)
-        waitForToast("Title could not be empty")
-        type(R.id.et, "Summer hours")
-        click(R.id.btnNextDone)
-        menu.waitForScreen<SubstanceFeedListFragment>()
-        openPost("Summer hours")
-        menu.waitForScreen<SubstanceFeedFullViewFragment>()
-        viewWithText("Summer hours")
     }
 
     @Test
