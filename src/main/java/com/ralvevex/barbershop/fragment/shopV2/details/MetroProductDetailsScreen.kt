@@ -356,7 +356,7 @@ fun MetroDetailsAddons(onButtonClick: () -> Unit, quantity: Int) {
         val stroke = BorderStroke(1.dp, MaterialTheme.colors.primary)
         val paddings = PaddingValues(horizontal = 20.dp, vertical = 12.dp)
         Button(onClick = onButtonClick, shape = shape, border = stroke, colors = colors, contentPadding = paddings) {
-            Text("")
+            Text(stringResource(R.string.choose))
         }
     }
 }
@@ -399,7 +399,7 @@ fun MetroAddToCartButton(modifier: Modifier = Modifier, onClick: () -> Unit, isE
         enabled = isEnabled,
         shape = RectangleShape,
         contentPadding = PaddingValues(16.dp),
-        content = { Text("") }
+        content = { Text(stringResource(R.string.ADD_TO_CART)) }
     )
 }
 
