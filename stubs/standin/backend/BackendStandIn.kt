@@ -1,6 +1,7 @@
 // Stands in for the app's backend (REST API, chat hub and uploads folder) on a local MockWebServer.
 package standin.backend
 
+import com.google.gson.JsonObject
 import java.net.InetAddress
 import java.net.URLDecoder
 import okhttp3.mockwebserver.Dispatcher
@@ -66,6 +67,13 @@ object BackendStandIn {
     fun markPaid(paymentIdOrUrl: String): Boolean {
         val s = store ?: return false
         return synchronized(s) { Payments.markPaid(s, paymentIdOrUrl) }
+    }
+
+    /** Copies of the records of one table of the store ("devices", "pageShares"...), as they are now. */
+    @JvmStatic
+    fun records(table: String): List<JsonObject> {
+        val s = store ?: return emptyList()
+        return synchronized(s) { s.table(table).map { it.deepCopy() } }
     }
 
     private fun handle(store: Store, request: RecordedRequest): MockResponse {

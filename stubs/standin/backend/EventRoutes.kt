@@ -52,7 +52,8 @@ private fun Store.eventFull(e: JsonObject, viewer: Int?) = obj("availableSeatsCo
 /** A V1 Event. */
 fun eventV1(s: Store, e: JsonObject, viewer: Int?) = obj("id" to e.id(), "startDateTime" to first(e), "endDateTime" to last(e),
     "image" to e.str("image"), "name" to e.str("name"), "title" to e.str("name"), "description" to e.str("desc"),
-    "attachments" to listOfNotNull(e.str("image")?.let { attachment(it) }),
+    "attachments" to listOfNotNull(e.str("video")?.let { obj("url" to it, "fileName" to e.str("image"), "thumbnail" to e.str("image"), "type" to "6") },
+        e.str("image")?.let { attachment(it) }),
     "location" to e.o("location")?.let { l -> obj("address" to l.str("address"), "coordinates" to obj("latitude" to l.dbl("lat"), "longitude" to l.dbl("lng")), "id" to e.id()) },
     "canSubscribe" to (isFree(e) && !s.blocked(e)), "isSubscribe" to s.valid(s.ticket(e, viewer)))
 

@@ -25,7 +25,7 @@ class Store(seed: JsonObject) {
     /** Access token to (user id, expiry in ms); refresh token to user id. */
     private val accessTokens = HashMap<String, Pair<Int, Long>>()
     private val refreshTokens = HashMap<String, Int>()
-    private val tokenTtlMs = (System.getProperty("backend.tokenTtlSeconds")?.toLongOrNull() ?: 3600L) * 1000L
+    private val tokenTtlMs: Long get() = (System.getProperty("backend.tokenTtlSeconds")?.toLongOrNull() ?: 3600L) * 1000L
 
     var baseUrl: String = "http://localhost/"
 

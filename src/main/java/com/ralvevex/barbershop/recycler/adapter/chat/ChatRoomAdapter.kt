@@ -413,6 +413,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
             }.forEach {
                 (it as ChatMessage).status = MessageStatus.SEEN
             }
+            notifyDataSetChanged()
         }
     }
 

@@ -1,0 +1,62 @@
+package com.ralvevex.barbershop.media
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.fragment.gallery.albums.VioletGalleryAlbumsFragment
+import com.ralvevex.barbershop.fragment.gallery.items.BaseGalleryFilesFragment
+import com.ralvevex.barbershop.fragment.gallery.items.BlueberryGalleryFilesFragment
+import com.ralvevex.barbershop.fragment.gallery.items.VioletGalleryFilesFragment
+import com.ralvevex.barbershop.fragment.gallery.pager.BaseGalleryPagerFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
+import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GalleryTest : AppTest() {
+
+    private fun filesShown() = (viewWithId(R.id.recycler) as RecyclerView).adapter!!.itemCount
+
+    private fun likes() = (viewWithId(R.id.likesCount) as TextView).text.toString()
+
+    /** Jobs 87-88: all files, the pager, and a like that the backend keeps. */
+    @Test
+    fun filesPagerAndLike() {
+        val menu = startApp(5418)
+        menu.signIn("ben@example.com", "secret2")
+        val openFiles = {
+            menu.openSection(MenuType.GALLERY)
+            waitUntil(what = "all files") { menu.currentFragment() is BlueberryGalleryFilesFragment && filesShown() == 5 }
+            // The fourth file (604) has no likes yet.
+            (viewWithId(R.id.recycler) as RecyclerView).findViewHolderForAdapterPosition(3)!!
+                .itemView.findViewById<View>(R.id.imageView).performClick()
+            waitUntil(what = "the pager") { menu.currentFragment() is BaseGalleryPagerFragment }
+        }
+        openFiles()
+        assertEquals("0 likes", likes())
+        click(R.id.likeLayout)
+        assertEquals("1 like", likes())
+
+        // Opened again, loaded from the backend: the like was kept.
+        menu.onBackPressed()
+        waitUntil(what = "the files") { menu.currentFragment() is BaseGalleryFilesFragment }
+        openFiles()
+        assertEquals("1 like", likes())
+    }
+
+    /** Job 86: albums (when the albums-only setting is on), then an album's files. */
+    @Test
+    fun albumsOpenAnAlbum() {
+        val menu = startApp(5420)
+        menu.openSection(MenuType.GALLERY)
+        waitUntil(what = "albums") { menu.currentFragment() is VioletGalleryAlbumsFragment }
+        row("Our work").performClick()
+        waitUntil(what = "the album's files") { menu.currentFragment() is VioletGalleryFilesFragment && filesShown() == 2 }
+    }
+}

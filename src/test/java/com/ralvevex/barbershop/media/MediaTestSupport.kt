@@ -1,0 +1,192 @@
+package com.ralvevex.barbershop.media
+
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.account.MyAccountFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.startBackend
+import com.ralvevex.barbershop.support.waitUntil
+import com.google.gson.JsonParser
+import java.io.File
+import okhttp3.FormBody
+import okhttp3.Headers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowActivity
+
+private fun View.tree(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+
+/** The views shown now in every window, the newest window's first. */
+fun shownViews(): List<View> = WindowManagerGlobal.getInstance().windowViews.reversed().flatMap { it.tree() }.filter { it.isShown }
+
+fun find(what: String, match: (View) -> Boolean): View {
+    var view: View? = null
+    try {
+        waitUntil(what = what, timeoutMs = 10_000) { view = shownViews().firstOrNull(match); view != null }
+    } catch (e: AssertionError) {
+        throw AssertionError("$what not shown; texts shown: ${shownViews().filterIsInstance<TextView>().map { it.text }}")
+    }
+    return view!!
+}
+
+fun viewWithId(id: Int): View = find("view ${id.toString(16)}") { it.id == id }
+
+fun viewWithText(text: String): View = find("\"$text\"") { it is TextView && it.text.toString().contains(text) }
+
+fun hasText(text: String) = shownViews().any { it is TextView && it.text.toString().contains(text) }
+
+fun click(id: Int) = check(viewWithId(id).performClick()) { "no click on ${id.toString(16)}" }
+
+/** Taps the text where it is drawn: the nearest view that takes clicks gets it. */
+fun clickText(text: String) {
+    var view: View? = viewWithText(text)
+    while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.performClick()
+}
+
+/** The list row that shows [text]. */
+fun row(text: String): View {
+    var view: View = find("a row with \"$text\"") { v ->
+        v is TextView && v !is EditText && v.text.toString().contains(text) &&
+            generateSequence(v.parent) { it.parent }.any { it is RecyclerView }
+    }
+    while (view.parent !is RecyclerView) view = view.parent as View
+    return view
+}
+
+fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
+
+/** The view [id] of the screen the menu shows now. */
+fun MenuActivity.onScreen(id: Int): View = currentFragment()!!.requireView().findViewById(id)
+
+/** The texts the Compose views on screen show, read through their semantics. */
+fun composeTexts(): List<String> {
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    return shownViews().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+/** Opens a section as its drawer row does. */
+fun MenuActivity.openSection(type: MenuType, itemId: Int = 0) =
+    navigationController.getDrawerRunnables(type, itemId, false).run()
+
+/** Signs in through the app's sign-in page, which goes back to the screen it was opened from. */
+fun MenuActivity.signIn(email: String, password: String) {
+    navigationController.goLoginSignIn()
+    click(R.id.goToSignInBtn)
+    type(R.id.sign_in_email_edit, email)
+    type(R.id.sign_in_password_edit, password)
+    click(R.id.sign_up_btn)
+    waitUntil(what = "sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
+}
+
+private var hostServices = HashMap<String, ServiceController<out Service>>()
+private var hostApp: Any? = null
+
+/**
+ * Does the system's part of startService for the starts the app has asked for: one instance of
+ * each service, created on its first start, gets every start in order.
+ */
+fun deliverStartedServices(): Map<String, Service> {
+    val app = RuntimeEnvironment.getApplication()
+    if (hostApp !== app) hostServices = HashMap<String, ServiceController<out Service>>().also { hostApp = app }
+    while (true) {
+        val intent = shadowOf(app).nextStartedService ?: break
+        val name = intent.component?.className ?: continue
+        @Suppress("UNCHECKED_CAST")
+        val controller = hostServices.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+        controller.withIntent(intent).startCommand(0, 1)
+    }
+    return hostServices.mapValues { it.value.get() }
+}
+
+/** Another user of the app, on another device, calling the backend directly. */
+class OtherUser(email: String, password: String, appId: Int) {
+    private val client = OkHttpClient()
+    private val base = startBackend()
+    private val headers = Headers.headersOf("appId", appId.toString())
+    private val token: String = client.newCall(Request.Builder().url(base + "Account/login").headers(headers)
+        .post(FormBody.Builder().add("email", email).add("password", password).build()).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["access_token"].asString }
+
+    fun post(path: String, json: String): String = client.newCall(Request.Builder().url(base + path).headers(headers)
+        .header("Authorization", "Bearer $token").post(json.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
+}
+
+/** Waits for the app to start an activity whose intent matches, any other app's screens included; earlier starts are passed over. */
+fun startedIntent(what: String, match: (Intent) -> Boolean): Intent {
+    var found: Intent? = null
+    waitUntil(what = what) {
+        while (found == null) found = (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break).takeIf(match)
+        found != null
+    }
+    return found!!
+}
+
+/**
+ * Gives the device a gallery app that answers image and video picks, and the system's chooser, as
+ * a phone has them.
+ */
+fun installGalleryApp() {
+    val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    fun app(pkg: String, name: String) = ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply { packageName = pkg; this.name = name; applicationInfo = ApplicationInfo().apply { packageName = pkg } }
+    }
+    val gallery = app("com.example.gallery", "com.example.gallery.PickActivity")
+    pm.addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery)
+    pm.addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setTypeAndNormalize("video/*")
+        .addCategory(Intent.CATEGORY_OPENABLE), gallery)
+    pm.addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), app("android", "com.android.internal.app.ChooserActivity"))
+}
+
+/** A picture saved on the device, as a gallery app hands it back. */
+fun savedPicture(name: String, width: Int = 120, height: Int = 80): Uri {
+    val dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+    val file = File(dir.apply { mkdirs() }, name)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return Uri.fromFile(file)
+}
+
+/**
+ * The screen the activity started for a result (the first whose intent matches) answers, and the
+ * system hands the answer back to the activity.
+ */
+fun Activity.answer(what: String, resultCode: Int, data: Intent?, match: (Intent) -> Boolean) {
+    var request: ShadowActivity.IntentForResult? = null
+    waitUntil(what = what) {
+        while (request == null) request = (shadowOf(this).nextStartedActivityForResult ?: break).takeIf { match(it.intent) }
+        request != null
+    }
+    shadowOf(this).callOnActivityResult(request!!.requestCode, resultCode, data)
+}

@@ -1,0 +1,152 @@
+package com.ralvevex.barbershop.media
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.FullscreenExoVideoPlayerActivity
+import com.ralvevex.barbershop.activity.FullscreenImageActivity
+import com.ralvevex.barbershop.activity.FullscreenWebViewActivity
+import com.ralvevex.barbershop.activity.ImageCropActivity
+import com.ralvevex.barbershop.activity.VideoTrimmerActivity
+import com.ralvevex.barbershop.activity.maps.MapActivity
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
+import com.ralvevex.barbershop.fragment.events.details.BaseEventDetailsFragment
+import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
+import com.ralvevex.barbershop.fragment.chat.room.BlueberryChatRoomFragment
+import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
+import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.waitUntil
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MediaToolsTest : AppTest() {
+
+    /** Signs in and opens the support room from the chat history's menu. */
+    private fun supportRoom(email: String, password: String): MenuActivity {
+        installGalleryApp()
+        val menu = startApp(5418)
+        menu.signIn(email, password)
+        menu.openSection(MenuType.CHAT)
+        waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
+        shadowOf(menu).clickMenuItem(R.id.menu_item_chat_with_admin)
+        waitUntil(what = "the room") { menu.currentFragment() is BlueberryChatRoomFragment }
+        return menu
+    }
+
+    /** Picks from the gallery app: the picker the button opens answers with [picked]. */
+    private fun MenuActivity.pick(button: Int, picked: Uri) {
+        click(R.id.add_attachments_btn)
+        click(button)
+        answer("the picker", Activity.RESULT_OK, Intent().setData(picked)) { it.action == Intent.ACTION_CHOOSER }
+    }
+
+    private fun sentMedia(): View = find("the sent media") { it.id == R.id.image_message }
+
+    /** Jobs 145, 92, 95, 139 and 93: a photo picked, sent, seen full screen, then deleted. */
+    @Test
+    fun chatPhotoFullScreenAndDelete() {
+        val menu = supportRoom("anna@example.com", "secret1")
+        menu.pick(R.id.choose_gallery_image_btn, savedPicture("fade.png"))
+
+        sentMedia().performClick()
+        val full = launch(FullscreenImageActivity::class.java,
+            startedIntent("full screen") { it.component?.className == FullscreenImageActivity::class.java.name }).get()
+        // The photo comes back from the backend at the size it was sent.
+        waitUntil(what = "the full photo") {
+            (full.findViewById<ImageView>(R.id.touchImageView).drawable as? BitmapDrawable)?.bitmap?.width == 120
+        }
+
+        var row = sentMedia()
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.remove_message_button).performClick()
+        waitUntil(what = "the photo deleted") { shownViews().none { it.id == R.id.image_message } }
+    }
+
+    /**
+     * Jobs 92, 141, 144 and 128: a video sent and played full screen, a long one trimmed, and the
+     * location picker opened.
+     */
+    @Test
+    fun chatVideoTrimmerAndLocationPicker() {
+        val menu = supportRoom("ben@example.com", "secret2")
+        val clip = File(menu.getExternalFilesDir(null), "clip.mp4").apply { writeBytes(ByteArray(64 * 1024) { it.toByte() }) }
+        // Robolectric decodes no video, so the clip's length reads as 0 s and it is sent as it is.
+        menu.pick(R.id.choose_gallery_video_btn, Uri.fromFile(clip))
+        sentMedia().performClick()
+        val player = launch(FullscreenExoVideoPlayerActivity::class.java,
+            startedIntent("the player") { it.component?.className == FullscreenExoVideoPlayerActivity::class.java.name }).get()
+        val media = player.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.playbackProperties!!.uri
+        assertTrue(media.toString(), media.toString().contains("uploads/videos/"))
+
+        // A clip over 15 s goes to the trimmer, as the video picker sends it there.
+        val room = menu.currentFragment()!!
+        VideoTrimmerActivity.startForResult(room, 2, Uri.fromFile(clip))
+        val isTrimmer = { it: Intent -> it.component?.className == VideoTrimmerActivity::class.java.name }
+        val trimmer = launch(VideoTrimmerActivity::class.java, startedIntent("the trimmer", isTrimmer)).get()
+        trimmer.findViewById<View>(R.id.saveButton).performClick()
+        waitUntil(what = "the trimmed clip") { trimmer.isFinishing }
+        val trimmed = shadowOf(trimmer).resultIntent.data!!
+        assertTrue(File(trimmed.path!!).length() > 0)
+        menu.answer("the trimmer", Activity.RESULT_OK, shadowOf(trimmer).resultIntent, isTrimmer)
+        waitUntil(what = "the trimmed clip sent") { shownViews().count { it.id == R.id.image_message } >= 2 }
+
+        click(R.id.add_attachments_btn)
+        click(R.id.choose_location_btn)
+        val map = launch(MapActivity::class.java,
+            startedIntent("the map") { it.component?.className == MapActivity::class.java.name }).get()
+        // Google Maps never answers here, so no location is chosen and sending returns nothing.
+        map.findViewById<View>(R.id.sendLocationButton).performClick()
+        assertFalse(map.isFinishing)
+    }
+
+    /** Job 142: an event's hosted video plays full screen in the site's own web player. */
+    @Test
+    fun eventHostedVideoPlaysFullScreen() {
+        val menu = startApp(5418)
+        menu.navigationController.goEventDetails(403L)
+        waitUntil(what = "the event") { menu.currentFragment() is BaseEventDetailsFragment }
+        viewWithText("Ask us anything about hair care.")
+        menu.onScreen(R.id.image).performClick()
+        val web = launch(FullscreenWebViewActivity::class.java,
+            startedIntent("the web player") { it.component?.className == FullscreenWebViewActivity::class.java.name }).get()
+        assertEquals("https://www.youtube.com/embed/hairQA2024",
+            shadowOf(web.findViewById<WebView>(R.id.videoHostingView)).lastLoadedUrl)
+    }
+
+    /** Job 143: a profile picture picked from the gallery is cropped before it is used. */
+    @Test
+    fun profilePictureIsCropped() {
+        installGalleryApp()
+        val menu = startApp(5418)
+        menu.signIn("ben@example.com", "secret2")
+        menu.navigationController.goEditProfile()
+        waitUntil(what = "the profile editor") { menu.currentFragment() is BaseEditProfileFragment }
+        menu.onScreen(R.id.photo_holder).performClick()
+        menu.answer("the picker", Activity.RESULT_OK, Intent().setData(savedPicture("me.png", 300, 200))) { it.action == Intent.ACTION_CHOOSER }
+
+        val isCrop = { it: Intent -> it.component?.className == ImageCropActivity::class.java.name }
+        val crop = launch(ImageCropActivity::class.java, startedIntent("the crop screen", isCrop)).get()
+        crop.findViewById<View>(R.id.done).performClick()
+        waitUntil(what = "the crop") { crop.isFinishing }
+        val cropped = Uri.parse(ImageCropActivity.getResult(shadowOf(crop).resultIntent).croppedImage)
+        assertTrue(File(cropped.path!!).length() > 0)
+        menu.answer("the crop screen", Activity.RESULT_OK, shadowOf(crop).resultIntent, isCrop)
+        waitUntil(what = "the new picture") { ((menu.onScreen(R.id.photo) as ImageView).drawable as? BitmapDrawable)?.bitmap != null }
+    }
+}
