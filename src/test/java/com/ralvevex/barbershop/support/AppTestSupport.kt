@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -120,4 +121,18 @@ fun MenuActivity.signIn(email: String, password: String) {
     page.findViewById<EditText>(R.id.sign_in_password_edit).setText(password)
     page.findViewById<View>(R.id.sign_up_btn).performClick()
     waitUntil(what = "the sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
+}
+
+/** Signs up a new user as a guest does, on the app's own sign-up screen, and waits until the menu is back. */
+fun MenuActivity.signUp(email: String, password: String, firstName: String = "Tess", lastName: String = "Ray") {
+    getNavigationController().goLoginSignIn()
+    val page = loginPage(BaseSignUpFragment.TAG)
+    page.findViewById<EditText>(R.id.first_name_edit).setText(firstName)
+    page.findViewById<EditText>(R.id.last_name_edit).setText(lastName)
+    page.findViewById<EditText>(R.id.sign_up_email_edit).setText(email)
+    page.findViewById<EditText>(R.id.sign_up_password_edit).setText(password)
+    page.findViewById<EditText>(R.id.confirm_password_edit).setText(password)
+    page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
+    (page.findViewById(R.id.sign_up_btn) ?: page.findViewById<View>(R.id.signUpBtn)).performClick()
+    waitUntil(what = "the sign-up") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
 }

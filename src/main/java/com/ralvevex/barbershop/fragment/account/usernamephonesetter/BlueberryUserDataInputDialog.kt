@@ -17,7 +17,7 @@ class BlueberryUserDataInputDialog : BaseUserDataInputDialog() {
         fun newInstance() = BlueberryUserDataInputDialog()
     }
 
-    private val binding by viewBinding { LayoutBlueberryUserDataInputDialogBinding.bind(it) }
+    private val binding by viewBinding { LayoutBlueberryUserDataInputDialogBinding.bind(viewFlipper.getChildAt(0)) }
 
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

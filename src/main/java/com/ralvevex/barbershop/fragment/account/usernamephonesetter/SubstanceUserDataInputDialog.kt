@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 class SubstanceUserDataInputDialog : BaseUserDataInputDialog() {
 
     private val binding: LayoutSubstanceUserDataInputDialogBinding by viewBinding {
-        LayoutSubstanceUserDataInputDialogBinding.bind(it)
+        LayoutSubstanceUserDataInputDialogBinding.bind(viewFlipper.getChildAt(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,43 @@
+package com.ralvevex.barbershop.account
+
+import android.view.View
+import android.widget.CheckBox
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.account.mysettings.MySettingsFragment
+import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.waitUntil
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+class SettingsTest : AppTest() {
+
+    private fun MenuActivity.settings(): View {
+        getNavigationController().goMySettings()
+        var page: View? = null
+        waitUntil(what = "the settings") {
+            page = (currentFragment() as? MySettingsFragment)?.view
+                ?.takeIf { it.findViewById<View>(R.id.content_container).visibility == View.VISIBLE }
+            page != null
+        }
+        return page!!
+    }
+
+    @Test
+    fun guestTurnsOffNotifications() {
+        val menu = startApp(5418)
+        val page = menu.settings()
+        page.findViewById<CheckBox>(R.id.notification_check).isChecked = false
+        page.findViewById<View>(R.id.save_account).performClick()
+        waitUntil(what = "the save") {
+            ShadowToast.getTextOfLatestToast() == menu.getString(R.string.YOUR_SETTINGS_ARE_SAVED) &&
+                menu.currentFragment() !is MySettingsFragment
+        }
+
+        val again = menu.settings()
+        assertFalse(again.findViewById<CheckBox>(R.id.notification_check).isChecked)
+    }
+}
