@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -17,9 +19,12 @@ import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The view and its descendants, the ones drawn on top (added last) first. */
+/** The view and its descendants; of views stacked in one frame, the one drawn on top first. */
 private fun View.tree(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+    listOf(this) + ((this as? ViewGroup)?.let { g ->
+        val order = if (g is FrameLayout || g is CoordinatorLayout) g.childCount - 1 downTo 0 else 0 until g.childCount
+        order.flatMap { g.getChildAt(it).tree() }
+    } ?: emptyList())
 
 /** The views shown now in every window, the newest window's and the topmost first. */
 fun shownViews(): List<View> =
@@ -52,6 +57,20 @@ fun viewWithText(text: String): View =
 
 fun click(id: Int) = viewWithId(id).performClick()
 
+/** Scrolls the shown lists down, as a user swipes, until a view [match]es. */
+fun scrollUntil(what: String, match: (View) -> Boolean): View {
+    var view: View? = null
+    waitUntil(what = what) {
+        view = shownViews().firstOrNull(match)
+        if (view == null) shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+        view != null
+    }
+    return view!!
+}
+
+fun scrollTo(text: String): View =
+    scrollUntil("\"$text\" in a list") { it is TextView && it !is EditText && it.text.toString().contains(text) }
+
 /** Taps the text where it is drawn: the nearest view that takes clicks gets it. */
 fun clickText(text: String) {
     var view: View? = viewWithText(text)
@@ -68,9 +87,9 @@ fun clickRow(text: String) {
 
 /** Taps the view [id] inside the list row that shows [text]. */
 fun clickInRow(text: String, id: Int) {
-    var view: View = viewWithText(text)
+    var view: View = scrollTo(text)
     while (view.parent !is RecyclerView) view = view.parent as View
-    view.findViewById<View>(id)!!.performClick()
+    view.tree().first { it.id == id && it.isShown }.performClick()
 }
 
 fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)

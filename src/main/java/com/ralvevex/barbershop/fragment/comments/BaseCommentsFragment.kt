@@ -133,7 +133,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
             } else if (galleryObject != null) {
                 feedPresenter = GalleryCommentsPresenter(this, menuController)
                 baseFeedView = CommentGalleryView(requireContext()).apply {
-                    menuController = this@BaseCommentsFragment.menuController
+                    setMenuController(this@BaseCommentsFragment.menuController)
                     bindModel(galleryObject)
                 }
                 socialOptionsView.setAnimatedLikeView((baseFeedView as CommentGalleryView).animatedLikeView)

@@ -17,6 +17,14 @@ import com.ralvevex.barbershop.fragment.feed.newsfeed.BaseNewsFeedFragment
 import com.ralvevex.barbershop.fragment.feed.newsfeed.BlueberryNewsFeedFragment
 import com.ralvevex.barbershop.model.feed.FeedModel
 import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTemplate
+import com.ralvevex.barbershop.model.template.abstracttemplate.feedRow
+import android.view.LayoutInflater
+import com.ralvevex.barbershop.databinding.ItemFeedBookingBlueberryBinding
+import com.ralvevex.barbershop.databinding.ItemFeedCouponBlueberryBinding
+import com.ralvevex.barbershop.databinding.ItemFeedEventBlueberryBinding
+import com.ralvevex.barbershop.databinding.ItemFeedImageBlueberryBinding
+import com.ralvevex.barbershop.databinding.ItemFeedMultipleBlueberryBinding
+import com.ralvevex.barbershop.databinding.ItemFeedProductBlueberryBinding
 import com.ralvevex.barbershop.util.dp
 import com.ralvevex.barbershop.view.feed.BaseFeedSocialOptionsView
 import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedBookingView
@@ -44,25 +52,31 @@ class BlueberryFeedTemplate : AbstractFeedTemplate() {
 
     override fun createFeedSocialOptions(context: Context?): BaseFeedSocialOptionsView = BlueberryFeedSocialOptionsView(context!!)
 
-    override fun createFeedImageView(parent: ViewGroup?): View = BlueberryFeedImageView(parent!!.context)
+    override fun createFeedImageView(parent: ViewGroup?): View =
+        ItemFeedImageBlueberryBinding.inflate(LayoutInflater.from(parent!!.context), parent, false).root
 
-    override fun createFeedVideoView(parent: ViewGroup?): View = BlueberryFeedVideoView(parent!!.context)
+    override fun createFeedVideoView(parent: ViewGroup?): View = feedRow(parent, BlueberryFeedVideoView(parent!!.context))
 
-    override fun createFeedYoutubeView(parent: ViewGroup?): View = BlueberryFeedVideoHostingView(parent!!.context)
+    override fun createFeedYoutubeView(parent: ViewGroup?): View = feedRow(parent, BlueberryFeedVideoHostingView(parent!!.context))
 
-    override fun createFeedUnavailableView(parent: ViewGroup?): View = BlueberryFeedUnavailableView(parent!!.context)
+    override fun createFeedUnavailableView(parent: ViewGroup?): View = feedRow(parent, BlueberryFeedUnavailableView(parent!!.context))
 
-    override fun createFeedTextOnlyView(parent: ViewGroup?): View = BlueberryFeedTextOnlyView(parent!!.context)
+    override fun createFeedTextOnlyView(parent: ViewGroup?): View = feedRow(parent, BlueberryFeedTextOnlyView(parent!!.context))
 
-    override fun createFeedMultipleView(parent: ViewGroup?): View = BlueberryFeedMultipleView(parent!!.context)
+    override fun createFeedMultipleView(parent: ViewGroup?): View =
+        ItemFeedMultipleBlueberryBinding.inflate(LayoutInflater.from(parent!!.context), parent, false).root
 
-    override fun createFeedBookingView(parent: ViewGroup?): View = BlueberryFeedBookingView(parent!!.context)
+    override fun createFeedBookingView(parent: ViewGroup?): View =
+        ItemFeedBookingBlueberryBinding.inflate(LayoutInflater.from(parent!!.context), parent, false).root
 
-    override fun createFeedCouponView(parent: ViewGroup?): View = BlueberryFeedCouponView(parent!!.context)
+    override fun createFeedCouponView(parent: ViewGroup?): View =
+        ItemFeedCouponBlueberryBinding.inflate(LayoutInflater.from(parent!!.context), parent, false).root
 
-    override fun createFeedProductView(parent: ViewGroup?): View = BlueberryFeedProductView(parent!!.context)
+    override fun createFeedProductView(parent: ViewGroup?): View =
+        ItemFeedProductBlueberryBinding.inflate(LayoutInflater.from(parent!!.context), parent, false).root
 
-    override fun createFeedEventView(parent: ViewGroup?): View = BlueberryFeedEventView(parent!!.context)
+    override fun createFeedEventView(parent: ViewGroup?): View =
+        ItemFeedEventBlueberryBinding.inflate(LayoutInflater.from(parent!!.context), parent, false).root
 
     override fun getNewPostAttachmentLayoutRes(): Int = R.layout.item_post_attachment
 

@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.fragment.feed.newsfeed.BaseNewsFeedFragment
 import com.ralvevex.barbershop.fragment.feed.newsfeed.SubstanceNewsFeedFragment
 import com.ralvevex.barbershop.model.feed.FeedModel
 import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTemplate
+import com.ralvevex.barbershop.model.template.abstracttemplate.feedRow
 import com.ralvevex.barbershop.util.dp
 import com.ralvevex.barbershop.view.feed.BaseFeedSocialOptionsView
 import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedSocialOptionsView
@@ -44,25 +45,25 @@ class SubstanceFeedTemplate : AbstractFeedTemplate() {
 
     override fun createFeedSocialOptions(context: Context?): BaseFeedSocialOptionsView = BlueberryFeedSocialOptionsView(context!!)
 
-    override fun createFeedImageView(parent: ViewGroup?): View = SubstanceFeedImageView(parent!!.context)
+    override fun createFeedImageView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedImageView(parent!!.context))
 
-    override fun createFeedVideoView(parent: ViewGroup?): View = SubstanceFeedVideoView(parent!!.context)
+    override fun createFeedVideoView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedVideoView(parent!!.context))
 
-    override fun createFeedYoutubeView(parent: ViewGroup?): View = SubstanceFeedVideoHostingView(parent!!.context)
+    override fun createFeedYoutubeView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedVideoHostingView(parent!!.context))
 
-    override fun createFeedUnavailableView(parent: ViewGroup?): View = SubstanceFeedUnavailableView(parent!!.context)
+    override fun createFeedUnavailableView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedUnavailableView(parent!!.context))
 
-    override fun createFeedTextOnlyView(parent: ViewGroup?): View = SubstanceFeedTextOnlyView(parent!!.context)
+    override fun createFeedTextOnlyView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedTextOnlyView(parent!!.context))
 
-    override fun createFeedMultipleView(parent: ViewGroup?): View = SubstanceFeedMultipleView(parent!!.context)
+    override fun createFeedMultipleView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedMultipleView(parent!!.context))
 
-    override fun createFeedBookingView(parent: ViewGroup?): View = SubstanceFeedBookingView(parent!!.context)
+    override fun createFeedBookingView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedBookingView(parent!!.context))
 
-    override fun createFeedCouponView(parent: ViewGroup?): View = SubstanceFeedCouponView(parent!!.context)
+    override fun createFeedCouponView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedCouponView(parent!!.context))
 
-    override fun createFeedProductView(parent: ViewGroup?): View = SubstanceFeedProductView(parent!!.context)
+    override fun createFeedProductView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedProductView(parent!!.context))
 
-    override fun createFeedEventView(parent: ViewGroup?): View = SubstanceFeedEventView(parent!!.context)
+    override fun createFeedEventView(parent: ViewGroup?): View = feedRow(parent, SubstanceFeedEventView(parent!!.context))
 
     override fun getNewPostAttachmentLayoutRes(): Int = R.layout.item_post_attachment
 

@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.fragment.feed.newsfeed.BaseNewsFeedFragment
 import com.ralvevex.barbershop.fragment.feed.newsfeed.VioletNewsFeedFragment
 import com.ralvevex.barbershop.model.feed.FeedModel
 import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTemplate
+import com.ralvevex.barbershop.model.template.abstracttemplate.feedRow
 import com.ralvevex.barbershop.util.dp
 import com.ralvevex.barbershop.view.feed.BaseFeedSocialOptionsView
 import com.ralvevex.barbershop.view.feed.blueberry.BlueberryFeedSocialOptionsView
@@ -44,25 +45,25 @@ class VioletFeedTemplate : AbstractFeedTemplate() {
 
     override fun createFeedSocialOptions(context: Context?): BaseFeedSocialOptionsView = BlueberryFeedSocialOptionsView(context!!)
 
-    override fun createFeedImageView(parent: ViewGroup?): View = VioletFeedImageView(parent!!.context)
+    override fun createFeedImageView(parent: ViewGroup?): View = feedRow(parent, VioletFeedImageView(parent!!.context))
 
-    override fun createFeedVideoView(parent: ViewGroup?): View = VioletFeedVideoView(parent!!.context)
+    override fun createFeedVideoView(parent: ViewGroup?): View = feedRow(parent, VioletFeedVideoView(parent!!.context))
 
-    override fun createFeedYoutubeView(parent: ViewGroup?): View = VioletFeedVideoHostingView(parent!!.context)
+    override fun createFeedYoutubeView(parent: ViewGroup?): View = feedRow(parent, VioletFeedVideoHostingView(parent!!.context))
 
-    override fun createFeedUnavailableView(parent: ViewGroup?): View = VioletFeedUnavailableView(parent!!.context)
+    override fun createFeedUnavailableView(parent: ViewGroup?): View = feedRow(parent, VioletFeedUnavailableView(parent!!.context))
 
-    override fun createFeedTextOnlyView(parent: ViewGroup?): View = VioletFeedTextOnlyView(parent!!.context)
+    override fun createFeedTextOnlyView(parent: ViewGroup?): View = feedRow(parent, VioletFeedTextOnlyView(parent!!.context))
 
-    override fun createFeedMultipleView(parent: ViewGroup?): View = VioletFeedMultipleView(parent!!.context)
+    override fun createFeedMultipleView(parent: ViewGroup?): View = feedRow(parent, VioletFeedMultipleView(parent!!.context))
 
-    override fun createFeedBookingView(parent: ViewGroup?): View = VioletFeedBookingView(parent!!.context)
+    override fun createFeedBookingView(parent: ViewGroup?): View = feedRow(parent, VioletFeedBookingView(parent!!.context))
 
-    override fun createFeedCouponView(parent: ViewGroup?): View = VioletFeedCouponView(parent!!.context)
+    override fun createFeedCouponView(parent: ViewGroup?): View = feedRow(parent, VioletFeedCouponView(parent!!.context))
 
-    override fun createFeedProductView(parent: ViewGroup?): View = VioletFeedProductView(parent!!.context)
+    override fun createFeedProductView(parent: ViewGroup?): View = feedRow(parent, VioletFeedProductView(parent!!.context))
 
-    override fun createFeedEventView(parent: ViewGroup?): View = VioletFeedEventView(parent!!.context)
+    override fun createFeedEventView(parent: ViewGroup?): View = feedRow(parent, VioletFeedEventView(parent!!.context))
 
     override fun getNewPostAttachmentLayoutRes(): Int = R.layout.item_post_attachment_violet
 
