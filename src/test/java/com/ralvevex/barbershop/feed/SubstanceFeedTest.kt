@@ -27,7 +27,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1600dp")
 class SubstanceFeedTest : AppTest() {
 
-    private fun feed() = startApp(5418).also { assertTrue(it.currentFragment() is SubstanceFeedListFragment) }
+    private fun feed() = startApp(5418).also {
+        assertTrue(it.currentFragment() is SubstanceFeedListFragment)
+        viewWithText("We are open on Sundays") // the first page, before a search starts another load
+    }
 
     private fun openPost(title: String) {
         search(R.id.etSearch, title)
