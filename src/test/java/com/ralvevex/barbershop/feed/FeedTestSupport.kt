@@ -92,6 +92,13 @@ fun clickInRow(text: String, id: Int) {
     view.tree().first { it.id == id && it.isShown }.performClick()
 }
 
+/** Waits until the list [id] shows its first page: a row with text, not a loader alone. */
+fun waitForRows(id: Int) = waitUntil(what = "rows in list ${id.toString(16)}") {
+    (shownViews().firstOrNull { it.id == id } as? RecyclerView)?.let { list ->
+        (0 until list.childCount).any { i -> list.getChildAt(i).tree().any { it is TextView && it.text.isNotEmpty() } }
+    } == true
+}
+
 fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
 
 fun search(id: Int, text: String) {

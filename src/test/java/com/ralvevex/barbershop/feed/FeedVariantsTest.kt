@@ -28,7 +28,7 @@ class FeedVariantsTest : AppTest() {
         val menu = startApp(5419)
         menu.navigationController.getDrawerRunnables(NavigationItem.MenuType.FEED, 0, true).run()
         menu.waitForScreen<VioletFeedListFragment>()
-        viewWithText("Meet the team") // the first page, before a search starts another load
+        waitForRows(R.id.rv) // the first page, before a search starts another load
         search(R.id.etSearch, "Meet the team")
         clickRow("Meet the team")
         menu.waitForScreen<VioletFeedFullViewFragment>()
@@ -60,7 +60,7 @@ class FeedVariantsTest : AppTest() {
     fun pinkyFeedScreens() {
         val menu = startApp(5420)
         menu.waitForScreen<NewFeedListFragment>()
-        viewWithText("Meet the team")
+        waitForRows(R.id.rvFeeds)
         search(R.id.etSearch, "Meet the team")
         clickRow("Meet the team")
         menu.waitForScreen<NewFeedFullViewFragment>()

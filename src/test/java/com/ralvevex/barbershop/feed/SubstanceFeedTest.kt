@@ -29,7 +29,7 @@ class SubstanceFeedTest : AppTest() {
 
     private fun feed() = startApp(5418).also {
         assertTrue(it.currentFragment() is SubstanceFeedListFragment)
-        viewWithText("We are open on Sundays") // the first page, before a search starts another load
+        waitForRows(R.id.rv) // the first page, before a search starts another load
     }
 
     private fun openPost(title: String) {
@@ -40,7 +40,6 @@ class SubstanceFeedTest : AppTest() {
     @Test
     fun browseAndSearchPosts() {
         val menu = feed()
-        viewWithText("We are open on Sundays")
         search(R.id.etSearch, "beard")
         waitUntil(what = "search result") {
             menu.screenTexts().let { "Beard care routine" in it && "We are open on Sundays" !in it }

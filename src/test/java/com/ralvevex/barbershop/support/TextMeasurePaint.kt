@@ -4,15 +4,20 @@ import android.graphics.Paint
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.GraphicsShadowPicker
+import org.robolectric.shadows.ShadowNativePaint
 import org.robolectric.shadows.ShadowPaint
 
 /**
  * Robolectric's legacy Paint leaves equalsForTextMeasurement to a native call that always answers
  * false, and a copied Paint loses its text size and typeface, so a TextView refuses every
- * PrecomputedText. This copies them and compares what text measurement reads.
+ * PrecomputedText. This copies them and compares what text measurement reads. Native graphics
+ * keep their own Paint.
  */
-@Implements(Paint::class)
+@Implements(value = Paint::class, shadowPicker = TextMeasurePaint.Picker::class)
 class TextMeasurePaint : ShadowPaint() {
+    class Picker : GraphicsShadowPicker<Any>(TextMeasurePaint::class.java, ShadowNativePaint::class.java)
+
     @RealObject
     private lateinit var paint: Paint
 
