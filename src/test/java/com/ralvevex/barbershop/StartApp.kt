@@ -8,15 +8,14 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.fragment.app.FragmentActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
+import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,9 +24,8 @@ import org.robolectric.annotation.GraphicsMode
  * given as -DappId (the splash's APP_ID_EXTRA), follows the app to the screen it opens, saves a
  * screenshot of each screen under target/screens and prints what it showed.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartApp : AppTest() {
 
     @Test
     fun start() {

@@ -1,10 +1,16 @@
 package com.ralvevex.barbershop.support
 
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.FirebaseApp
 import com.ralvevex.barbershop.component.module.DataStoreModule
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +27,24 @@ abstract class AppTest {
     fun freshInstall() {
         FirebaseApp.clearInstancesForTest()
         runBlocking { DataStoreModule.providePreferencesDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per process and outlives the test that made it:
+     * each test hands it this test's choreographer and looper, with nothing left scheduled.
+     */
+    @Before
+    fun freshUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(owner: Any, name: String, value: Any) =
+            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        set(main, "choreographer", Choreographer.getInstance())
+        set(main.frameClock, "choreographer", Choreographer.getInstance())
+        set(main, "handler", Handler(Looper.getMainLooper()))
+        set(main, "toRunTrampolined", ArrayDeque<Runnable>())
+        set(main, "toRunOnFrame", ArrayList<Choreographer.FrameCallback>())
+        set(main, "scheduledTrampolineDispatch", false)
+        set(main, "scheduledFrameDispatch", false)
     }
 
     companion object {

@@ -309,7 +309,8 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
         appIdStorage.clear()
         appConfigStorage.clear()
         menuConfigStorage.clear()
-        unregisterReceiver(receiver)
+        // The receiver is registered in onResume, which an invalid config's early finish skips.
+        if (::navigationController.isInitialized) unregisterReceiver(receiver)
     }
 
     private val filter = IntentFilter().apply {
