@@ -2,6 +2,10 @@
 package standin.backend
 
 import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 fun settingsOf(store: Store, u: JsonObject): JsonObject =
     merge(obj("showNotifications" to true, "language" to "0", "currencyId" to store.currencies.first().id()), u.o("settings"))
@@ -14,6 +18,21 @@ fun account(store: Store, u: JsonObject): JsonObject = obj(
 
 /** Keeps an image reference as its stored name when it points into this server's uploads. */
 fun Store.imageName(ref: String?): String? = ref?.substringAfterLast("uploads/images/")?.takeIf { it.isNotEmpty() }
+
+/**
+ * Birthdays are kept as epoch milliseconds, as the account hands them out; they come in as a date-time
+ * with an offset (account) or a local date-time in UTC (app profile).
+ */
+private fun JsonObject.keepBirthdayAsMillis() = str("birthday")?.let { d ->
+    val millis = d.toLongOrNull()
+        ?: runCatching { OffsetDateTime.parse(d, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")).toInstant().toEpochMilli() }.getOrNull()
+        ?: LocalDateTime.parse(d).toInstant(ZoneOffset.UTC).toEpochMilli()
+    addProperty("birthday", millis.toString())
+}
+
+private fun localBirthday(u: JsonObject): String? = u.str("birthday")?.toLongOrNull()?.let {
+    LocalDateTime.ofEpochSecond(it / 1000, 0, ZoneOffset.UTC).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+}
 
 private fun JsonObject.setIfPresent(from: JsonObject, vararg keys: Pair<String, String>) = keys.forEach { (src, dst) ->
     if (from.has(src) && !from.get(src).isJsonNull) add(dst, from.get(src).deepCopy())
@@ -59,6 +78,7 @@ fun Routes.accountRoutes() {
         val u = c.me()
         u.setIfPresent(c.body, "firstName" to "firstName", "lastName" to "lastName", "phoneNumber" to "phone",
             "gender" to "gender", "birthday" to "birthday", "address" to "address", "settings" to "settings")
+        u.keepBirthdayAsMillis()
         c.body.str("imageName")?.let { u.addProperty("image", c.store.imageName(it)) }
         c.body.str("backgroundImage")?.let { u.addProperty("cover", c.store.imageName(it)) }
         json(account(c.store, u))
@@ -114,6 +134,7 @@ fun Routes.accountRoutes() {
         val u = c.me()
         val b = c.body
         u.setIfPresent(b, "firstName" to "firstName", "lastName" to "lastName", "phoneNumber" to "phone", "birthday" to "birthday")
+        u.keepBirthdayAsMillis()
         b.str("email")?.takeIf { it.isNotBlank() && !it.equals(u.str("email"), true) }?.let { email ->
             if (c.store.userByEmail(u.int("app") ?: c.appId, email) != null) badRequest("Account with the same email already exist!")
             u.addProperty("email", email)
@@ -149,7 +170,7 @@ private fun profile(store: Store, u: JsonObject): JsonObject {
     val a = u.o("address")
     val s = settingsOf(store, u)
     return obj("imageName" to store.imageUrl(u.str("image")), "firstName" to u.str("firstName"), "lastName" to u.str("lastName"),
-        "email" to u.str("email"), "phoneNumber" to u.str("phone"), "birthday" to u.str("birthday"),
+        "email" to u.str("email"), "phoneNumber" to u.str("phone"), "birthday" to localBirthday(u),
         "settings" to obj("showNotifications" to s.bool("showNotifications"), "currencyId" to s.int("currencyId")),
         "address" to obj("country" to a?.str("country"), "city" to a?.str("city"), "address" to a?.str("address"), "zipCode" to a?.str("zip")))
 }

@@ -20,10 +20,7 @@ class LoginPopupTest : AppTest() {
     fun guestIsAskedToLogInAfterTwentySecondsAndLogsInInsideTheDialog() {
         // App 5421 enables the login popup.
         val menu = startApp(5421)
-        println("POPUP next=" + shadowOf(Looper.getMainLooper()).nextScheduledTaskTime + " now=" + android.os.SystemClock.uptimeMillis() + " shown=" + menu.loginPopupConfig.isPopupAlreadyShown)
-        println("POPUP enabled=" + menu.appConfigStorage.isAuthPopupEnable + " current=" + (menu.application as com.ralvevex.barbershop.MainApplication).currentActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
-        println("POPUP after: " + menu.supportFragmentManager.fragments + " current=" + (menu.application as com.ralvevex.barbershop.MainApplication).currentActivity)
         val popup = menu.supportFragmentManager.findFragmentByTag(BaseLoginDialogFragment.TAG) as DialogFragment
         val dialog = popup.dialog!!
         dialog.findViewById<View>(R.id.go_to_sign_in_btn).performClick()

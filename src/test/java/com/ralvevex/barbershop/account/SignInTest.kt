@@ -84,6 +84,11 @@ class SignInTest : AppTest() {
         password.setText("secret9")
         login.performClick()
         waitForToast(menu.getString(R.string.ERROR_PASSWORD_IS_INVALID))
+
+        email.setText("blocked@example.com")
+        password.setText("secret3")
+        login.performClick()
+        waitForToast(menu.getString(R.string.ERROR_USER_IS_BLOCKED))
         assertFalse(menu.accountManager.accountExists)
     }
 
@@ -114,6 +119,22 @@ class SignInTest : AppTest() {
         signUp.performClick()
         assertEquals(menu.getString(R.string.WRONG_PASSWORD_CONFIRM_VALIDATION),
             page.findViewById<TextInputLayout>(R.id.sign_up_password_layout).error)
+        assertFalse(menu.accountManager.accountExists)
+    }
+
+    @Test
+    fun signUpWithATakenEmailShowsTheServersRefusal() {
+        val menu = startApp(5418)
+        menu.getNavigationController().goLoginSignIn()
+        val page = menu.loginPage(BaseSignUpFragment.TAG)
+        page.findViewById<EditText>(R.id.first_name_edit).setText("Anna")
+        page.findViewById<EditText>(R.id.last_name_edit).setText("Again")
+        page.findViewById<EditText>(R.id.sign_up_email_edit).setText("anna@example.com")
+        page.findViewById<EditText>(R.id.sign_up_password_edit).setText("other12")
+        page.findViewById<EditText>(R.id.confirm_password_edit).setText("other12")
+        page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
+        page.findViewById<View>(R.id.sign_up_btn).performClick()
+        waitForToast(menu.getString(R.string.ERROR_AN_INTERNAL_SERVER_ERROR))
         assertFalse(menu.accountManager.accountExists)
     }
 
