@@ -47,8 +47,9 @@ class AddonTest : AppTest() {
         clickText("Team")
         viewWithText("Head barber.")
 
-        // A one-page page has no tabs.
-        menu.openSection(MenuType.ADDONS, 2)
+        // App 5419's price list is a one-page page: no tabs.
+        val other = startApp(5419)
+        other.openSection(MenuType.ADDONS, 2)
         viewWithText("Kids haircut")
     }
 }

@@ -3,12 +3,14 @@ package com.ralvevex.barbershop.media
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
 import com.ralvevex.barbershop.fragment.chat.room.BlueberryChatRoomFragment
 import com.ralvevex.barbershop.fragment.chat.search.BlueberryChatSearchFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.loginPage
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -66,5 +68,13 @@ class ChatTest : AppTest() {
         menu.onBackPressed()
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
         viewWithText("Hi Ben, see you at the salon")
+    }
+
+    /** Job 89: a guest who opens the chat is sent to sign in. */
+    @Test
+    fun guestIsSentToSignIn() {
+        val menu = startApp(5418)
+        menu.openSection(MenuType.CHAT)
+        menu.loginPage(BaseSignUpFragment.TAG)
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.media
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,7 +27,7 @@ class GalleryTest : AppTest() {
 
     private fun likes() = (viewWithId(R.id.likesCount) as TextView).text.toString()
 
-    /** Jobs 87-88: all files, the pager, and a like that the backend keeps. */
+    /** Jobs 87-88: all files, the pager, a like that the backend keeps, and sharing the photo. */
     @Test
     fun filesPagerAndLike() {
         val menu = startApp(5418)
@@ -42,6 +44,10 @@ class GalleryTest : AppTest() {
         assertEquals("0 likes", likes())
         click(R.id.likeLayout)
         assertEquals("1 like", likes())
+        click(R.id.shareLayout)
+        val shared = startedIntent("the share sheet") { it.action == Intent.ACTION_CHOOSER }
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("Image URL:\n") && shared.contains("/uploads/images/"))
 
         // Opened again, loaded from the backend: the like was kept.
         menu.onBackPressed()

@@ -10,19 +10,28 @@ import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
+import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.loginPage
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,11 +50,16 @@ class LaunchTest : AppTest() {
         assertTrue(splash.isFinishing)
     }
 
-    /** Job 138: a preview opened by its secret key starts that app through the splash. */
+    /** Job 138: a preview opened by its secret key starts that app through the splash; an unknown key is refused. */
     @Test
     fun previewBySecretKey() {
         startBackend()
         hostStart()
+        launch(DemoLaunchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DemoLaunchActivity::class.java)
+            .putExtra("SECRET_EXTRA", "no-such-key"))
+        waitUntil(what = "the refusal") { ShadowToast.getLatestToast() != null }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
         launch(DemoLaunchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DemoLaunchActivity::class.java)
             .putExtra("SECRET_EXTRA", "preview-5418"))
         val start = startedIntent("the splash") { it.component?.className == SplashActivity::class.java.name }
@@ -72,6 +86,26 @@ class LaunchTest : AppTest() {
             waitUntil(what = "the conversations") { ((viewWithId(R.id.recycler) as RecyclerView).adapter?.itemCount ?: 0) > 0 }
             assertTrue(menu.accountManager.accountExists)
             assertNotEquals(expired, menu.accountManager.restoreAccessToken())
+        } finally {
+            System.clearProperty("backend.tokenTtlSeconds")
+        }
+    }
+
+    /** Job 153, refused: when the refresh token no longer works, the session ends and sign-in opens. */
+    @Test
+    fun refusedRenewalLeadsToSignIn() {
+        System.setProperty("backend.tokenTtlSeconds", "2")
+        try {
+            val menu = startApp(5418)
+            menu.signIn("ben@example.com", "secret2")
+            // The refresh token is spent by another renewal first.
+            val body = """{"refresh_token":"${menu.accountManager.restoreRefreshToken()}"}"""
+            OkHttpClient().newCall(Request.Builder().url(startBackend() + "Account/refreshToken")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+            Thread.sleep(2_500)
+            menu.openSection(MenuType.CHAT)
+            waitUntil(what = "the session ended") { !menu.accountManager.accountExists }
+            menu.loginPage(BaseSignUpFragment.TAG)
         } finally {
             System.clearProperty("backend.tokenTtlSeconds")
         }

@@ -3,9 +3,8 @@ package com.ralvevex.barbershop.media
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -16,10 +15,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
@@ -88,13 +83,6 @@ fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
 /** The view [id] of the screen the menu shows now. */
 fun MenuActivity.onScreen(id: Int): View = currentFragment()!!.requireView().findViewById(id)
 
-/** The texts the Compose views on screen show, read through their semantics. */
-fun composeTexts(): List<String> {
-    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    return shownViews().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-}
-
 /** Opens a section as its drawer row does. */
 fun MenuActivity.openSection(type: MenuType, itemId: Int = 0) =
     navigationController.getDrawerRunnables(type, itemId, false).run()
@@ -146,9 +134,15 @@ class OtherUser(email: String, password: String, appId: Int) {
 /** Waits for the app to start an activity whose intent matches, any other app's screens included; earlier starts are passed over. */
 fun startedIntent(what: String, match: (Intent) -> Boolean): Intent {
     var found: Intent? = null
-    waitUntil(what = what) {
-        while (found == null) found = (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break).takeIf(match)
-        found != null
+    val passed = mutableListOf<Intent>()
+    try {
+        waitUntil(what = what) {
+            while (found == null) found = (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break)
+                .also { passed += it }.takeIf(match)
+            found != null
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("$what not started; started: $passed")
     }
     return found!!
 }
@@ -159,14 +153,17 @@ fun startedIntent(what: String, match: (Intent) -> Boolean): Intent {
  */
 fun installGalleryApp() {
     val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-    fun app(pkg: String, name: String) = ResolveInfo().apply {
-        activityInfo = ActivityInfo().apply { packageName = pkg; this.name = name; applicationInfo = ApplicationInfo().apply { packageName = pkg } }
+    fun app(component: ComponentName, filter: IntentFilter) {
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
-    val gallery = app("com.example.gallery", "com.example.gallery.PickActivity")
-    pm.addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery)
-    pm.addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setTypeAndNormalize("video/*")
-        .addCategory(Intent.CATEGORY_OPENABLE), gallery)
-    pm.addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), app("android", "com.android.internal.app.ChooserActivity"))
+    app(ComponentName("com.example.gallery", "com.example.gallery.PickImage"), IntentFilter(Intent.ACTION_PICK).apply {
+        addDataScheme("content"); addDataAuthority("media", null)
+    })
+    app(ComponentName("com.example.gallery", "com.example.gallery.PickVideo"), IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+        addDataType("video/*"); addCategory(Intent.CATEGORY_OPENABLE)
+    })
+    app(ComponentName("android", "com.android.internal.app.ChooserActivity"), IntentFilter(Intent.ACTION_CHOOSER))
 }
 
 /** A picture saved on the device, as a gallery app hands it back. */

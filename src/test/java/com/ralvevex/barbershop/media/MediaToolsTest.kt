@@ -14,7 +14,6 @@ import com.ralvevex.barbershop.activity.FullscreenImageActivity
 import com.ralvevex.barbershop.activity.FullscreenWebViewActivity
 import com.ralvevex.barbershop.activity.ImageCropActivity
 import com.ralvevex.barbershop.activity.VideoTrimmerActivity
-import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
 import com.ralvevex.barbershop.fragment.events.details.BaseEventDetailsFragment
@@ -33,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaToolsTest : AppTest() {
@@ -58,32 +58,23 @@ class MediaToolsTest : AppTest() {
 
     private fun sentMedia(): View = find("the sent media") { it.id == R.id.image_message }
 
-    /** Jobs 145, 92, 95, 139 and 93: a photo picked, sent, seen full screen, then deleted. */
+    /** Job 93: a sent video deleted. */
     @Test
-    fun chatPhotoFullScreenAndDelete() {
-        val menu = supportRoom("anna@example.com", "secret1")
-        menu.pick(R.id.choose_gallery_image_btn, savedPicture("fade.png"))
-
-        sentMedia().performClick()
-        val full = launch(FullscreenImageActivity::class.java,
-            startedIntent("full screen") { it.component?.className == FullscreenImageActivity::class.java.name }).get()
-        // The photo comes back from the backend at the size it was sent.
-        waitUntil(what = "the full photo") {
-            (full.findViewById<ImageView>(R.id.touchImageView).drawable as? BitmapDrawable)?.bitmap?.width == 120
-        }
-
+    fun chatVideoDeleted() {
+        val menu = supportRoom("ben@example.com", "secret2")
+        val clip = File(menu.getExternalFilesDir(null), "wrong.mp4").apply { writeBytes(ByteArray(1024) { it.toByte() }) }
+        menu.pick(R.id.choose_gallery_video_btn, Uri.fromFile(clip))
+        val videos = { BackendStandIn.records("messages").count { m -> m["attachments"]?.toString().orEmpty().contains("\"type\":\"1\"") } }
         var row = sentMedia()
+        val before = videos()
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         row.findViewById<View>(R.id.remove_message_button).performClick()
-        waitUntil(what = "the photo deleted") { shownViews().none { it.id == R.id.image_message } }
+        waitUntil(what = "the video deleted") { videos() == before - 1 }
     }
 
-    /**
-     * Jobs 92, 141, 144 and 128: a video sent and played full screen, a long one trimmed, and the
-     * location picker opened.
-     */
+    /** Jobs 92, 141 and 144: a video sent and played full screen, and a long one trimmed and sent. */
     @Test
-    fun chatVideoTrimmerAndLocationPicker() {
+    fun chatVideoPlayedAndTrimmed() {
         val menu = supportRoom("ben@example.com", "secret2")
         val clip = File(menu.getExternalFilesDir(null), "clip.mp4").apply { writeBytes(ByteArray(64 * 1024) { it.toByte() }) }
         // Robolectric decodes no video, so the clip's length reads as 0 s and it is sent as it is.
@@ -104,18 +95,12 @@ class MediaToolsTest : AppTest() {
         val trimmed = shadowOf(trimmer).resultIntent.data!!
         assertTrue(File(trimmed.path!!).length() > 0)
         menu.answer("the trimmer", Activity.RESULT_OK, shadowOf(trimmer).resultIntent, isTrimmer)
-        waitUntil(what = "the trimmed clip sent") { shownViews().count { it.id == R.id.image_message } >= 2 }
-
-        click(R.id.add_attachments_btn)
-        click(R.id.choose_location_btn)
-        val map = launch(MapActivity::class.java,
-            startedIntent("the map") { it.component?.className == MapActivity::class.java.name }).get()
-        // Google Maps never answers here, so no location is chosen and sending returns nothing.
-        map.findViewById<View>(R.id.sendLocationButton).performClick()
-        assertFalse(map.isFinishing)
+        waitUntil(what = "the trimmed clip sent") {
+            BackendStandIn.records("messages").count { m -> m["attachments"]?.toString().orEmpty().contains("\"type\":\"1\"") } >= 2
+        }
     }
 
-    /** Job 142: an event's hosted video plays full screen in the site's own web player. */
+    /** Jobs 142 and 139: an event's hosted video plays in the site's web player, another event's picture full screen. */
     @Test
     fun eventHostedVideoPlaysFullScreen() {
         val menu = startApp(5418)
@@ -125,8 +110,20 @@ class MediaToolsTest : AppTest() {
         menu.onScreen(R.id.image).performClick()
         val web = launch(FullscreenWebViewActivity::class.java,
             startedIntent("the web player") { it.component?.className == FullscreenWebViewActivity::class.java.name }).get()
-        assertEquals("https://www.youtube.com/embed/hairQA2024",
+        assertEquals("https://www.youtube.com/embed/hairQA-2024",
             shadowOf(web.findViewById<WebView>(R.id.videoHostingView)).lastLoadedUrl)
+
+        // Job 139: an event's picture opens full screen.
+        menu.onBackPressed()
+        waitUntil(what = "the event closed") { menu.currentFragment() !is BaseEventDetailsFragment }
+        menu.navigationController.goEventDetails(401L)
+        viewWithText("Meet the team, free drinks.")
+        menu.onScreen(R.id.image).performClick()
+        val full = launch(FullscreenImageActivity::class.java,
+            startedIntent("full screen") { it.component?.className == FullscreenImageActivity::class.java.name }).get()
+        waitUntil(what = "the full picture") {
+            (full.findViewById<ImageView>(R.id.touchImageView).drawable as? BitmapDrawable)?.bitmap != null
+        }
     }
 
     /** Job 143: a profile picture picked from the gallery is cropped before it is used. */

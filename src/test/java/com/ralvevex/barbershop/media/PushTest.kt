@@ -108,10 +108,15 @@ class PushTest : AppTest() {
         viewWithText("See you on Friday")
         assertTrue(menu.notifications().isEmpty())
 
-        marco.post("Chat/seen", """{"conversationId":"1","messageId":2}""")
-        val status = row("Yes, from 10:00. Book it in the app.").findViewById<TextView>(R.id.message_status)
+        // My message, once the other side has read it, is marked seen.
+        type(R.id.message_et, "I will be there at ten")
+        click(R.id.send_button)
+        row("I will be there at ten")
+        val id = BackendStandIn.records("messages").last { it["text"]?.asString == "I will be there at ten" }["id"].asInt
+        marco.post("Chat/seen", """{"conversationId":"1","messageId":$id}""")
         waitUntil(what = "the seen mark") {
-            status.compoundDrawables[0]?.let { shadowOf(it).createdFromResId } == R.drawable.ic_message_seen
+            row("I will be there at ten").findViewById<TextView>(R.id.message_status).compoundDrawables[0]
+                ?.let { shadowOf(it).createdFromResId } == R.drawable.ic_message_seen
         }
     }
 }
