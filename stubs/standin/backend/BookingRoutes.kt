@@ -7,6 +7,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import okhttp3.mockwebserver.MockResponse
 
 private const val BOOKED = "0"
 private const val CANCELED = "2"
@@ -69,7 +70,11 @@ private fun Store.serviceV2(s: JsonObject): JsonObject = obj("id" to s.id(), "im
     "breakAfter" to minutesToTime(s.int("breakAfter") ?: 0), "capacityType" to (if (capacity(s) > 1) "1" else "0"), "clientCapacity" to capacity(s),
     "managementType" to "0", "isPrice" to ((s.dbl("price") ?: 0.0) > 0), "price" to (s.dbl("price") ?: 0.0), "discountType" to "0", "discount" to null,
     "depositType" to "1", "deposit" to (s.dbl("deposit") ?: 0.0), "serviceType" to (if (capacity(s) > 1) "1" else "0"),
-    "locationType" to (if (s.str("location") == "customer") "1" else "0"), "addresses" to emptyList<Any>(), "sessions" to emptyList<Any>(), "services" to emptyList<Any>(),
+    "locationType" to (if (s.str("location") == "customer") "1" else "0"), "addresses" to emptyList<Any>(), "sessions" to emptyList<Any>(),
+    "services" to s.ints("extras").mapNotNull { find("services", it) }.map { x ->
+        obj("id" to x.id(), "name" to x.str("name"), "description" to (x.str("desc") ?: ""), "price" to (x.dbl("price") ?: 0.0),
+            "isPrice" to ((x.dbl("price") ?: 0.0) > 0), "isVisible" to true, "duration" to minutesToTime(duration(x).toInt()), "imageUrl" to imageUrl(x.str("image")))
+    },
     "locations" to table("locations").map { obj("id" to it.id(), "address" to it.str("address"), "latitude" to it.dbl("lat"), "longitude" to it.dbl("lng")) })
 
 private fun Store.cancelBefore(appId: Int): LocalTime = config(appId).o("bookingSetting")?.str("cancelBefore")?.let { parseTime(it) } ?: LocalTime.of(1, 0)
@@ -240,7 +245,7 @@ fun Routes.bookingRoutes() {
         val provider = Payments.provider(info?.str("paymentProvider"))
         val amount = round2(if (b.str("payed") == "1") (a.dbl("deposit") ?: 0.0) * clients else (a.dbl("price") ?: 0.0) * clients)
         val redirect = if (b.str("paymentType") == "0" && amount > 0) Payments.open(c.store, "appointment", a.id(), amount, provider) else ""
-        json(obj("redirectUrl" to redirect, "paymentProvider" to (if (redirect.isEmpty()) "4" else provider)))
+        if (redirect.isEmpty()) Reply.Raw(MockResponse().setResponseCode(204)) else json(obj("redirectUrl" to redirect, "paymentProvider" to provider))
     }
     get("booking/mobile/{appId}/appointment") { c ->
         val mine = c.store.table("appointments").filter { it.int("user") == c.me().id() }.sortedByDescending { start(it) }
@@ -264,7 +269,7 @@ fun Routes.bookingRoutes() {
         json(page(mine, c.queryInt("pageNumber"), c.queryInt("pageSize")) { a ->
             val s = c.store.find("services", a.int("service"))
             val staff = a.ints("staff").mapNotNull { c.store.find("staff", it) }
-            obj("appointmentClientId" to a.id(), "appointmentId" to a.id(), "bookingStatus" to a.str("status"),
+            obj("appointmentClientId" to a.id(), "appointmentId" to a.int("service"), "bookingStatus" to a.str("status"),
                 "cancelBefore" to c.store.cancelBefore(c.appId).fmt(), "date" to start(a), "imageUrl" to c.store.imageUrl(s?.str("image")),
                 "isAbleToCancel" to c.store.ableToCancel(a, c.appId),
                 "location" to (a.str("location") ?: c.store.table("locations").firstOrNull()?.str("address") ?: ""),

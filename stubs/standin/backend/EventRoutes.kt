@@ -94,7 +94,7 @@ fun Routes.eventRoutes() {
     // V2
     get("events/mobile/calendar") { c ->
         val from = parseDateTime(c.query("startDate")) ?: badRequest("Missing startDate")
-        val to = parseDateTime(c.query("endDate")) ?: from.toLocalDate().atTime(23, 59, 59)
+        val to = parseDateTime(c.query("endDate")) ?: from.toLocalDate().let { it.withDayOfMonth(it.lengthOfMonth()) }.atTime(23, 59, 59)
         json(c.filteredEvents(from, to).sortedBy { first(it) }.map { c.store.eventShort(it, c.myId) })
     }
     get("events/mobile") { c ->

@@ -75,9 +75,10 @@ fun LocalDateTime.millis(): Long = atZone(ZONE).toInstant().toEpochMilli()
 fun millisToDateTime(ms: Long): LocalDateTime = java.time.Instant.ofEpochMilli(ms).atZone(ZONE).toLocalDateTime()
 fun now(): LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS)
 
-/** Reads a date-time as the app sends it, as epoch milliseconds, or as the seed's relative "+3d18:00" / "-2d". */
+/** Reads a date-time as the app sends it, as epoch milliseconds, or as the seed's relative "+3d18:00" / "-2d" / "+1h". */
 fun parseDateTime(value: String?): LocalDateTime? {
     if (value.isNullOrBlank()) return null
+    Regex("""^([+-]\d+)h$""").matchEntire(value)?.let { return now().plusHours(it.groupValues[1].toLong()) }
     Regex("""^([+-]\d+)d(\d{1,2}:\d{2})?$""").matchEntire(value)?.let { m ->
         val day = LocalDate.now().plusDays(m.groupValues[1].toLong())
         return day.atTime(m.groupValues[2].takeIf { it.isNotEmpty() }?.let { parseTime(it) } ?: LocalTime.NOON)

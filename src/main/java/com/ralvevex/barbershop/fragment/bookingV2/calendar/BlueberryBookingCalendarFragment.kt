@@ -233,10 +233,9 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                     val bookBefore = menuActivity.appConfigStorage.bookingSettings.bookBefore.let { bookBefore ->
                         LocalTime().plusHours(bookBefore.hourOfDay).plusMinutes(bookBefore.minuteOfHour)
                     }
-                    // The comparisons are strict, so a slot that starts exactly at a booking's
-                    // start or end time is not counted as booked by this check.
+                    // A slot from a booking's start up to, but not including, its end is booked.
                     val isHourBooked = day.bookedHours?.any {
-                        it.startTime.isBefore(timeWithMin) && it.endTime.isAfter(timeWithMin)
+                        !it.startTime.isAfter(timeWithMin) && it.endTime.isAfter(timeWithMin)
                     } ?: false
                     // Only today's slots are limited by the booking lead time. Other dates are
                     // blocked only by day-off status or existing bookings.

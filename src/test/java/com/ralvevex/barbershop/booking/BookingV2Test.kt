@@ -1,0 +1,172 @@
+package com.ralvevex.barbershop.booking
+
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.BlueberryBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.SubstanceBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.VioletDreamsBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
+import com.ralvevex.barbershop.fragment.bookingV2.confirmation.VioletDreamsBookingConfirmationFragment
+import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
+import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BlueberryBookingConfirmationFragment
+import com.ralvevex.barbershop.fragment.bookingV2.details.BlueberryBookingServiceDetailsFragment
+import com.ralvevex.barbershop.fragment.bookingV2.details.SubstanceBookingServiceDetailsFragment
+import com.ralvevex.barbershop.fragment.bookingV2.details.VioletBookingServiceDetailsFragment
+import com.ralvevex.barbershop.fragment.bookingV2.services.BlueberryBookingServicesFragment
+import com.ralvevex.barbershop.fragment.bookingV2.services.SubstanceBookingServicesFragment
+import com.ralvevex.barbershop.fragment.bookingV2.services.VioletDreamsBookingServicesFragment
+import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.waitUntil
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w400dp-h1600dp")
+class BookingV2Test : AppTest() {
+
+    @Test
+    fun drawerBookingListsTheServicesInEachTemplate() {
+        for ((app, screen) in listOf(5418 to BlueberryBookingServicesFragment::class.java, 5419 to SubstanceBookingServicesFragment::class.java,
+            5420 to VioletDreamsBookingServicesFragment::class.java)) {
+            val menu = startApp(app)
+            clickComposeText("Booking")
+            menu.waitForScreen(screen)
+            viewWithText("Men's haircut")
+            viewWithText("Grooming class")
+            menu.finish()
+        }
+    }
+
+    @Test
+    fun serviceDetailsShowItsExtras() {
+        for ((app, screen) in listOf(5418 to BlueberryBookingServiceDetailsFragment::class.java, 5419 to SubstanceBookingServiceDetailsFragment::class.java,
+            5420 to VioletBookingServiceDetailsFragment::class.java)) {
+            val menu = startApp(app)
+            clickComposeText("Booking")
+            clickRow("Men's haircut")
+            menu.waitForScreen(screen)
+            clickRow("Beard trim")
+            viewWithText("Shape and trim.")
+            menu.finish()
+        }
+    }
+
+    /** The calendar cell of [day] at [hour]:00 in the Blueberry grid: a column per day after the time column, 48 half hours each. */
+    private fun blueberryCell(day: LocalDate, hour: Int): Int =
+        49 * (1 + ChronoUnit.DAYS.between(LocalDate.now(), day).toInt()) + 1 + hour * 2
+
+    private fun clickCell(position: Int) {
+        val grid = viewWithId(R.id.recyclerViewCalendar) as RecyclerView
+        waitUntil(what = "the calendar") { (grid.adapter?.itemCount ?: 0) > position }
+        grid.scrollToPosition(position)
+        waitUntil(what = "cell $position") { grid.findViewHolderForAdapterPosition(position) != null }
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun bookAFreeSlotInCashThenItIsTaken() {
+        val menu = startSignedIn(5418)
+        clickComposeText("Booking")
+        clickRow("Men's haircut")
+        click(R.id.buttonBookNow)
+        menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
+        clickCell(blueberryCell(day, 11))
+        click(R.id.buttonContinue)
+        menu.waitForScreen(BlueberryBookingConfirmationFragment::class.java)
+        click(R.id.buttonConfirm)
+        waitUntil(what = "phone error") { (viewWithId(R.id.etPhoneNumber) as EditText).error == menu.getString(R.string.enter_phone_number) }
+        type(R.id.etPhoneNumber, "+1 555 0199")
+        click(R.id.buttonConfirm)
+        waitForSnackbar(menu.getString(R.string.BOOKING_CONFIRMED))
+        menu.waitForScreen(BlueberryBookingServicesFragment::class.java)
+
+        clickRow("Men's haircut")
+        click(R.id.buttonBookNow)
+        menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)
+        clickCell(blueberryCell(day, 11))
+        click(R.id.buttonContinue)
+        waitForSnackbar(menu.getString(R.string.invalid_booking_time))
+        menu.finish()
+
+        val violet = startApp(5420)
+        clickComposeText("Booking")
+        clickRow("Kids haircut")
+        click(R.id.buttonStartBooking)
+        violet.waitForScreen(VioletDreamsBookingCalendarFragment::class.java)
+        val saraDay = saraWorkingDay()
+        if (saraDay.month != LocalDate.now().month) click(R.id.buttonNextMonth)
+        clickRow(saraDay.dayOfMonth.toString(), exact = true)
+        clickRow("16:00", exact = true)
+        click(R.id.buttonBook)
+        violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
+        viewWithText("Sara")
+    }
+
+    /** The first day after today on which Sara (Kids haircut) works: Tuesday to Saturday. */
+    private fun saraWorkingDay() = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
+        .first { it.dayOfWeek in DayOfWeek.TUESDAY..DayOfWeek.SATURDAY }
+
+    @Test
+    fun aTakenSlotIsNoLongerOffered() {
+        val menu = startSignedIn(5419)
+        val day = saraWorkingDay()
+        val dayText = day.format(DateTimeFormatter.ofPattern("MMM d"))
+        repeat(2) { round ->
+            clickComposeText("Booking")
+            clickRow("Kids haircut")
+            click(R.id.buttonStartBooking)
+            menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
+            if (day.month != LocalDate.now().month) click(R.id.buttonNextMonth)
+            clickRow(dayText)
+            clickRow("15:00", exact = true)
+            click(R.id.buttonBook)
+            if (round == 1) return waitForSnackbar(menu.getString(R.string.invalid_booking_time)).let { }
+            menu.waitForScreen(SubstanceBookingConfirmationFragment::class.java)
+            type(R.id.etPhoneNumber, "+1 555 0198")
+            click(R.id.buttonConfirm)
+            waitForSnackbar(menu.getString(R.string.BOOKING_CONFIRMED))
+        }
+    }
+
+    @Test
+    fun aCardBookingOfAServiceWithADepositAsksTheDepositAndStaysUnpaid() {
+        val menu = startApp(5418)
+        clickComposeText("Booking")
+        clickRow("Men's haircut")
+        click(R.id.buttonBookNow)
+        menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek in DayOfWeek.MONDAY..DayOfWeek.FRIDAY }
+        clickCell(blueberryCell(day, 16))
+        click(R.id.buttonContinue)
+        menu.waitForScreen(BlueberryBookingConfirmationFragment::class.java)
+        click(R.id.buttonConfirm)
+        waitUntil(what = "the login popup") { menu.currentFragment()!!.childFragmentManager.fragments.any { it is BaseLoginDialogFragment } }
+        click(R.id.close_login_dialog_popup)
+
+        menu.signIn(newUser(5418), "secret1")
+        menu.waitForScreen(BlueberryBookingConfirmationFragment::class.java)
+        type(R.id.etPhoneNumber, "+1 555 0197")
+        click(R.id.chipCreditCard)
+        click(R.id.chipPayPal)
+        click(R.id.buttonConfirm)
+        click(R.id.btnDeposit)
+        click(R.id.btnConfirm)
+        menu.waitForScreen(WebPaymentFragment::class.java)
+        val page = shadowOf(viewWithId(R.id.webView) as WebView).lastLoadedUrl
+        val shown = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+        assertTrue(shown, shown.contains("Payment of 5.0 is waiting"))
+    }
+}
