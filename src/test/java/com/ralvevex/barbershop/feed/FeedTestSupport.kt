@@ -119,3 +119,15 @@ fun Activity.nextStartedActivity(): Intent {
 fun pickMenuItem(toolbarId: Int, itemId: Int) {
     check((viewWithId(toolbarId) as Toolbar).menu.performIdentifierAction(itemId, 0)) { "No menu item $itemId" }
 }
+
+/**
+ * Does the host's part for the activity's window that Robolectric leaves out: the window manager
+ * shows the top window and gives it the focus (a dropdown opens only in a focused, visible window).
+ */
+fun Activity.focusWindow() {
+    window.decorView.viewRootImpl.run {
+        dispatchAppVisibility(true)
+        windowFocusChanged(true)
+    }
+    waitUntil(what = "the window shown") { window.decorView.run { windowVisibility == View.VISIBLE && hasWindowFocus() } }
+}

@@ -106,6 +106,7 @@ class FeedV1Test : AppTest() {
     private fun MenuActivity.myVioletPostComments(text: String) {
         open(MenuType.FEED)
         waitForScreen<VioletFeedListFragment>()
+        viewWithText("We are open on Sundays")
         pickMenuItem(R.id.toolbar, R.id.menu_item_create)
         waitForScreen<VioletCreateFeedFragment>()
         click(R.id.btnNextDone)

@@ -1,11 +1,15 @@
 package com.ralvevex.barbershop.feed
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.account.MyAccountFragment
 import com.ralvevex.barbershop.fragment.feedV2.comments.SubstanceFeedCommentsFragment
 import com.ralvevex.barbershop.fragment.feedV2.create.SubstanceCreateFeedFragment
+import com.ralvevex.barbershop.fragment.feedV2.create.items.InstantAutocompleteTextView
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.NewFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
@@ -15,12 +19,14 @@ import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
+import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The V2 feed as app 5418 draws it (Substance), opened first by the menu. */
@@ -47,11 +53,11 @@ class SubstanceFeedTest : AppTest() {
 
         // The other templates' lists: 5420 opens its Pinky feed first, 5419 has the VioletDreams feed in its drawer.
         assertTrue(startApp(5420).currentFragment() is NewFeedListFragment)
-        viewWithText("Meet the team")
+        viewWithText("We are open on Sundays")
         val violet = startApp(5419)
         violet.navigationController.getDrawerRunnables(NavigationItem.MenuType.FEED, 0, true).run()
         violet.waitForScreen<VioletFeedListFragment>()
-        viewWithText("Meet the team")
+        viewWithText("We are open on Sundays")
     }
 
     @Test
@@ -64,6 +70,10 @@ class SubstanceFeedTest : AppTest() {
         waitUntil(what = "filtered list") {
             menu.screenTexts().let { "10% off this week" in it && "Beard oil is back" in it && "Meet the team" !in it }
         }
+        // Clearing the filters brings back the posts of every tag.
+        click(R.id.btnMenuFilter)
+        click(R.id.btnClear)
+        waitUntil(what = "the whole list") { "We are open on Sundays" in menu.screenTexts() }
     }
 
     @Test
@@ -75,13 +85,21 @@ class SubstanceFeedTest : AppTest() {
     }
 
     @Test
-    fun likePost() {
+    fun likeAndUnlikePost() {
         val menu = feed()
+        // A guest's like is refused, and the refusal sends the guest to sign in.
+        clickInRow("We are open on Sundays", R.id.btnLike)
+        menu.waitForScreen<MyAccountFragment>()
         menu.signIn("ben@example.com", "secret2")
+        menu.waitForScreen<SubstanceFeedListFragment>()
+        viewWithText("We are open on Sundays")
         search(R.id.etSearch, "Beard care routine")
         viewWithText("Beard care routine")
         clickInRow("Beard care routine", R.id.btnLike)
         waitUntil(what = "one like") { (viewWithId(R.id.btnLike) as MaterialButton).text == "1" }
+        // A second tap takes the like back.
+        clickInRow("Beard care routine", R.id.btnLike)
+        waitUntil(what = "no like") { (viewWithId(R.id.btnLike) as MaterialButton).text == "0" }
     }
 
     @Test
@@ -98,6 +116,9 @@ class SubstanceFeedTest : AppTest() {
         click(R.id.btnMenuSaved)
         menu.waitForScreen<SubstanceSavedFeedsFragment>()
         viewWithText("Styling workshop")
+        viewWithText("#News, #Tips") // the list shows the tags; the grid, titles only
+        click(R.id.btnMode)
+        waitUntil(what = "the grid") { menu.screenTexts().let { "Styling workshop" in it && "#News, #Tips" !in it } }
     }
 
     @Test
@@ -147,5 +168,72 @@ class SubstanceFeedTest : AppTest() {
         click(R.id.btnReport)
         waitForToast("Report was sent successfully")
         assertFalse(shownViews().any { it.id == R.id.etMessage })
+    }
+
+    @Test
+    fun createPostWithTagAndCategory() {
+        val menu = feed()
+        // A guest is sent to sign in first.
+        click(R.id.btnMenuCreate)
+        menu.waitForScreen<MyAccountFragment>()
+        menu.signUp("poster@example.com", "secret9")
+        menu.waitForScreen<SubstanceFeedListFragment>()
+        viewWithText("We are open on Sundays")
+        click(R.id.btnMenuCreate)
+        menu.waitForScreen<SubstanceCreateFeedFragment>()
+        click(R.id.btnNextDone) // no photo
+        waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
+        // A post needs a title.
+        click(R.id.btnNextDone)
+        waitForToast("Title could not be empty")
+        type(R.id.et, "Summer hours")
+        menu.focusWindow()
+        val (categories, tags) = shownViews().filterIsInstance<InstantAutocompleteTextView>()
+        tags.requestFocus() // a tap on the field drops its suggestions down
+        clickText("Tips")
+        viewWithText("#Tips")
+        categories.requestFocus()
+        clickText("Hair")
+        find("the category chip") { it is Chip && it.text == "Hair" }
+        (viewWithId(R.id.rvEdit) as ViewGroup).let { it.getChildAt(it.childCount - 1) as EditText }.setText("Open until eight in July")
+        click(R.id.btnNextDone)
+        menu.waitForScreen<SubstanceFeedListFragment>()
+        viewWithText("We are open on Sundays")
+        search(R.id.etSearch, "Summer hours")
+        waitUntil(what = "the new post with its tag") { menu.screenTexts().let { "Summer hours" in it && "Tips" in it } }
+        clickRow("Summer hours")
+        menu.waitForScreen<SubstanceFeedFullViewFragment>()
+        viewWithText("Open until eight in July")
+    }
+
+    @Test
+    fun createPostWithVideoLink() {
+        val menu = feed()
+        menu.signIn("ben@example.com", "secret2")
+        menu.waitForScreen<SubstanceFeedListFragment>()
+        viewWithText("We are open on Sundays")
+        click(R.id.btnMenuCreate)
+        menu.waitForScreen<SubstanceCreateFeedFragment>()
+        click(R.id.btnNextDone) // no photo
+        waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
+        type(R.id.et, "Clipper basics")
+        click(R.id.btnAttachment)
+        click(R.id.btnPickVideo)
+        // Only a YouTube link is taken; its video id is kept.
+        type(R.id.etLink, "https://example.com/clip")
+        viewWithText("Invalid link")
+        type(R.id.etLink, "https://youtu.be/AbCdEfGhIjK")
+        viewWithText("AbCdEfGhIjK")
+        click(R.id.btnNextDone)
+        waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
+        click(R.id.btnNextDone)
+        menu.waitForScreen<SubstanceFeedListFragment>()
+        viewWithText("We are open on Sundays")
+        openPost("Clipper basics")
+        menu.waitForScreen<SubstanceFeedFullViewFragment>()
+        click(R.id.btnPlay)
+        var video: Intent? = null
+        waitUntil(what = "the video app") { video = shadowOf(menu).nextStartedActivity; video?.data?.scheme == "vnd.youtube" }
+        assertEquals("vnd.youtube:AbCdEfGhIjK", video!!.data.toString())
     }
 }
