@@ -35,10 +35,10 @@ import com.ralvevex.barbershop.model.chat.MessageType
 import com.ralvevex.barbershop.model.chat.chatmember.ChatMember
 import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
-import com.ralvevex.barbershop.media.composeTexts
 import com.ralvevex.barbershop.media.hasText
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.clickText
+import com.ralvevex.barbershop.support.composeNodes
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
@@ -106,7 +106,7 @@ class MenuTest : AppTest() {
         val menu = startApp()
         menu.tapDrawer("Shop")
         menu.waitFor(MetroHomeFragment::class.java)
-        waitUntil(what = "the collections") { "Hair care" in composeTexts() }
+        waitUntil(what = "the collections") { menu.composeNodes().any { it.text == "Hair care" } }
         menu.tapDrawer("Events")
         menu.waitFor(SubstanceEventsListFragment::class.java)
         waitUntil(what = "the events") { hasText("Online Q&A") }
