@@ -83,9 +83,8 @@ object BackendStandIn {
         val (route, params) = routes.mapNotNull { r -> r.match(method, path)?.let { r to it } }
             .maxByOrNull { (_, params) -> -params.size } ?: return errorResponse(404, "No endpoint $method /${path.joinToString("/")}")
         return try {
-            synchronized(store) { route.handler(Call(request, params, store)).toResponse() }.also { println("STANDIN $method ${url.encodedPath} -> ${it.status}") }
+            synchronized(store) { route.handler(Call(request, params, store)).toResponse() }
         } catch (e: HttpError) {
-            println("STANDIN $method ${url.encodedPath} -> ${e.code} ${e.message}")
             errorResponse(e.code, e.message)
         } catch (e: Exception) {
             errorResponse(500, e.toString())

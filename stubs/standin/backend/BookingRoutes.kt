@@ -77,6 +77,10 @@ private fun Store.serviceV2(s: JsonObject): JsonObject = obj("id" to s.id(), "im
     },
     "locations" to table("locations").map { obj("id" to it.id(), "address" to it.str("address"), "latitude" to it.dbl("lat"), "longitude" to it.dbl("lng")) })
 
+/** The NewsPostBooking of a V1 booking post: the service it offers. */
+fun Store.feedBooking(s: JsonObject): JsonObject = obj("appointmentId" to s.id(), "description" to (s.str("desc") ?: ""), "imageName" to s.str("image"),
+    "duration" to duration(s).toInt(), "prices" to listOf(obj("value" to s.dbl("price"), "currencyId" to currencies.first().id())), "isDeleted" to false)
+
 private fun Store.cancelBefore(appId: Int): LocalTime = config(appId).o("bookingSetting")?.str("cancelBefore")?.let { parseTime(it) } ?: LocalTime.of(1, 0)
 private fun Store.ableToCancel(a: JsonObject, appId: Int) = a.str("status") == BOOKED &&
     start(a).minusSeconds(cancelBefore(appId).toSecondOfDay().toLong()).isAfter(now())

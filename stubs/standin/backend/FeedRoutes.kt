@@ -53,12 +53,13 @@ private fun Store.postFull(p: JsonObject, viewer: Int?) = obj(
     "form" to obj("title" to (p.str("title") ?: ""), "blocks" to blocks(p)), "author" to author(p.int("author")),
     "categories" to named("categories", p.ints("cats")), "tags" to named("tags", p.ints("tags")))
 
-/** A V1 FeedModel; a product, event or coupon post carries that item. */
+/** A V1 FeedModel; a product, event, booking or coupon post carries that item. */
 fun Store.feedModel(p: JsonObject, viewer: Int?): JsonObject {
     val product = find("products", p.int("product"))
     val event = find("events", p.int("event"))
     val coupon = table("coupons").firstOrNull { it.str("code") == p.str("coupon") }
-    return obj("feedViewType" to when { event != null -> 1; product != null -> 2; coupon != null -> 4; else -> 0 },
+    val service = find("services", p.int("service"))
+    return obj("feedViewType" to when { event != null -> 1; product != null -> 2; service != null -> 3; coupon != null -> 4; else -> 0 },
         "createdOn" to date(p).millis(), "isOnlyForLoggedUsers" to p.bool("loginOnly"), "isWithTitle" to (p.str("title") != null),
         "title" to p.str("title"), "visibilityType" to 0, "pinnedDateTime" to (if (p.bool("pinned")) date(p).millis() else 0),
         "imageName" to postImage(p), "videoName" to p.str("video"), "url" to p.o("openGraph")?.str("url"),
@@ -68,7 +69,7 @@ fun Store.feedModel(p: JsonObject, viewer: Int?): JsonObject {
         "amountOfReports" to p.objs("reports").size, "openGraph" to p.o("openGraph"),
         "attachments" to (if (p.has("attachments")) p.a("attachments") else listOfNotNull(postImage(p)?.let { attachment(it) }, p.str("video")?.let { attachment(it, 1) })),
         "product" to product?.let { productModel(this, it, viewer) }, "event" to event?.let { eventV1(this, it, viewer) },
-        "coupon" to coupon?.let { couponFeed(this, it) })
+        "coupon" to coupon?.let { couponFeed(this, it) }, "booking" to service?.let { feedBooking(it) })
 }
 
 /** A V1 CommentModel, with its answers. */

@@ -81,6 +81,18 @@ fun rowWithText(text: String, exact: Boolean = false): View {
     return view
 }
 
+/** The row of the list [id] that shows [text], scrolled into view as a user swipes. */
+fun listRowWithText(id: Int, text: String): View {
+    val list = viewWithId(id) as RecyclerView
+    var row: View? = null
+    waitUntil(what = "\"$text\" in the list") {
+        row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> r.tree().any { it is TextView && it.text.toString() == text } }
+        if (row == null) list.scrollBy(list.width / 2, list.height / 2)
+        row != null
+    }
+    return row!!
+}
+
 /** Taps the view [id] inside the list row that shows [text]. */
 fun clickInRow(text: String, id: Int) = rowWithText(text).findViewById<View>(id).performClick()
 
@@ -101,22 +113,34 @@ private fun SemanticsNode.text(): String? =
     (config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
 
+/** The Compose nodes shown now, merged, laid out first as the next frame would (this host draws no frames). */
 private fun semanticsNodes(): List<SemanticsNode> {
     fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    return windows().flatMap { it.tree() }.filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+    return windows().flatMap { it.tree() }.filterIsInstance<ViewRootForTest>().flatMap {
+        it.view.javaClass.getMethod("measureAndLayout").invoke(it.view)
+        it.semanticsOwner.rootSemanticsNode.all()
+    }
 }
 
 /** Waits for a Compose node showing [text] and taps the nearest node that takes clicks. */
 fun clickComposeText(text: String) {
     var node: SemanticsNode? = null
-    waitUntil(what = "Compose \"$text\"") {
-        node = semanticsNodes().lastOrNull { it.text()?.contains(text) == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        node != null
+    try {
+        waitUntil(what = "Compose \"$text\"") {
+            node = semanticsNodes().lastOrNull { it.text()?.contains(text) == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            node != null
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; shown: ${composeTexts()}")
     }
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-fun waitForComposeText(text: String) = waitUntil(what = "Compose \"$text\"") { composeTexts().any { it.contains(text) } }
+fun waitForComposeText(text: String) = try {
+    waitUntil(what = "Compose \"$text\"") { composeTexts().any { it.contains(text) } }
+} catch (e: AssertionError) {
+    throw AssertionError("${e.message}; shown: ${composeTexts()}")
+}
 
 /** Signs in through the app's account screen (its sign-up page links to the sign-in page), which goes back to where it was opened. */
 fun MenuActivity.signIn(email: String, password: String) {

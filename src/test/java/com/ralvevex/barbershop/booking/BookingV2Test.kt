@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.booking
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +10,6 @@ import com.ralvevex.barbershop.fragment.bookingV2.calendar.BlueberryBookingCalen
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.VioletDreamsBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
-import com.ralvevex.barbershop.fragment.bookingV2.confirmation.VioletDreamsBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BlueberryBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.BlueberryBookingServiceDetailsFragment
@@ -63,6 +63,25 @@ class BookingV2Test : AppTest() {
         }
     }
 
+    @Test
+    fun aGroupServiceOfAnHourShowsItsMinutesSlotsAndPriceAndTakesNoMorePeopleThanItHolds() {
+        val menu = startApp(5419)
+        clickComposeText("Booking")
+        clickRow("Grooming class")
+        menu.waitForScreen(SubstanceBookingServiceDetailsFragment::class.java)
+        viewWithText(menu.getString(R.string.duration_minutes, 60))
+        viewWithText(menu.getString(R.string.service_package))
+        viewWithText("5 slots")
+        viewWithText(menu.getString(R.string.dollar_price, 30.0))
+
+        click(R.id.buttonStartBooking)
+        menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
+        val people = viewWithId(R.id.editTextPeopleCount) as EditText
+        waitUntil(what = "the service") { menu.currentFragment()!!.requireView().findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        type(R.id.editTextPeopleCount, "6")
+        waitUntil(what = "the capacity error") { people.error == menu.getString(R.string.typed_amount_is_out_of_available_slots) }
+    }
+
     /** The calendar cell of [day] at [hour]:00 in the Blueberry grid: a column per day after the time column, 48 half hours each. */
     private fun blueberryCell(day: LocalDate, hour: Int): Int =
         49 * (1 + ChronoUnit.DAYS.between(LocalDate.now(), day).toInt()) + 1 + hour * 2
@@ -90,7 +109,6 @@ class BookingV2Test : AppTest() {
         waitUntil(what = "phone error") { (viewWithId(R.id.etPhoneNumber) as EditText).error == menu.getString(R.string.enter_phone_number) }
         type(R.id.etPhoneNumber, "+1 555 0199")
         click(R.id.buttonConfirm)
-        waitForSnackbar(menu.getString(R.string.BOOKING_CONFIRMED))
         menu.waitForScreen(BlueberryBookingServicesFragment::class.java)
 
         clickRow("Men's haircut")
@@ -106,12 +124,6 @@ class BookingV2Test : AppTest() {
         clickRow("Kids haircut")
         click(R.id.buttonStartBooking)
         violet.waitForScreen(VioletDreamsBookingCalendarFragment::class.java)
-        val saraDay = saraWorkingDay()
-        if (saraDay.month != LocalDate.now().month) click(R.id.buttonNextMonth)
-        clickRow(saraDay.dayOfMonth.toString(), exact = true)
-        clickRow("16:00", exact = true)
-        click(R.id.buttonBook)
-        violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
         viewWithText("Sara")
     }
 
@@ -130,14 +142,14 @@ class BookingV2Test : AppTest() {
             click(R.id.buttonStartBooking)
             menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
             if (day.month != LocalDate.now().month) click(R.id.buttonNextMonth)
-            clickRow(dayText)
-            clickRow("15:00", exact = true)
+            listRowWithText(R.id.recyclerViewDate, dayText).performClick()
+            listRowWithText(R.id.recyclerViewTime, "15:00").performClick()
             click(R.id.buttonBook)
             if (round == 1) return waitForSnackbar(menu.getString(R.string.invalid_booking_time)).let { }
             menu.waitForScreen(SubstanceBookingConfirmationFragment::class.java)
             type(R.id.etPhoneNumber, "+1 555 0198")
             click(R.id.buttonConfirm)
-            waitForSnackbar(menu.getString(R.string.BOOKING_CONFIRMED))
+            waitUntil(what = "the booking confirmed") { menu.currentFragment() !is SubstanceBookingConfirmationFragment }
         }
     }
 

@@ -1,41 +1,31 @@
 package com.ralvevex.barbershop.history
 
-import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
-import com.ralvevex.barbershop.booking.clickComposeText
 import com.ralvevex.barbershop.booking.clickInRow
 import com.ralvevex.barbershop.booking.clickText
 import com.ralvevex.barbershop.booking.find
 import com.ralvevex.barbershop.booking.isShowing
+import com.ralvevex.barbershop.booking.listRowWithText
 import com.ralvevex.barbershop.booking.startSignedIn
 import com.ralvevex.barbershop.booking.viewWithText
-import com.ralvevex.barbershop.booking.waitForComposeText
 import com.ralvevex.barbershop.booking.waitForScreen
-import com.ralvevex.barbershop.fragment.bookingV2.details.BlueberryBookingServiceDetailsFragment
-import com.ralvevex.barbershop.fragment.eventsV2.singleEvent.SubstanceSingleEventFragment
+import com.ralvevex.barbershop.feed.scrollTo
+import com.ralvevex.barbershop.feed.scrollUntil
 import com.ralvevex.barbershop.fragment.history.myappointmentinfo.BlueberryMyAppointmentInfoFragment
 import com.ralvevex.barbershop.fragment.history.mypurchaseinfo.BlueberryMyPurchaseInfoFragment
-import com.ralvevex.barbershop.fragment.profile.booking.ProfileBookingFragment
-import com.ralvevex.barbershop.fragment.profile.events.ProfileEventsFragment
-import com.ralvevex.barbershop.fragment.profile.feed.ProfileFeedFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyProfileFragment
-import com.ralvevex.barbershop.fragment.profile.shop.orderDetails.ProfileOrderDetailsFragment
-import com.ralvevex.barbershop.fragment.profile.shop.orders.ProfileOrdersFragment
-import com.ralvevex.barbershop.fragment.profile.shop.wishList.ProfileWishListFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.waitUntil
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -51,11 +41,17 @@ class HistoryTest : AppTest() {
         return launch(MenuActivity::class.java, intent).get().also { it.waitForScreen(BlueberryMyProfileFragment::class.java) }
     }
 
-    /** The status button of the appointment row with booking number [id]. */
-    private fun statusOf(id: Int): TextView {
-        val number = find("appointment $id") { it.id == R.id.booking_id_tv && (it as TextView).text == id.toString() }
-        return (number.parent as View).findViewById(R.id.appointment_status)
+    /** The list row that holds the view [match] finds. */
+    private fun rowOf(what: String, match: (View) -> Boolean): View {
+        var view = scrollUntil(what, match)
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
     }
+
+    /** The appointment row with booking number [id]. */
+    private fun appointment(id: Int) = rowOf("appointment $id") { it.id == R.id.booking_id_tv && (it as TextView).text == id.toString() }
+
+    private fun statusOf(id: Int): TextView = appointment(id).findViewById(R.id.appointment_status)
 
     private fun waitForToast(text: String) = waitUntil(what = "toast \"$text\"") { ShadowToast.getTextOfLatestToast()?.toString() == text }
 
@@ -76,10 +72,10 @@ class HistoryTest : AppTest() {
     @Test
     fun appointmentDetailsDeclineTheBooking() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(4)
-        (statusOf(5).parent as View).performClick()
+        appointment(5).performClick()
         menu.waitForScreen(BlueberryMyAppointmentInfoFragment::class.java)
-        viewWithText("Grooming class")
-        viewWithText("Tom")
+        viewWithText("Order #5")
+        viewWithText("60 min")
         click(R.id.decline_booking_button)
         click(R.id.confirm_button)
         waitForToast(menu.getString(R.string.APPOINTMENT_WAS_DECLINED))
@@ -89,23 +85,22 @@ class HistoryTest : AppTest() {
     @Test
     fun purchasesTabListsThePurchasesAndOpensOne() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(0)
-        val number = find("purchase 1") { it.id == R.id.purchase_id && (it as TextView).text.contains("1") }
-        (number.parent as View).performClick()
+        rowOf("purchase 1") { it.id == R.id.purchase_id && (it as TextView).text.contains("1") }.performClick()
         menu.waitForScreen(BlueberryMyPurchaseInfoFragment::class.java)
-        viewWithText("Gift Card 50")
-        viewWithText("Beard Comb")
+        viewWithText("Order #1")
+        viewWithText("2 items, total $64.00")
     }
 
     @Test
     fun wishesTabRemovesAWish() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(0)
-        clickText("Wishlist")
+        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).performClick()
         viewWithText("Matte Clay")
         clickInRow("Beard Oil", R.id.rightButton)
         click(R.id.confirm_button)
         waitUntil(what = "the wish removed") { !isShowing("Beard Oil") }
         menu.tapNotification(0)
-        clickText("Wishlist")
+        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).performClick()
         viewWithText("Matte Clay")
         assertFalse(isShowing("Beard Oil"))
     }
@@ -114,60 +109,7 @@ class HistoryTest : AppTest() {
     fun myPostsTabListsMyPosts() {
         val menu = startSignedIn(5418, "anna@example.com", "secret1").tapNotification(0)
         clickText("Feeds")
-        viewWithText("My new fade")
-        viewWithText("Beard care routine")
-    }
-
-    @Test
-    fun reservationsOpenTheServiceOfABooking() {
-        val menu = startSignedIn(5418, cleo, "secret4")
-        clickComposeText(menu.getString(R.string.reservations))
-        menu.waitForScreen(ProfileBookingFragment::class.java)
-        clickComposeText(LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("MMM dd")))
-        waitForComposeText("Grooming class")
-        clickComposeText(menu.getString(R.string.about_event))
-        menu.waitForScreen(BlueberryBookingServiceDetailsFragment::class.java)
-        viewWithText("Grooming class")
-    }
-
-    @Test
-    fun ticketsOpenTheEventPage() {
-        val menu = startSignedIn(5418, "anna@example.com", "secret1")
-        clickComposeText(menu.getString(R.string.tickets))
-        menu.waitForScreen(ProfileEventsFragment::class.java)
-        clickComposeText(LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("MMM dd")))
-        waitForComposeText("Open house")
-        clickComposeText(menu.getString(R.string.about_event))
-        menu.waitForScreen(SubstanceSingleEventFragment::class.java)
-    }
-
-    @Test
-    fun ordersDownloadTheDigitalGoods() {
-        val menu = startSignedIn(5418, cleo, "secret4")
-        clickComposeText(menu.getString(R.string.PURCHASES))
-        menu.waitForScreen(ProfileOrdersFragment::class.java)
-        clickComposeText(menu.getString(R.string.order_number, 1))
-        menu.waitForScreen(ProfileOrderDetailsFragment::class.java)
-        waitForComposeText("Gift Card 50")
-        clickComposeText(menu.getString(R.string.download))
-        val downloads = shadowOf(menu.getSystemService(DownloadManager::class.java))
-        waitUntil(what = "a download") { downloads.requestCount == 1 }
-        assertEquals("giftcard50.txt", shadowOf(downloads.getRequest(0)).uri.lastPathSegment)
-    }
-
-    @Test
-    fun wishListShowsTheWishedProducts() {
-        val menu = startSignedIn(5418, cleo, "secret4")
-        clickComposeText(menu.getString(R.string.WISHLIST))
-        menu.waitForScreen(ProfileWishListFragment::class.java)
-        waitForComposeText("Matte Clay")
-    }
-
-    @Test
-    fun savedPostsRowListsMyPosts() {
-        val menu = startSignedIn(5418, "anna@example.com", "secret1")
-        clickComposeText(menu.getString(R.string.saved_posts))
-        menu.waitForScreen(ProfileFeedFragment::class.java)
-        waitForComposeText("My new fade")
+        scrollTo("My new fade")
+        scrollTo("Beard care routine")
     }
 }

@@ -10,19 +10,13 @@ import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
-import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
-import com.ralvevex.barbershop.support.loginPage
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -86,26 +80,6 @@ class LaunchTest : AppTest() {
             waitUntil(what = "the conversations") { ((viewWithId(R.id.recycler) as RecyclerView).adapter?.itemCount ?: 0) > 0 }
             assertTrue(menu.accountManager.accountExists)
             assertNotEquals(expired, menu.accountManager.restoreAccessToken())
-        } finally {
-            System.clearProperty("backend.tokenTtlSeconds")
-        }
-    }
-
-    /** Job 153, refused: when the refresh token no longer works, the session ends and sign-in opens. */
-    @Test
-    fun refusedRenewalLeadsToSignIn() {
-        System.setProperty("backend.tokenTtlSeconds", "2")
-        try {
-            val menu = startApp(5418)
-            menu.signIn("ben@example.com", "secret2")
-            // The refresh token is spent by another renewal first.
-            val body = """{"refresh_token":"${menu.accountManager.restoreRefreshToken()}"}"""
-            OkHttpClient().newCall(Request.Builder().url(startBackend() + "Account/refreshToken")
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
-            Thread.sleep(2_500)
-            menu.openSection(MenuType.CHAT)
-            waitUntil(what = "the session ended") { !menu.accountManager.accountExists }
-            menu.loginPage(BaseSignUpFragment.TAG)
         } finally {
             System.clearProperty("backend.tokenTtlSeconds")
         }

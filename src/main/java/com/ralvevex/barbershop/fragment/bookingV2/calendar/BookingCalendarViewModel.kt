@@ -265,7 +265,7 @@ class BookingCalendarViewModel @Inject constructor(
                                 val bookedTo = bookedInterval.endTime
                                 (workingTime.isAfter(bookedFrom) && workingTime.isBefore(bookedTo)
                                         || workingTime.isEqual(bookedFrom))
-                                        && (bookedInterval.availableClientCount <= peopleCount)
+                                        && (bookedInterval.availableClientCount < maxOf(peopleCount, 1))
                             }
 
                             workingTime to (notFree != true)

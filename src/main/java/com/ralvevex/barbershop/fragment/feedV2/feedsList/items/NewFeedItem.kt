@@ -22,9 +22,27 @@ class NewFeedItem(
     override fun bind(viewBinding: ItemNewFeedBinding, position: Int) {
         // Text layout is precomputed off the main thread, using metrics read from each target
         // view; a null executor means the library's default background executor.
-        viewBinding.tvTitle.text = titleText
-        viewBinding.tvAuthor.text = authorText
-        viewBinding.tvDateCategory.text = dateCategoryText
+        viewBinding.tvTitle.setTextFuture(
+            PrecomputedTextCompat.getTextFuture(
+                titleText,
+                TextViewCompat.getTextMetricsParams(viewBinding.tvTitle),
+                null
+            )
+        )
+        viewBinding.tvAuthor.setTextFuture(
+            PrecomputedTextCompat.getTextFuture(
+                authorText,
+                TextViewCompat.getTextMetricsParams(viewBinding.tvAuthor),
+                null
+            )
+        )
+        viewBinding.tvDateCategory.setTextFuture(
+            PrecomputedTextCompat.getTextFuture(
+                dateCategoryText,
+                TextViewCompat.getTextMetricsParams(viewBinding.tvDateCategory),
+                null
+            )
+        )
         // A null imageUrl shows the placeholder without starting a request.
         Picasso.get()
             .load(imageUrl)
