@@ -176,7 +176,7 @@ class SubstanceFeedTest : AppTest() {
         // A guest is sent to sign in first.
         click(R.id.btnMenuCreate)
         menu.waitForScreen<MyAccountFragment>()
-        menu.signUp("poster@example.com", "secret9")
+        menu.signUp("feed.poster@example.com", "secret9")
         menu.waitForScreen<SubstanceFeedListFragment>()
         viewWithText("We are open on Sundays")
         click(R.id.btnMenuCreate)
