@@ -11,7 +11,8 @@ fun round2(v: Double): Double = (v * 100).roundToInt() / 100.0
 
 private fun Store.currencyId() = currencies.first().id()
 private fun Store.price(v: Double) = obj("value" to v, "currencyId" to currencyId())
-private fun Store.prices(v: Double) = listOf(price(v))
+/** A price list holds the amount in every currency, so each app finds its own. */
+private fun Store.prices(v: Double) = currencies.map { obj("value" to v, "currencyId" to it.id()) }
 
 fun variants(p: JsonObject) = p.objs("variants")
 fun variantOf(p: JsonObject, variantId: Int?): JsonObject? =
@@ -59,18 +60,23 @@ private fun productImages(p: JsonObject) = listOfNotNull(p.str("image")) + p.str
 
 private fun geekFile(name: String) = obj("imageName" to name, "mediaSize" to obj("width" to 96, "height" to 96), "url" to "", "type" to "0")
 
-/** A V1 ProductModel. */
+/** A V1 ProductModel: the product's add-ons are its components, its related products the propositions. */
 fun productModel(s: Store, p: JsonObject, viewer: Int?): JsonObject {
     val first = variants(p).firstOrNull()
-    return obj("id" to p.id(), "name" to p.str("name"), "barcode" to null, "components" to emptyList<Any>(),
+    val addons = p.ints("addons").mapNotNull { s.find("addons", it) }
+    return obj("id" to p.id(), "name" to p.str("name"), "barcode" to null,
+        "components" to addons.map { a ->
+            obj("productId" to a.id(), "productName" to a.str("name"), "isVisible" to true, "componentQuantity" to (a.int("max") ?: 1),
+                "files" to listOfNotNull(a.str("image")).map(::geekFile), "prices" to s.prices(a.dbl("price") ?: 0.0))
+        },
         "descriptions" to listOfNotNull(p.str("desc")?.let { obj("id" to 1, "title" to p.str("name"), "text" to it) }),
-        "files" to productImages(p).map(::geekFile), "isAnyComponent" to false, "isWished" to s.isWished(p, viewer),
+        "files" to productImages(p).map(::geekFile), "isAnyComponent" to addons.isNotEmpty(), "isWished" to s.isWished(p, viewer),
         "numberOfFreeComponents" to 0, "productsForSet" to emptyList<Any>(), "quantity" to stock(p),
         "categoryName" to (s.collection(p.int("collection"))?.str("name") ?: ""), "isDeleted" to p.bool("deleted"),
         "imageUrl" to s.imageUrl(p.str("image")),
-        "additionalProducts" to p.ints("addons").mapNotNull { s.find("addons", it) }.map { a ->
-            obj("productId" to a.id(), "productName" to a.str("name"), "isVisible" to true,
-                "files" to listOfNotNull(a.str("image")).map(::geekFile), "prices" to s.prices(a.dbl("price") ?: 0.0))
+        "additionalProducts" to p.ints("related").mapNotNull { s.find("products", it) }.map { r ->
+            obj("productId" to r.id(), "productName" to r.str("name"), "isVisible" to true,
+                "files" to productImages(r).map(::geekFile), "prices" to s.prices(firstPrice(r)))
         },
         "dimensions" to variants(p).map { v ->
             obj("id" to v.id(), "discount" to (v.dbl("discount") ?: 0.0), "isDiscount" to ((v.dbl("discount") ?: 0.0) > 0),
@@ -261,7 +267,9 @@ private fun Call.myOrder(id: Int): JsonObject = store.get("orders", id, "Purchas
 
 /** V1 purchase: order lines from dimensions and amounts, delivery by type and provider. */
 private fun Call.purchaseV1(b: JsonObject): Reply {
-    val lines = b.objs("orderProducts").map { store.line(it.int("productId"), it.int("dimensionId"), it.int("amount") ?: 1, emptyList()) }
+    val lines = b.objs("orderProducts").map { op ->
+        store.line(op.int("productId"), op.int("dimensionId"), op.int("amount") ?: 1, op.objs("components").map { it.int("componentId") to (it.int("amount") ?: 1) })
+    }
     val d = b.o("delivery")
     val delivery = if (d?.str("type") == "0") store.delivery(d.int("shipmentProviderId")) else null
     val coupon = store.coupon(b.str("couponCode"), "shop", "ERROR_COUPON_CODE_IS_INVALID", "ERROR_COUPON_IS_EXPIRED")
@@ -329,7 +337,9 @@ fun Routes.shopRoutes() {
         val provider = Payments.provider(payment.str("paymentProvider"))
         val (_, redirect) = c.placeOrder(lines, price, payment.str("paymentType") ?: "1", provider, delivery, coupon,
             b.o("client"), b.o("shippingAddress"), null)
-        json(obj("redirectUrl" to (redirect ?: ""), "paymentProvider" to provider))
+        // The V2 app shows a web payment's redirectUrl as a page, so that page sends the browser on to the payment.
+        val page = redirect?.takeIf { provider != "6" }?.let { "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$it\"></head><body><a href=\"$it\">Pay</a></body></html>" }
+        json(obj("redirectUrl" to (page ?: redirect ?: ""), "paymentProvider" to provider))
     }
     get("shop/share/{productId}") { c ->
         val p = c.store.get("products", c.pathInt("productId"), "Product")
@@ -357,14 +367,17 @@ fun Routes.shopRoutes() {
     }
 
     // V1
-    get("CategoryProduct/app/{parentId}") { c ->
-        val parent = c.path("parentId").toIntOrNull()?.takeIf { it > 0 }
+    // The root level is asked for with an empty parent id.
+    val categories: (Call) -> Reply = { c ->
+        val parent = c.params["parentId"]?.toIntOrNull()?.takeIf { it > 0 }
         json(c.store.table("collections").filter { it.int("parent") == parent }.map { col ->
             obj("id" to col.id(), "name" to col.str("name"), "imageName" to col.str("image"),
                 "isAnySubCategory" to c.store.table("collections").any { it.int("parent") == col.id() },
                 "productCount" to c.store.visibleProducts().count { col.id() in c.store.collectionsOf(it) })
         })
     }
+    get("CategoryProduct/app/{parentId}", categories)
+    get("CategoryProduct/app", categories)
     get("v2/Product/App/ByCategory") { c ->
         val id = c.queryInt("categoryId")
         val list = c.store.visibleProducts().filter { id == null || id in c.store.collectionsOf(it) }

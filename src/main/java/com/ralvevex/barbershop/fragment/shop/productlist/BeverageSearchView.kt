@@ -17,7 +17,7 @@ class BeverageSearchView @JvmOverloads constructor(context: Context,
      * during construction.
      */
     private val binding: SearchViewBeverageBinding by lazy {
-        SearchViewBeverageBinding.bind(this)
+        SearchViewBeverageBinding.bind(getChildAt(0))
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {

@@ -128,7 +128,7 @@ abstract class BaseIngredientsListFragment : Fragment(), OnUpdateListener, OnDra
             Timber.d("onClick")
             it.preventMultipleClick()
             with(menuController.shopTemplate.createShoppingDialogFragment()) {
-                show(childFragmentManager, BaseShoppingDialogFragment.TAG)
+                show(this@BaseIngredientsListFragment.childFragmentManager, BaseShoppingDialogFragment.TAG)
             }
         }
 

@@ -7,7 +7,7 @@ class DecreaseProductCountAction(
     private val addons: ProductWithAddons
 ) : () -> Unit {
     override fun invoke() {
-        // The cart product is identified by product.id, not product.productId.
-        vm.decreaseProductCount(addons.product.id)
+        // The cart looks its rows up by productId.
+        vm.decreaseProductCount(addons.product.productId)
     }
 }

@@ -7,7 +7,7 @@ class IncreaseProductCountAction(
     private val addons: ProductWithAddons
 ) : () -> Unit {
     override fun invoke() {
-        // Keyed by product.id, the same key used for decreasing and removing.
-        vm.increaseProductCount(addons.product.id)
+        // The cart looks its rows up by productId, as for decreasing and removing.
+        vm.increaseProductCount(addons.product.productId)
     }
 }

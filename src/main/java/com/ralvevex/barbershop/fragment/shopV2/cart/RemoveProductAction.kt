@@ -7,7 +7,7 @@ class RemoveProductAction(
     private val addons: ProductWithAddons
 ) : () -> Unit {
     override fun invoke() {
-        // Removes by product.id, unlike favourites, which use productId.
-        vm.removeProductFromCart(addons.product.id)
+        // The cart looks its rows up by productId.
+        vm.removeProductFromCart(addons.product.productId)
     }
 }

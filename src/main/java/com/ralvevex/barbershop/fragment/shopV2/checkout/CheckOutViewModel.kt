@@ -10,7 +10,9 @@ import com.ralvevex.barbershop.component.AppConfigStorage
 import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.component.network.api.ShopApiV2
 import com.ralvevex.barbershop.fragment.shopV2.CartRepository
+import com.ralvevex.barbershop.fragment.shopV2.checkout.loadDelivery as loadDeliveryByType
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.CheckoutState
+import com.ralvevex.barbershop.fragment.shopV2.checkout.selectDeliveryProvider as applyDeliveryProvider
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.DeliveryType
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.InputWrapper
 import com.ralvevex.barbershop.fragment.shopV2.checkout.model.PaymentType
@@ -367,13 +369,7 @@ class CheckOutViewModel @Inject constructor(
     /**
      * On failure the error is only logged, and deliveryProviders stays an empty list.
      */
-    private fun loadDelivery() = viewModelScope.launch(Dispatchers.IO) {
-        try {
-            deliveryProviders.emit(api.getDelivery())
-        } catch (e: Exception) {
-            Timber.e(e)
-        }
-    }
+    private fun loadDelivery() = viewModelScope.launch(Dispatchers.IO) { loadDeliveryByType() }
     fun toggleDeliveryDropDown() = viewModelScope.launch(Dispatchers.IO) { isDeliveryDropDownExpanded.emit(!isDeliveryDropDownExpanded.value) }
     fun togglePickUpDropDown() = viewModelScope.launch(Dispatchers.IO) { isPickUpDropDownExpanded.emit(!isPickUpDropDownExpanded.value) }
     /**
@@ -382,7 +378,7 @@ class CheckOutViewModel @Inject constructor(
     fun provideCurrencySymbol(): String {
         return appConfigStorage.currency.symbolNative.orEmpty()
     }
-    fun onCheckOutClick() = viewModelScope.launch(Dispatchers.IO) { createOrder() }
+    fun onCheckOutClick() = viewModelScope.launch(Dispatchers.IO) { handleCheckOutClick() }
     /**
      * Returns true only when a price was received and stored in calculatedPrice.
      */
@@ -563,10 +559,7 @@ class CheckOutViewModel @Inject constructor(
             )
         })
     }
-    fun selectDeliveryProvider(provider: DeliveryResponse) = viewModelScope.launch(Dispatchers.IO) {
-        // LiveData can only be set directly from the main thread
-        selectedDeliverProvider.postValue(provider)
-    }
+    fun selectDeliveryProvider(provider: DeliveryResponse) = viewModelScope.launch(Dispatchers.IO) { applyDeliveryProvider(provider) }
 
     fun onPaymentError() = viewModelScope.launch(Dispatchers.IO) { checkoutState.emit(CheckoutState.Finish.Error) }
 

@@ -163,7 +163,7 @@ fun MetroProductDetailsScreen(
                         item { MetroProductDescription(product) }
                         // Null options render as no dropdowns.
                         item { MetroProductOptions(options = options.orEmpty(), onOptionsClick = vm::onOptionClick) }
-                        item { MetroDetailsAddons({ onAddonsClick(addons.orEmpty()) }, addons.size) }
+                        item { MetroDetailsAddons({ onAddonsClick(addons.orEmpty()) }, addons.orEmpty().filter { it.checked }.sumOf { it.quantity }) }
                         item {
                             MetroRelatedProductsItem(
                                 products = product.relatedProducts,

@@ -1,0 +1,146 @@
+package com.ralvevex.barbershop.shop
+
+import android.widget.TextView
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.fullscreenimagegallery.VioletFullscreenImageGalleryActivity
+import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.feed.click
+import com.ralvevex.barbershop.feed.clickText
+import com.ralvevex.barbershop.feed.shownViews
+import com.ralvevex.barbershop.feed.type
+import com.ralvevex.barbershop.feed.viewWithId
+import com.ralvevex.barbershop.feed.viewWithText
+import com.ralvevex.barbershop.feed.waitForScreen
+import com.ralvevex.barbershop.feed.waitForToast
+import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.category.violetshopcategories.VioletShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.finalize.VioletFinalizePurchaseFragment
+import com.ralvevex.barbershop.fragment.shop.mycart.VioletCartFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.VioletProductDetailsFragment
+import com.ralvevex.barbershop.fragment.shop.productlist.VioletProductListFragment
+import com.ralvevex.barbershop.fragment.shop.subproduct.VioletIngredientsListFragment
+import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.nextStartedActivity
+import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.signUp
+import com.ralvevex.barbershop.support.startApp
+import standin.backend.BackendStandIn
+import com.ralvevex.barbershop.fragment.chat.room.BaseChatRoomFragment
+import com.ralvevex.barbershop.support.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** The V1 shop as app 5421 draws it (Violet, prices in euros), opened as a shop notification opens it. */
+@Config(qualifiers = "h1600dp")
+class ShopV1Test : AppTest() {
+
+    private fun violetShop(): MenuActivity = startApp(5421).apply {
+        navigationController.goShopCategory()
+        waitForScreen<VioletShopCategoriesFragment>()
+    }
+
+    /** Drills down from the root categories to the product [name] and opens it. */
+    private fun MenuActivity.openProduct(category: String, subCategory: String, name: String) {
+        clickText(category)
+        clickText(subCategory)
+        waitForScreen<VioletProductListFragment>()
+        clickText(name)
+        waitForScreen<VioletProductDetailsFragment>()
+    }
+
+    @After
+    fun dispose() = disposeCompositions()
+
+    private fun shows(text: String) = shownViews().any { it is TextView && it.text.contains(text) }
+
+    @Test
+    fun categoriesLeadToTheProductsOfASubCategory() { // jobs 41, 42
+        val menu = violetShop()
+        clickText("Hair care")
+        clickText("Styling")
+        menu.waitForScreen<VioletProductListFragment>()
+        viewWithText("Matte Clay")
+        viewWithText("Hair Spray")
+        assertTrue(!shows("Classic Shampoo"))
+
+        // The fashion shop (5419) lists the same categories.
+        startApp(5419).apply { navigationController.goShopCategory() }.waitForScreen<FashionShopCategoriesFragment>()
+        viewWithText("Gift cards")
+    }
+
+    @Test
+    fun detailsShowTheDescriptionAndThePhotos() { // jobs 45, 49
+        val menu = violetShop()
+        menu.openProduct("Hair care", "Shampoo", "Classic Shampoo")
+        viewWithText("Gentle daily shampoo.")
+
+        val details = menu.waitForScreen<VioletProductDetailsFragment>()
+        menu.navigationController.goFullScreenGallery(null, details.productModel.files, 1)
+        assertEquals(VioletFullscreenImageGalleryActivity::class.java.name, nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun aSignedInUserWishesAProductAndAsksAboutIt() { // jobs 51, 50
+        val menu = startApp(5421)
+        menu.signUp("ida.wish@example.com", "secret1")
+        menu.navigationController.goShopCategory()
+        menu.waitForScreen<VioletShopCategoriesFragment>()
+        menu.openProduct("Beard", "Oils and combs", "Beard Comb")
+        viewWithText("Wooden comb.")
+        fun wishes() = BackendStandIn.records("wishes").count { it.get("product").asInt == 106 }
+        val before = wishes()
+        click(R.id.product_details_wish_btn)
+        waitUntil(what = "the wish") { wishes() == before + 1 }
+        click(R.id.chat_btn)
+        waitUntil(what = "the chat room") { menu.currentFragment() is BaseChatRoomFragment }
+    }
+
+    @Test
+    fun ingredientsAndDiscountPriceTheCartLine() { // jobs 46, 47, 52: 14.00 less 10%, plus one bottle at 2.00
+        val menu = violetShop()
+        menu.openProduct("Hair care", "Shampoo", "Argan Conditioner")
+        viewWithText("Softens and protects.")
+        click(R.id.add_to_car_button)
+        menu.waitForScreen<VioletIngredientsListFragment>()
+        viewWithText("Travel bottle")
+        click(R.id.increase_button)
+        click(R.id.add_to_cart_btn)
+        click(R.id.go_to_cart_btn)
+        menu.waitForScreen<VioletCartFragment>()
+        viewWithText("Argan Conditioner")
+        viewWithText("1 item, total €14.60")
+    }
+
+    @Test
+    fun cartBadgeLeadsToCheckoutWithCouponAndCash() { // jobs 55, 53, 54
+        val menu = violetShop()
+        menu.openProduct("Beard", "Oils and combs", "Beard Comb")
+        viewWithText("Wooden comb.")
+        click(R.id.add_to_car_button)
+        click(R.id.continue_shopping_btn)
+        menu.waitForScreen<VioletShopCategoriesFragment>()
+        waitUntil(what = "the cart badge") { (viewWithId(R.id.view_alert_count_textview) as TextView).text == "1" }
+        click(R.id.menu_item_cart)
+        menu.waitForScreen<VioletCartFragment>()
+        click(R.id.checkout)
+        menu.waitForScreen<VioletFinalizePurchaseFragment>()
+
+        click(R.id.enter_coupon)
+        type(R.id.promocode, "SAVE10")
+        click(R.id.confirm_button)
+        waitUntil(what = "the discounted total") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("6.30") }
+
+        type(R.id.first_name_et, "Ida")
+        type(R.id.last_name_et, "Moss")
+        type(R.id.email_et, "ida.v1@example.com")
+        type(R.id.phone_et, "+15550142")
+        click(R.id.agree_with_terms_cb)
+        click(R.id.pick_from_store_btn)
+        click(R.id.pay_cash_btn)
+        click(R.id.confirmPurchaseButton)
+        waitForToast("Purchase completed")
+    }
+}
