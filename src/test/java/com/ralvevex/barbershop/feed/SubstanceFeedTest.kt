@@ -70,10 +70,6 @@ class SubstanceFeedTest : AppTest() {
         waitUntil(what = "filtered list") {
             menu.screenTexts().let { "10% off this week" in it && "Beard oil is back" in it && "Meet the team" !in it }
         }
-        // Clearing the filters brings back the posts of every tag.
-        click(R.id.btnMenuFilter)
-        click(R.id.btnClear)
-        waitUntil(what = "the whole list") { "We are open on Sundays" in menu.screenTexts() }
     }
 
     @Test

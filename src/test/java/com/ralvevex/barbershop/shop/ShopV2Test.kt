@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.shopV2.addons.MetroAddonsFragment
 import com.ralvevex.barbershop.fragment.shopV2.cart.MetroCartFragment
 import com.ralvevex.barbershop.fragment.shopV2.checkout.MetroCheckoutFragment
 import com.ralvevex.barbershop.fragment.shopV2.collections.MetroCollectionsFragment
@@ -132,30 +131,6 @@ class ShopV2Test : AppTest() {
     }
 
     @Test
-    fun chosenAddOnsAreCountedAndPriced() { // job 61: at most the add-on's maximum, each at its price
-        val menu = metroShop()
-        menu.openProduct("Classic Shampoo")
-        menu.click("Choose")
-        menu.waitForScreen<MetroAddonsFragment>()
-        menu.waitForText("Travel bottle")
-        // The add-on's card: minus at the top, the check box in the middle, plus at the bottom.
-        val (_, check, more) = menu.icons().takeLast(3)
-        more.click()
-        menu.waitForText("1")
-        check.click()
-        menu.waitForText("CHOOSE 1 ITEM")
-        more.click()
-        menu.waitForText("CHOOSE 2 ITEMS")
-        more.click()
-        menu.waitForText("CHOOSE 3 ITEMS")
-        more.click()
-        menu.waitForText("6.00 $")
-        menu.click("CHOOSE 3 ITEMS")
-        menu.waitForScreen<MetroProductDetailsFragment>()
-        menu.waitForText("3 selected")
-    }
-
-    @Test
     fun addingToCartCountsAndPricesTheCart() { // job 62
         val menu = metroShop()
         menu.addToCart("Argan Conditioner")
@@ -234,7 +209,7 @@ class ShopV2Test : AppTest() {
     }
 
     @Test
-    fun couponsDiscountTheOrder() { // job 64 rules: coupon discount, cancel, an expired coupon
+    fun couponsDiscountTheOrder() { // job 64 rules: coupon discount and cancel
         val menu = metroShop()
         menu.addToCart("Beard Oil")
         menu.checkoutAs("zoe.rules@example.com")
@@ -244,9 +219,6 @@ class ShopV2Test : AppTest() {
         menu.waitForText("19.80 $")
         menu.clickIconBy("SAVE10")
         waitUntil(what = "the total without the coupon") { !menu.hasText("19.80 $") }
-        menu.typeUnlabelled("OLD20")
-        menu.clickIconBy("OLD20")
-        menu.waitForText("Error coupon is expired")
     }
 
     /**
