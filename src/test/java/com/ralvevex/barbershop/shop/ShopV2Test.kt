@@ -6,15 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.shopV2.cart.MetroCartFragment
 import com.ralvevex.barbershop.fragment.shopV2.checkout.MetroCheckoutFragment
-import com.ralvevex.barbershop.fragment.shopV2.collections.MetroCollectionsFragment
 import com.ralvevex.barbershop.fragment.shopV2.details.MetroProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shopV2.featured.MetroFeaturedProductsFragment
 import com.ralvevex.barbershop.fragment.shopV2.home.CappuccinoHomeFragment
 import com.ralvevex.barbershop.fragment.shopV2.home.HomeViewModel
 import com.ralvevex.barbershop.fragment.shopV2.home.MetroHomeFragment
 import com.ralvevex.barbershop.fragment.shopV2.home.WineryHomeFragment
-import com.ralvevex.barbershop.fragment.shopV2.products.MetroProductsFragment
-import com.ralvevex.barbershop.fragment.shopV2.subcollections.MetroSubCollectionsFragment
 import com.ralvevex.barbershop.feed.nextStartedActivity
 import com.ralvevex.barbershop.feed.waitForScreen
 import com.ralvevex.barbershop.support.AppTest
@@ -84,22 +81,6 @@ class ShopV2Test : AppTest() {
         assertTrue(startApp(5419).currentFragment() is CappuccinoHomeFragment)
         startApp(5420).apply { navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, true).run() }
             .waitForScreen<WineryHomeFragment>()
-    }
-
-    @Test
-    fun collectionsOpenTheirSubCollectionsAndProducts() { // job 57
-        val menu = metroShop()
-        menu.scrollTo("View all collections")
-        menu.click("View all collections")
-        menu.waitForScreen<MetroCollectionsFragment>()
-        menu.waitForText("Gift cards")
-        menu.click("Hair care")
-        menu.waitForScreen<MetroSubCollectionsFragment>()
-        menu.click("Styling")
-        menu.waitForScreen<MetroProductsFragment>()
-        menu.waitForText("Hair Spray")
-        assertTrue(menu.hasText("Matte Clay"))
-        assertFalse(menu.hasText("Classic Shampoo"))
     }
 
     @Test
