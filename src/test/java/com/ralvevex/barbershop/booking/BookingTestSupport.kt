@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.account.MyAccountFragment
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
@@ -140,16 +140,6 @@ fun waitForComposeText(text: String) = try {
     waitUntil(what = "Compose \"$text\"") { composeTexts().any { it.contains(text) } }
 } catch (e: AssertionError) {
     throw AssertionError("${e.message}; shown: ${composeTexts()}")
-}
-
-/** Signs in through the app's account screen (its sign-up page links to the sign-in page), which goes back to where it was opened. */
-fun MenuActivity.signIn(email: String, password: String) {
-    navigationController.goLoginSignIn()
-    click(R.id.goToSignInBtn)
-    type(R.id.sign_in_email_edit, email)
-    type(R.id.sign_in_password_edit, password)
-    click(R.id.sign_up_btn)
-    waitUntil(what = "sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
 }
 
 /** Waits until the menu shows a screen of [type]. */

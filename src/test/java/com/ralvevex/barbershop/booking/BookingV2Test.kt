@@ -20,6 +20,7 @@ import com.ralvevex.barbershop.fragment.bookingV2.services.SubstanceBookingServi
 import com.ralvevex.barbershop.fragment.bookingV2.services.VioletDreamsBookingServicesFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.DayOfWeek

@@ -14,6 +14,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil

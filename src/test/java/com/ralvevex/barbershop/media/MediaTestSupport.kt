@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
-import com.ralvevex.barbershop.fragment.account.MyAccountFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.startBackend
@@ -86,16 +85,6 @@ fun MenuActivity.onScreen(id: Int): View = currentFragment()!!.requireView().fin
 /** Opens a section as its drawer row does. */
 fun MenuActivity.openSection(type: MenuType, itemId: Int = 0) =
     navigationController.getDrawerRunnables(type, itemId, false).run()
-
-/** Signs in through the app's sign-in page, which goes back to the screen it was opened from. */
-fun MenuActivity.signIn(email: String, password: String) {
-    navigationController.goLoginSignIn()
-    click(R.id.goToSignInBtn)
-    type(R.id.sign_in_email_edit, email)
-    type(R.id.sign_in_password_edit, password)
-    click(R.id.sign_up_btn)
-    waitUntil(what = "sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
-}
 
 private var hostServices = HashMap<String, ServiceController<out Service>>()
 private var hostApp: Any? = null

@@ -23,6 +23,7 @@ import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File

@@ -15,6 +15,7 @@ import com.ralvevex.barbershop.push.fcm.FirebaseNotificationService
 import com.ralvevex.barbershop.service.ChatService
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import microsoft.aspnet.signalr.client.ConnectionState
