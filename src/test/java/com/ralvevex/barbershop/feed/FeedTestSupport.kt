@@ -1,6 +1,8 @@
 package com.ralvevex.barbershop.feed
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -130,4 +132,24 @@ fun Activity.focusWindow() {
         windowFocusChanged(true)
     }
     waitUntil(what = "the window shown") { window.decorView.run { windowVisibility == View.VISIBLE && hasWindowFocus() } }
+}
+
+/**
+ * Does the host's part of delivering the app's broadcasts while [block] runs: on a device a receiver
+ * that a screen of this activity registers is handed the activity as its context, where Robolectric
+ * hands it the application's base context.
+ */
+fun Activity.deliverBroadcastsAsDevice(block: () -> Unit) {
+    val registered = shadowOf(application).registeredReceivers
+    val receivers = registered.map { it.broadcastReceiver }
+    registered.zip(receivers).forEach { (wrapper, receiver) ->
+        wrapper.broadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(sender: Context, intent: Intent) = receiver.onReceive(this@deliverBroadcastsAsDevice, intent)
+        }
+    }
+    try {
+        block()
+    } finally {
+        registered.zip(receivers).forEach { (wrapper, receiver) -> wrapper.broadcastReceiver = receiver }
+    }
 }

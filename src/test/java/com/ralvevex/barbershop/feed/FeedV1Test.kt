@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * The V1 feed screens as the app reaches them: the posts of the profile's feed tab (likes, likers,
- * attachments, comments), the V1 comments screen's header (edit, delete) and the gallery pager.
+ * attachments, comments, deleting), the V1 comments screen's header (edit, delete) and the gallery pager.
  */
 @Config(qualifiers = "h1600dp")
 class FeedV1Test : AppTest() {
@@ -62,6 +62,17 @@ class FeedV1Test : AppTest() {
         menu.waitForScreen<FeedLikesFragment>()
         viewWithText("Marco Rossi")
         viewWithText("Anna Lee")
+    }
+
+    @Test
+    fun deleteMyPost() {
+        val menu = myPosts(5418, "ben@example.com", "secret2")
+        scrollTo("Wash with cool water") // the tab's list is shown and listens for its rows' actions
+        menu.deliverBroadcastsAsDevice {
+            clickInRow("Wash with cool water", R.id.rightButton) // the delete button a swipe uncovers
+            clickText(menu.getString(R.string.DELETE))
+            waitUntil(what = "the post gone") { menu.screenTexts().none { it.contains("Wash with cool water") } }
+        }
     }
 
     @Test
