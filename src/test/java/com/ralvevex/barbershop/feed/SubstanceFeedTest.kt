@@ -61,15 +61,20 @@ class SubstanceFeedTest : AppTest() {
     }
 
     @Test
-    fun filterByTag() {
+    fun filterByTagAndClear() {
         val menu = feed()
         click(R.id.btnMenuFilter)
         clickRow("All tags")
         clickText("Offers")
         click(R.id.btnApply)
+        // The pinned post heads the whole list, so only the filtered page lacks it.
         waitUntil(what = "filtered list") {
-            menu.screenTexts().let { "10% off this week" in it && "Beard oil is back" in it && "Meet the team" !in it }
+            menu.screenTexts().let { "10% off this week" in it && "Beard oil is back" in it && "We are open on Sundays" !in it }
         }
+        // Clearing the filters brings back the posts of every tag.
+        click(R.id.btnMenuFilter)
+        click(R.id.btnClear)
+        waitUntil(what = "the whole list") { "We are open on Sundays" in menu.screenTexts() }
     }
 
     @Test
