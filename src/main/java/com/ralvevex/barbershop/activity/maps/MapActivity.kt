@@ -57,11 +57,11 @@ class MapActivity : BaseActivity(), MapContract.View {
         get() = mode == PICK_LOCATION_MODE
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // requestFeature must come before setContentView, or the window throws.
         window.requestFeature(Window.FEATURE_ACTION_BAR)
         setContentView(binding.root)
 
-        super.onCreate(savedInstanceState)
 
         supportActionBar?.hide()
 
