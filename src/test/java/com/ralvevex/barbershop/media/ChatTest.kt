@@ -1,8 +1,14 @@
 package com.ralvevex.barbershop.media
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.FullscreenImageActivity
+import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
 import com.ralvevex.barbershop.fragment.chat.room.BlueberryChatRoomFragment
@@ -10,14 +16,18 @@ import com.ralvevex.barbershop.fragment.chat.search.BlueberryChatSearchFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.loginPage
 import com.ralvevex.barbershop.support.signIn
+import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
@@ -48,6 +58,56 @@ class ChatTest : AppTest() {
         menu.onBackPressed()
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
         viewWithText("Do you cut long curly hair?")
+    }
+
+    /** Jobs 92 and 95: a photo picked from the gallery is sent, shown in its row and opened full screen. */
+    @Test
+    fun photoSent() {
+        installGalleryApp()
+        val menu = startApp(5418)
+        menu.signUp("photo.sender@example.com", "secret9")
+        menu.openSection(MenuType.CHAT)
+        waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
+        click(R.id.start_chat)
+        waitUntil(what = "the support room") { menu.currentFragment() is BlueberryChatRoomFragment }
+        click(R.id.add_attachments_btn)
+        click(R.id.choose_gallery_image_btn)
+        menu.answer("the picker", Activity.RESULT_OK, Intent().setData(savedPicture("fade.png"))) { it.action == Intent.ACTION_CHOOSER }
+        // The row shows the picture the backend now serves, not only its time.
+        find("the sent photo") { it.id == R.id.image_message && (it as ImageView).drawable?.intrinsicWidth == 120 }.performClick()
+
+        // Job 95: tapped, the photo opens full screen.
+        val full = startedIntent("full screen") { it.component?.className == FullscreenImageActivity::class.java.name }
+        val sent = BackendStandIn.records("messages").last()["attachments"].asJsonArray[0].asJsonObject["fileName"].asString
+        assertEquals(sent, full.getStringExtra("IMAGE_NAME"))
+    }
+
+    /**
+     * Jobs 128 and 95: the location button opens the map screen, whose map needs the Play services
+     * this host lacks, so no pin can be placed and back sends nothing; a place the salon sent opens
+     * in the map app.
+     */
+    @Test
+    fun mapScreenAndSharedPlace() {
+        val menu = startApp(5418)
+        OtherUser("owner@bluebarber.example", "admin123", 5418).post("Chat/message", """{"conversationId":"1",""" +
+            """"randomId":"m-place-1","location":{"address":"12 Main Street","coordinates":{"latitude":40.7128,"longitude":-74.006}}}""")
+        menu.signIn("anna@example.com", "secret1")
+        menu.openSection(MenuType.CHAT)
+        waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
+        shadowOf(menu).clickMenuItem(R.id.menu_item_chat_with_admin)
+        waitUntil(what = "the room") { menu.currentFragment() is BlueberryChatRoomFragment }
+
+        click(R.id.add_attachments_btn)
+        click(R.id.choose_location_btn)
+        val isMap = { it: Intent -> it.component?.className == MapActivity::class.java.name }
+        val map = launch(MapActivity::class.java, startedIntent("the map", isMap)).get()
+        assertTrue(map.supportFragmentManager.findFragmentById(R.id.map)!!.requireView().isShown)
+        map.findViewById<View>(R.id.backButton).performClick()
+        menu.answer("the map", shadowOf(map).resultCode, shadowOf(map).resultIntent, isMap)
+
+        row("12 Main Street").findViewById<View>(R.id.location_message_container).performClick()
+        assertTrue(startedIntent("the map app") { it.data?.scheme == "geo" }.data.toString().contains("40.712800,-74.006000"))
     }
 
     /** Job 91: search a user and start a conversation with them. */
