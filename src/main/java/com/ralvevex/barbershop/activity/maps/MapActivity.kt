@@ -62,7 +62,6 @@ class MapActivity : BaseActivity(), MapContract.View {
         window.requestFeature(Window.FEATURE_ACTION_BAR)
         setContentView(binding.root)
 
-
         supportActionBar?.hide()
 
         with(binding) {
