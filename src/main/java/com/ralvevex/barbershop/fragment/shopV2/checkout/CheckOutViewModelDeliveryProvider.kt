@@ -1,9 +1,11 @@
 package com.ralvevex.barbershop.fragment.shopV2.checkout
 
 import com.ralvevex.barbershop.fragment.shopV2.models.DeliveryResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun CheckOutViewModel.selectDeliveryProvider(provider: DeliveryResponse) {
-    selectedDeliverProvider.postValue(provider)
+    withContext(Dispatchers.Main) { selectedDeliverProvider.value = provider }
 
     // Other provider types leave both pick-up and delivery selections unchanged.
     when (provider.type) {

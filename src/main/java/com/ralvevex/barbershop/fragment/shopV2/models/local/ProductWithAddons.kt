@@ -9,6 +9,6 @@ import androidx.room.Relation
 data class ProductWithAddons(
     @Embedded
     val product: ProductEntity,
-    @Relation(parentColumn = "productId", entityColumn = "productAddonId")
+    @Relation(parentColumn = "id", entityColumn = "productAddonId")
     val addons: List<AddonEntity>
 )
