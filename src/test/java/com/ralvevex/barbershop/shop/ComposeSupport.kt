@@ -5,6 +5,7 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -38,9 +39,13 @@ private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.f
 
 /**
  * The merged semantics nodes of the Compose views shown in every window (popups and dialogs first),
- * laid out first as drawing the next frame would (this host draws nothing).
+ * laid out first as drawing the next frame would (this host draws nothing). State written outside
+ * a composition, such as a flow's newest value, is applied first: Compose's own notice of it does
+ * not reach the screens under this host, which then would keep what they showed before.
  */
-fun Activity.nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.reversed().flatMap { it.composeRoots() }.flatMap {
+fun Activity.nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.reversed().flatMap { it.composeRoots() }.also {
+    Snapshot.sendApplyNotifications()
+}.flatMap {
     it.view.javaClass.getMethod("measureAndLayout").invoke(it.view)
     it.semanticsOwner.rootSemanticsNode.all()
 }

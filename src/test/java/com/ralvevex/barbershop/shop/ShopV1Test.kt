@@ -13,6 +13,22 @@ import com.ralvevex.barbershop.feed.viewWithText
 import com.ralvevex.barbershop.feed.waitForScreen
 import com.ralvevex.barbershop.feed.waitForToast
 import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.filter.FashionShopFilterFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct.BlueberryAboutProductFragment
+import com.ralvevex.barbershop.fragment.shop.productlist.FashionTemplateProductListFragment
+import com.ralvevex.barbershop.activity.privateapp.LoginTwoActivity
+import com.ralvevex.barbershop.activity.splash.SplashActivity
+import com.ralvevex.barbershop.feed.find
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.feed.pickMenuItem
+import com.ralvevex.barbershop.support.hostStart
+import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.startBackend
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.ralvevex.barbershop.fragment.shop.category.violetshopcategories.VioletShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.VioletFinalizePurchaseFragment
 import com.ralvevex.barbershop.fragment.shop.mycart.VioletCartFragment
@@ -69,6 +85,48 @@ class ShopV1Test : AppTest() {
         // The fashion shop (5419) lists the same categories.
         startApp(5419).apply { navigationController.goShopCategory() }.waitForScreen<FashionShopCategoriesFragment>()
         viewWithText("Gift cards")
+    }
+
+    @Test
+    fun fashionFilterKeepsTheProductsWithTheChosenOption() { // job 43
+        val menu = startApp(5419).apply { navigationController.goShopCategory() }
+        menu.waitForScreen<FashionShopCategoriesFragment>()
+        clickText("Hair care")
+        clickText("Styling")
+        menu.waitForScreen<FashionTemplateProductListFragment>()
+        viewWithText("Hair Spray")
+        viewWithText("Matte Clay")
+        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
+        menu.waitForScreen<FashionShopFilterFragment>()
+        // Only the clay comes in a 50 g weight.
+        var option = find("the 50 g option") { it is TextView && it.text.toString() == "50" }
+        while (option.parent !is RecyclerView) option = option.parent as View
+        option.performClick()
+        click(R.id.btnApply)
+        menu.waitForScreen<FashionTemplateProductListFragment>()
+        waitUntil(what = "the filtered list") { shows("Matte Clay") && !shows("Hair Spray") }
+    }
+
+    @Test
+    fun blueberryDetailsOpenTheProductDescription() { // job 48: app 5422's member shop
+        startBackend()
+        hostStart()
+        val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", 5422)
+        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+        launch(LoginTwoActivity::class.java, nextStartedActivity())
+        type(R.id.sign_up_email_edit, "member@club.example")
+        type(R.id.sign_up_password_edit, "club123")
+        click(R.id.sign_up_btn)
+        val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
+        waitUntil(what = "the first section") { menu.currentFragment() != null }
+        menu.navigationController.goShopCategory()
+        clickText("Hair care")
+        clickText("Shampoo")
+        clickText("Classic Shampoo")
+        menu.waitForScreen<BlueberryProductDetailsFragment>()
+        click(R.id.productDetailsContainer)
+        menu.waitForScreen<BlueberryAboutProductFragment>()
+        viewWithText("Gentle daily shampoo.")
     }
 
     @Test

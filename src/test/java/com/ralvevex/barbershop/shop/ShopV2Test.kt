@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.shopV2.addons.MetroAddonsFragment
 import com.ralvevex.barbershop.fragment.shopV2.cart.MetroCartFragment
+import com.ralvevex.barbershop.fragment.shopV2.collections.MetroCollectionsFragment
+import com.ralvevex.barbershop.fragment.shopV2.filter.MetroFilterFragment
+import com.ralvevex.barbershop.fragment.shopV2.products.MetroProductsFragment
+import com.ralvevex.barbershop.fragment.shopV2.subcollections.MetroSubCollectionsFragment
 import com.ralvevex.barbershop.fragment.shopV2.checkout.MetroCheckoutFragment
 import com.ralvevex.barbershop.fragment.shopV2.details.MetroProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shopV2.featured.MetroFeaturedProductsFragment
@@ -81,6 +86,95 @@ class ShopV2Test : AppTest() {
         assertTrue(startApp(5419).currentFragment() is CappuccinoHomeFragment)
         startApp(5420).apply { navigationController.getDrawerRunnables(NavigationItem.MenuType.SHOP, 0, true).run() }
             .waitForScreen<WineryHomeFragment>()
+    }
+
+    /** True once [first] is shown above [second]. */
+    private fun MenuActivity.shownAbove(first: String, second: String): Boolean {
+        val texts = nodes().flatMap { it.texts() }
+        val a = texts.indexOfFirst { it == first }
+        val b = texts.indexOfFirst { it == second }
+        return a >= 0 && b >= 0 && a < b
+    }
+
+    /** Opens the products screen's filter, picks [choice] there and applies it. */
+    private fun MenuActivity.filterBy(choice: String) {
+        icons().let { all -> all.filter { it.boundsInRoot.top == all[0].boundsInRoot.top } }.last().click()
+        waitForScreen<MetroFilterFragment>()
+        scrollTo("Apply")
+        click(choice)
+        click("Apply")
+        waitForScreen<MetroProductsFragment>()
+    }
+
+    @Test
+    fun collectionsLeadToProductsThatSortAndFilter() { // jobs 57, 59
+        val menu = metroShop()
+        menu.scrollTo("View all collections")
+        menu.click("View all collections")
+        menu.waitForScreen<MetroCollectionsFragment>()
+        menu.waitForText("Gift cards")
+        menu.click("Hair care")
+        menu.waitForScreen<MetroSubCollectionsFragment>()
+        menu.click("Styling")
+        menu.waitForScreen<MetroProductsFragment>()
+        menu.waitForText("Hair Spray")
+        assertTrue(menu.hasText("Matte Clay"))
+        assertFalse(menu.hasText("Classic Shampoo"))
+
+        menu.filterBy("Price lowest to high")
+        waitUntil(what = "the cheaper product first") { menu.shownAbove("Hair Spray", "Matte Clay") }
+        menu.filterBy("Price highest to low")
+        waitUntil(what = "the dearer product first") { menu.shownAbove("Matte Clay", "Hair Spray") }
+        // Only the clay comes in a 50 g weight.
+        menu.filterBy("50")
+        waitUntil(what = "the filtered list") { menu.hasText("Matte Clay") && !menu.hasText("Hair Spray") }
+    }
+
+    @Test
+    fun chosenAddOnsStayWithinTheirMaximumAndShowOnTheCartLine() { // job 61
+        val menu = metroShop()
+        menu.openProduct("Classic Shampoo")
+        menu.click("Choose")
+        menu.waitForScreen<MetroAddonsFragment>()
+        menu.waitForText("Travel bottle")
+        // The add-on's row: minus at the top, the check box in the middle, plus at the bottom.
+        fun tap(button: Int) = menu.icons().takeLast(3)[button].click()
+        tap(2)
+        waitUntil(what = "one bottle") { menu.nodes().any { it.texts() == listOf("1") } }
+        tap(1)
+        menu.waitForText("CHOOSE 1 ITEM")
+        tap(2)
+        menu.waitForText("CHOOSE 2 ITEMS")
+        tap(2)
+        menu.waitForText("CHOOSE 3 ITEMS")
+        // A fourth is more than the add-on allows: one less than the maximum is left after a minus.
+        tap(2)
+        tap(0)
+        menu.waitForText("CHOOSE 2 ITEMS")
+        menu.click("CHOOSE 2 ITEMS")
+        menu.waitForScreen<MetroProductDetailsFragment>()
+        menu.waitForText("2 selected")
+        menu.scrollTo("Add to cart")
+        menu.click("Add to cart")
+        menu.waitForScreen<MetroCartFragment>()
+        menu.waitForText("Classic Shampoo")
+        menu.waitForText("Travel bottle")
+        menu.waitForText("16.50 $")
+    }
+
+    @Test
+    fun cartQuantitiesChangeTheTotal() { // job 63
+        val menu = metroShop()
+        menu.addToCart("Beard Comb")
+        menu.waitForText("Total amount")
+        // The line's buttons: minus, then plus, the last icons on the screen.
+        fun tap(plus: Boolean) = menu.icons().takeLast(2)[if (plus) 1 else 0].click()
+        tap(plus = true)
+        menu.waitForText("14.00 $")
+        tap(plus = false)
+        waitUntil(what = "one comb again") { !menu.hasText("14.00 $") && menu.hasText("7.00 $") }
+        tap(plus = false)
+        menu.waitForText("Your cart is empty")
     }
 
     @Test
@@ -200,6 +294,18 @@ class ShopV2Test : AppTest() {
         menu.waitForText("19.80 $")
         menu.clickIconBy("SAVE10")
         waitUntil(what = "the total without the coupon") { !menu.hasText("19.80 $") }
+    }
+
+    @Test
+    fun aCourierDeliveryIsPricedIntoTheTotal() { // job 64 rule: the chosen delivery provider is priced
+        val menu = metroShop()
+        menu.addToCart("Beard Comb")
+        menu.checkoutAs("zoe.courier@example.com")
+        menu.waitForText("7.00 $")
+        menu.click("Delivery")
+        menu.clickIconBy("Delivery method")
+        menu.click("Courier")
+        menu.waitForText("12.00 $")
     }
 
     /**
