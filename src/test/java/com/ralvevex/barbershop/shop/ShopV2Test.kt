@@ -7,7 +7,10 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.shopV2.addons.MetroAddonsFragment
 import com.ralvevex.barbershop.fragment.shopV2.cart.MetroCartFragment
 import com.ralvevex.barbershop.fragment.shopV2.collections.MetroCollectionsFragment
+import com.ralvevex.barbershop.fragment.shopV2.filter.FilterViewModel
 import com.ralvevex.barbershop.fragment.shopV2.filter.MetroFilterFragment
+import com.ralvevex.barbershop.fragment.shopV2.filter.model.SortingType
+import androidx.compose.ui.semantics.SemanticsNode
 import com.ralvevex.barbershop.fragment.shopV2.products.MetroProductsFragment
 import com.ralvevex.barbershop.fragment.shopV2.subcollections.MetroSubCollectionsFragment
 import com.ralvevex.barbershop.fragment.shopV2.checkout.MetroCheckoutFragment
@@ -96,12 +99,13 @@ class ShopV2Test : AppTest() {
         return a >= 0 && b >= 0 && a < b
     }
 
-    /** Opens the products screen's filter, picks [choice] there and applies it. */
-    private fun MenuActivity.filterBy(choice: String) {
+    /** Opens the products screen's filter, picks [choice] there and, once it shows as [chosen], applies it. */
+    private fun MenuActivity.filterBy(choice: String, chosen: (FilterViewModel) -> Boolean) {
         icons().let { all -> all.filter { it.boundsInRoot.top == all[0].boundsInRoot.top } }.last().click()
-        waitForScreen<MetroFilterFragment>()
+        val filter = waitForScreen<MetroFilterFragment>()
         scrollTo("Apply")
         click(choice)
+        waitUntil(what = "$choice chosen") { chosen(ViewModelProvider(filter)[FilterViewModel::class.java]) }
         click("Apply")
         waitForScreen<MetroProductsFragment>()
     }
@@ -121,12 +125,12 @@ class ShopV2Test : AppTest() {
         assertTrue(menu.hasText("Matte Clay"))
         assertFalse(menu.hasText("Classic Shampoo"))
 
-        menu.filterBy("Price lowest to high")
+        menu.filterBy("Price lowest to high") { it.sortingType.value == SortingType.PriceLowestToHigh }
         waitUntil(what = "the cheaper product first") { menu.shownAbove("Hair Spray", "Matte Clay") }
-        menu.filterBy("Price highest to low")
+        menu.filterBy("Price highest to low") { it.sortingType.value == SortingType.PriceHighestToLow }
         waitUntil(what = "the dearer product first") { menu.shownAbove("Matte Clay", "Hair Spray") }
         // Only the clay comes in a 50 g weight.
-        menu.filterBy("50")
+        menu.filterBy("50") { vm -> vm.filterOptions.value.any { it.isSelected } }
         waitUntil(what = "the filtered list") { menu.hasText("Matte Clay") && !menu.hasText("Hair Spray") }
     }
 
@@ -137,8 +141,12 @@ class ShopV2Test : AppTest() {
         menu.click("Choose")
         menu.waitForScreen<MetroAddonsFragment>()
         menu.waitForText("Travel bottle")
-        // The add-on's row: minus at the top, the check box in the middle, plus at the bottom.
-        fun tap(button: Int) = menu.icons().takeLast(3)[button].click()
+        // The add-on's row: minus at the top, the check box in the middle, plus at the bottom, after
+        // the toolbar's back and search.
+        fun tap(button: Int) {
+            waitUntil(what = "the add-on's buttons") { menu.icons().size == 5 }
+            menu.icons().takeLast(3)[button].click()
+        }
         tap(2)
         waitUntil(what = "one bottle") { menu.nodes().any { it.texts() == listOf("1") } }
         tap(1)
@@ -166,9 +174,15 @@ class ShopV2Test : AppTest() {
     fun cartQuantitiesChangeTheTotal() { // job 63
         val menu = metroShop()
         menu.addToCart("Beard Comb")
-        menu.waitForText("Total amount")
-        // The line's buttons: minus, then plus, the last icons on the screen.
-        fun tap(plus: Boolean) = menu.icons().takeLast(2)[if (plus) 1 else 0].click()
+        // The line's minus and plus, on the row of its unit price.
+        fun tap(plus: Boolean) {
+            fun buttons(): List<SemanticsNode> {
+                val row = menu.nodes().firstOrNull { n -> n.texts().any { it == "7.00 $" } }?.boundsInRoot ?: return emptyList()
+                return menu.icons().filter { it.boundsInRoot.center.y in row.top..row.bottom }
+            }
+            waitUntil(what = "the line's buttons") { buttons().size == 2 }
+            buttons()[if (plus) 1 else 0].click()
+        }
         tap(plus = true)
         menu.waitForText("14.00 $")
         tap(plus = false)
