@@ -191,7 +191,7 @@ class ProductsViewModel @Inject constructor(
     fun updateFilteringData(
         data: FilteringData,
         collectionId: Int
-    ) = viewModelScope.launch(Dispatchers.Main.immediate) {
+    ) = viewModelScope.launch(Dispatchers.IO) {
         // This changes the map in place, so the filteringData setter and its SavedStateHandle
         // write do not run.
         filteringData[collectionId] = data
