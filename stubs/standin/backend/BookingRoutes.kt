@@ -6,7 +6,6 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.format.DateTimeFormatter
 import okhttp3.mockwebserver.MockResponse
 
 private const val BOOKED = "0"
@@ -120,8 +119,6 @@ private fun Store.hoursOf(service: JsonObject): JsonObject {
     return obj("startTime" to (intervals.minOfOrNull { it.first } ?: LocalTime.of(9, 0)), "endTime" to (intervals.maxOfOrNull { it.second } ?: LocalTime.of(18, 0)),
         "duration" to duration(service).toInt())
 }
-
-private val HM = DateTimeFormatter.ofPattern("HH:mm")
 
 fun Routes.bookingRoutes() {
     // V1
@@ -278,7 +275,7 @@ fun Routes.bookingRoutes() {
                 "isAbleToCancel" to c.store.ableToCancel(a, c.appId),
                 "location" to (a.str("location") ?: c.store.table("locations").firstOrNull()?.str("address") ?: ""),
                 "staff" to staff.map { it.str("name") }, "staffCount" to staff.size,
-                "timeInterval" to "${HM.format(start(a))} - ${HM.format(end(a))}", "title" to (s?.str("name") ?: ""))
+                "timeInterval" to LocalTime.MIDNIGHT.plus(Duration.between(start(a), end(a))).toString(), "title" to (s?.str("name") ?: ""))
         })
     }
 }

@@ -86,6 +86,8 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
         // Each action lowers one tab's counter by one, except try-again, which reloads the whole
         // profile.
         override fun onReceive(context: Context?, intent: Intent?) {
+            // Registered with the view, while the tabs come only with the loaded profile.
+            if (!::recyclerAdapter.isInitialized) return
             when (intent?.action) {
                 "com.ralvevex.qrpreview.EVENTS_PURCHASE_DELETED" -> {
                     Timber.d("onPurchaseDeleted")

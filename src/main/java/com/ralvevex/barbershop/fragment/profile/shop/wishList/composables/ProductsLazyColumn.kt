@@ -30,7 +30,7 @@ fun ProductsLazyColumn(
 ) {
     // Each chunk is one row of up to CHUNK_SIZE products; for example, five products give rows of
     // 2, 2 and 1.
-    val productsWithHintsChunks = remember { products.chunked(CHUNK_SIZE) }
+    val productsWithHintsChunks = remember(products) { products.chunked(CHUNK_SIZE) }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),
