@@ -4,10 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -37,7 +33,6 @@ import com.ralvevex.barbershop.model.chat.chatmessage.ChatMessage
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.media.hasText
 import com.ralvevex.barbershop.support.AppTest
-import com.ralvevex.barbershop.support.clickText
 import com.ralvevex.barbershop.support.composeNodes
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
@@ -45,6 +40,7 @@ import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
+import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
@@ -73,33 +69,6 @@ class MenuTest : AppTest() {
 
     private fun MenuActivity.waitFor(screen: Class<*>) =
         waitUntil(what = screen.simpleName) { screen.isInstance(currentFragment()) }
-
-    /** Taps the drawer row that reads [text], scrolling the drawer until the row is there. */
-    private fun MenuActivity.tapDrawer(text: String) {
-        var index = 0
-        waitUntil(what = "the drawer row $text") {
-            val nodes = drawerNodes()
-            nodes.any { it.text == text }.also { shown ->
-                if (!shown) {
-                    // Steps down the list, and back to the top past its end.
-                    val scroll = nodes.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!
-                    index += 2
-                    if (runCatching { scroll(index) }.isFailure) scroll(0).also { index = 0 }
-                }
-            }
-        }
-        drawerNodes().clickText(text)
-    }
-
-    /** The drawer's Compose nodes, laid out as the next frame would (this host draws no frames). */
-    private fun MenuActivity.drawerNodes(): List<SemanticsNode> {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val drawer = root(findViewById(R.id.drawerContainer))!!
-        drawer.view.javaClass.getMethod("measureAndLayout").invoke(drawer.view)
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return all(drawer.semanticsOwner.unmergedRootSemanticsNode)
-    }
 
     @Test
     fun theDrawerSwitchesSections() {

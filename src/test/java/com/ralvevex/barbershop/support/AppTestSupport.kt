@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ralvevex.barbershop.R
@@ -37,6 +38,9 @@ fun startBackend(): String = BackendStandIn.start().also { System.setProperty("b
 fun waitUntil(timeoutMs: Long = 15_000, what: String = "condition", condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
+        // State written outside a composition reaches it once apply notifications are sent, as
+        // Compose's own test rule sends them while it waits.
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)

@@ -9,17 +9,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
 
 /**
  * The Compose nodes the activity's window shows, unmerged, in layout order; laid out first, as the
  * next frame would (this host draws no frames).
  */
-fun Activity.composeNodes(): List<SemanticsNode> {
+fun Activity.composeNodes(): List<SemanticsNode> = window.decorView.composeNodes()
+
+/** The Compose nodes inside this view, as [Activity.composeNodes] gives them. */
+fun View.composeNodes(): List<SemanticsNode> {
     fun roots(v: View): List<ViewRootForTest> =
         (if (v is ViewRootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    return roots(window.decorView).flatMap {
+    return roots(this).flatMap {
         it.view.javaClass.getMethod("measureAndLayout").invoke(it.view)
         all(it.semanticsOwner.unmergedRootSemanticsNode)
     }
@@ -49,3 +54,23 @@ fun List<SemanticsNode>.clickText(text: String) {
 fun SemanticsNode.enter(text: String) {
     config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
+
+/** Taps the drawer row that reads [text], scrolling the drawer until the row is there. */
+fun MenuActivity.tapDrawer(text: String) {
+    var index = 0
+    waitUntil(what = "the drawer row $text") {
+        val nodes = drawerNodes()
+        nodes.any { it.text == text }.also { shown ->
+            if (!shown) {
+                // Steps down the list, and back to the top past its end.
+                val scroll = nodes.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!
+                index += 2
+                if (runCatching { scroll(index) }.isFailure) scroll(0).also { index = 0 }
+            }
+        }
+    }
+    drawerNodes().clickText(text)
+}
+
+/** The drawer's Compose nodes. */
+private fun MenuActivity.drawerNodes(): List<SemanticsNode> = findViewById<View>(R.id.drawerContainer).composeNodes()
