@@ -1,5 +1,7 @@
 package com.ralvevex.barbershop.history
 
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,24 +10,43 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
 import com.ralvevex.barbershop.booking.clickInRow
+import com.ralvevex.barbershop.booking.clickComposeText
 import com.ralvevex.barbershop.booking.clickText
+import com.ralvevex.barbershop.booking.composeTexts
 import com.ralvevex.barbershop.booking.find
 import com.ralvevex.barbershop.booking.isShowing
 import com.ralvevex.barbershop.booking.listRowWithText
 import com.ralvevex.barbershop.booking.startSignedIn
 import com.ralvevex.barbershop.booking.viewWithText
+import com.ralvevex.barbershop.booking.waitForComposeText
 import com.ralvevex.barbershop.booking.waitForScreen
+import com.ralvevex.barbershop.fragment.bookingV2.details.BlueberryBookingServiceDetailsFragment
+import com.ralvevex.barbershop.fragment.eventsV2.singleEvent.SubstanceSingleEventFragment
 import com.ralvevex.barbershop.feed.scrollTo
 import com.ralvevex.barbershop.feed.scrollUntil
 import com.ralvevex.barbershop.fragment.history.myappointmentinfo.BlueberryMyAppointmentInfoFragment
 import com.ralvevex.barbershop.fragment.history.mypurchaseinfo.BlueberryMyPurchaseInfoFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyProfileFragment
+import com.ralvevex.barbershop.fragment.profile.shop.orderDetails.ProfileOrderDetailsFragment
 import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.click
+import com.ralvevex.barbershop.support.composeNodes
+import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.tapDrawer
+import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -111,5 +132,70 @@ class HistoryTest : AppTest() {
         clickText("Feeds")
         scrollTo("My new fade")
         scrollTo("Beard care routine")
+    }
+
+    /** The first day row of the calendar list, such as "Dec 16", once it shows. */
+    private fun firstDay(): String {
+        var day: String? = null
+        waitUntil(what = "a day row") { day = composeTexts().firstOrNull { it.matches(Regex("[A-Z][a-z]{2} \\d{2}")) }; day != null }
+        return day!!
+    }
+
+    /** Taps the button after the text [label] on the screen shown, as the arrow beside a title. */
+    private fun MenuActivity.clickButtonAfter(label: String) {
+        var nodes = emptyList<SemanticsNode>()
+        waitUntil(what = label) { nodes = currentFragment()?.view?.composeNodes().orEmpty(); nodes.any { it.text == label } }
+        nodes.drop(nodes.indexOfFirst { it.text == label }).first { SemanticsActions.OnClick in it.config }.click()
+    }
+
+    @Test
+    fun reservationsListTheMonthsBookingsAndOpenTheService() {
+        val menu = startSignedIn(5418, cleo, "secret4")
+        menu.tapDrawer("Reservations")
+        // Cleo's first booking of the month is the beard trim an hour after the seed's start.
+        clickComposeText(firstDay())
+        waitForComposeText("Beard trim")
+        clickComposeText(menu.getString(R.string.about_event))
+        menu.waitForScreen(BlueberryBookingServiceDetailsFragment::class.java)
+    }
+
+    @Test
+    fun ticketsListTheEventsOfTheMonthAndOpenOne() {
+        val menu = startSignedIn(5418, "anna@example.com", "secret1")
+        menu.tapDrawer("Tickets")
+        // Anna's ticket is for the open house five days after the seed's start.
+        val month = YearMonth.now()
+        if (YearMonth.from(LocalDate.now().plusDays(5)) != month) menu.clickButtonAfter(month.format(DateTimeFormatter.ofPattern("LLLL yyyy")))
+        clickComposeText(firstDay())
+        waitForComposeText("Open house")
+        waitForComposeText("18:00 - 21:00")
+        clickComposeText(menu.getString(R.string.about_event))
+        menu.waitForScreen(SubstanceSingleEventFragment::class.java)
+    }
+
+    @Test
+    fun purchasesListTheOrdersAndDownloadAGoodOfOne() {
+        val menu = startSignedIn(5418, cleo, "secret4")
+        menu.tapDrawer("Purchases")
+        clickComposeText("Order #1")
+        menu.waitForScreen(ProfileOrderDetailsFragment::class.java)
+        waitForComposeText("Gift Card 50")
+        clickComposeText(menu.getString(R.string.download))
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        waitUntil(what = "the download") { downloads.requestCount == 1 }
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("giftcard50.txt"))
+    }
+
+    @Test
+    fun wishlistShowsTheWishedProducts() {
+        startSignedIn(5418, cleo, "secret4").tapDrawer("Wishlist")
+        waitForComposeText("Matte Clay 16.00 $")
+    }
+
+    @Test
+    fun savedPostsRowListsMyPosts() {
+        startSignedIn(5418, "anna@example.com", "secret1").tapDrawer("Saved posts")
+        waitForComposeText("My new fade")
+        waitForComposeText("Beard care routine")
     }
 }
