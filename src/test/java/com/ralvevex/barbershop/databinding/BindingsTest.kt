@@ -3,21 +3,22 @@ package com.ralvevex.barbershop.databinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.support.AppTest
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /** Every ViewBinding class of the app inflates its layout and finds each view it binds. */
 class BindingsTest : AppTest() {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // An activity's inflater, which also places the fragments a layout declares.
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val inflater = context.layoutInflater
         val failures = mutableListOf<String>()
         val names = listOf("src/main/java", "../src/main/java")
             .map { File(it, "com/ralvevex/barbershop/databinding") }
