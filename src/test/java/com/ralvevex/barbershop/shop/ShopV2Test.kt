@@ -298,7 +298,7 @@ class ShopV2Test : AppTest() {
     }
 
     @Test
-    fun couponsDiscountTheOrder() { // job 64 rules: coupon discount and cancel
+    fun couponsDiscountTheOrder() { // job 64 rules: coupon discount, cancel, an expired coupon
         val menu = metroShop()
         menu.addToCart("Beard Oil")
         menu.checkoutAs("zoe.rules@example.com")
@@ -308,6 +308,9 @@ class ShopV2Test : AppTest() {
         menu.waitForText("19.80 $")
         menu.clickIconBy("SAVE10")
         waitUntil(what = "the total without the coupon") { !menu.hasText("19.80 $") }
+        menu.typeUnlabelled("OLD20")
+        menu.clickIconBy("OLD20")
+        menu.waitForText("Error coupon is expired")
     }
 
     @Test
