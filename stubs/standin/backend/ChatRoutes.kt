@@ -83,6 +83,10 @@ private fun Call.chatWith(others: List<Int>): JsonObject {
         ?: store.insert("chats", obj("type" to (if (others.any { store.user(it)?.bool("admin") == true }) "2" else "3"), "members" to members))
 }
 
+/** The app's administrator, whom a member given only as an admin stands for. */
+private fun Call.admin(): JsonObject = store.table("users").firstOrNull { it.bool("admin") && it.int("app") == appId }
+    ?: store.table("users").firstOrNull { it.bool("admin") } ?: notFound("Administrator")
+
 private fun Call.othersIn(chat: JsonObject) = chat.ints("members").filter { it != me().id() }
 
 private fun Call.myMessage(id: Int?) = store.get("messages", id, "Message").also { if (it.int("from") != me().id()) fail(403, "Not the sender") }
@@ -93,11 +97,7 @@ fun Routes.chatRoutes() {
         Reply.Raw(MockResponse().withWebSocketUpgrade(Hub.listener(user.id())))
     }
     get("Chat/conversations") { c -> json(c.myChats().map { conversationModel(c.store, it, c.me().id()) }) }
-    get("Chat/conversation/admin") { c ->
-        val admin = c.store.table("users").firstOrNull { it.bool("admin") && it.int("app") == c.appId }
-            ?: c.store.table("users").firstOrNull { it.bool("admin") } ?: notFound("Administrator")
-        json(conversationModel(c.store, c.chatWith(listOf(admin.id())), c.me().id()))
-    }
+    get("Chat/conversation/admin") { c -> json(conversationModel(c.store, c.chatWith(listOf(c.admin().id())), c.me().id())) }
     get("Chat/conversation/{conversationId}/messages") { c ->
         val chat = c.myChat(c.path("conversationId"))
         val before = c.queryInt("id")
@@ -108,7 +108,7 @@ fun Routes.chatRoutes() {
     post("Chat/message") { c ->
         val b = c.body
         val chat = b.str("conversationId")?.let { c.myChat(it) }
-            ?: c.chatWith(b.objs("members").mapNotNull { it.int("id") }.filter { c.store.user(it) != null }.ifEmpty { badRequest("No recipient") })
+            ?: c.chatWith(b.objs("members").mapNotNull { it.int("id") ?: if (it.str("memberType") == "0") c.admin().id() else null }.filter { c.store.user(it) != null }.ifEmpty { badRequest("No recipient") })
         if (b.str("body").isNullOrBlank() && b.a("attachments").size() == 0 && b.o("location") == null) badRequest("Empty message")
         val m = c.store.insert("messages", obj("chat" to chat.id(), "from" to c.me().id(), "text" to b.str("body"), "date" to now(),
             "randomId" to b.str("randomId"), "attachments" to b.a("attachments"), "seenBy" to listOf(c.me().id())))
