@@ -9,6 +9,8 @@ import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragm
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.BlueberryBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.VioletDreamsBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceTimeItem
+import com.xwray.groupie.GroupAdapter
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BlueberryBookingConfirmationFragment
@@ -129,6 +131,11 @@ class BookingV2Test : AppTest() {
     }
 
     /** The first day after today on which Sara (Kids haircut) works: Tuesday to Saturday. */
+    private fun timeItem(text: String): SubstanceTimeItem {
+        val list = viewWithId(R.id.recyclerViewTime) as RecyclerView
+        return (list.adapter as GroupAdapter<*>).getItem(list.getChildAdapterPosition(listRowWithText(R.id.recyclerViewTime, text))) as SubstanceTimeItem
+    }
+
     private fun saraWorkingDay() = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
         .first { it.dayOfWeek in DayOfWeek.TUESDAY..DayOfWeek.SATURDAY }
 
@@ -144,6 +151,8 @@ class BookingV2Test : AppTest() {
             menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
             if (day.month != LocalDate.now().month) click(R.id.buttonNextMonth)
             listRowWithText(R.id.recyclerViewDate, dayText).performClick()
+            // The second time, the day's own times (not the first day's, shown until they come) hold 15:00 as taken.
+            if (round == 1) waitUntil(what = "15:00 taken") { !timeItem("15:00").available }
             listRowWithText(R.id.recyclerViewTime, "15:00").performClick()
             click(R.id.buttonBook)
             if (round == 1) return waitForSnackbar(menu.getString(R.string.invalid_booking_time)).let { }
