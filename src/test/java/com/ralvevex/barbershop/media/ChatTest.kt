@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.FullscreenImageActivity
 import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
@@ -37,15 +38,20 @@ class ChatTest : AppTest() {
         click(R.id.send_button)
     }
 
+    /** Opens the chat section's history and starts the support room from it. */
+    private fun MenuActivity.openSupportRoom() {
+        openSection(MenuType.CHAT)
+        waitUntil(what = "the history") { currentFragment() is BlueberryChatHistoryFragment }
+        click(R.id.start_chat)
+        waitUntil(what = "the support room") { currentFragment() is BlueberryChatRoomFragment }
+    }
+
     /** Jobs 89, 90, 92, 93: an empty history, the support room, a message sent and then edited. */
     @Test
     fun supportRoomSendAndEdit() {
         val menu = startApp(5418)
         menu.signIn("ben@example.com", "secret2")
-        menu.openSection(MenuType.CHAT)
-        waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
-        click(R.id.start_chat)
-        waitUntil(what = "the support room") { menu.currentFragment() is BlueberryChatRoomFragment }
+        menu.openSupportRoom()
         assertEquals("Support", (viewWithId(R.id.toolbar) as Toolbar).title)
 
         send("Do you cut curly hair?")
@@ -66,10 +72,7 @@ class ChatTest : AppTest() {
         installGalleryApp()
         val menu = startApp(5418)
         menu.signUp("photo.sender@example.com", "secret9")
-        menu.openSection(MenuType.CHAT)
-        waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
-        click(R.id.start_chat)
-        waitUntil(what = "the support room") { menu.currentFragment() is BlueberryChatRoomFragment }
+        menu.openSupportRoom()
         click(R.id.add_attachments_btn)
         click(R.id.choose_gallery_image_btn)
         menu.answer("the picker", Activity.RESULT_OK, Intent().setData(savedPicture("fade.png"))) { it.action == Intent.ACTION_CHOOSER }
