@@ -1,5 +1,8 @@
 package com.ralvevex.barbershop.feed
 
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.feedV2.comments.NewFeedCommentsFragment
 import com.ralvevex.barbershop.fragment.feedV2.comments.VioletFeedCommentsFragment
@@ -16,6 +19,7 @@ import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -46,14 +50,63 @@ class FeedVariantsTest : AppTest() {
         viewWithText("Offers")
         menu.onBackPressed()
         menu.waitForScreen<VioletFeedListFragment>()
+        // Each later screen replaces the list's view; the list loads again when it comes back.
+        search(R.id.etSearch, "")
+        viewWithText("We are open on Sundays")
+        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
+        click(R.id.tvCategories)
+        menu.waitForScreen<VioletFiltersFragment>()
+        clickText("Beard")
+        click(R.id.btnApply)
+        menu.waitForScreen<VioletFeedListFragment>()
+        waitUntil(what = "the category's posts") {
+            menu.screenTexts().let { texts -> texts.any { "Beard care routine" in it } && texts.none { "We are open on Sundays" in it } }
+        }
+        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
+        click(R.id.btnClear)
+        viewWithText("We are open on Sundays")
 
         menu.signIn("anna@example.com", "secret1")
+        search(R.id.etSearch, "Meet the team")
+        clickRow("Meet the team")
+        viewWithText("Luca, Sara and Tom are here for you.")
+        click(R.id.btnComment)
+        menu.waitForScreen<VioletFeedCommentsFragment>()
+        viewWithText("Sara is the best.")
+        val send = com.google.android.material.R.id.text_input_end_icon
+        type(R.id.etComment, "Fresh look")
+        click(send)
+        viewWithText("Fresh look")
+        type(R.id.etComment, "New fade")
+        click(send)
+        viewWithText("New fade")
+        // A reply to someone else's comment is the user's own to delete.
+        clickInRow("Sara is the best.", R.id.btnReply)
+        type(R.id.etComment, "Agreed")
+        click(send)
+        // Each delete takes away the row it was tapped on.
+        fun shows(text: String) = shownViews().any { it is TextView && it !is EditText && text in it.text }
+        for (text in listOf("Agreed", "Fresh look", "New fade")) {
+            clickInRow(text, R.id.btnDelete)
+            waitUntil(what = "\"$text\" removed") { !shows(text) }
+        }
+        viewWithText("Sara is the best.")
+        menu.onBackPressed()
+        menu.onBackPressed()
+        menu.waitForScreen<VioletFeedListFragment>()
         pickMenuItem(R.id.toolbar, R.id.menu_item_saved)
         menu.waitForScreen<SubstanceSavedFeedsFragment>()
         menu.onBackPressed()
         menu.waitForScreen<VioletFeedListFragment>()
         pickMenuItem(R.id.toolbar, R.id.menu_item_create)
         menu.waitForScreen<VioletCreateFeedFragment>()
+        click(R.id.btnNextDone) // no photo
+        waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
+        type(R.id.et, "Summer hours")
+        click(R.id.btnNextDone)
+        menu.waitForScreen<VioletFeedListFragment>()
+        search(R.id.etSearch, "Summer hours")
+        viewWithText("Summer hours")
     }
 
     @Test

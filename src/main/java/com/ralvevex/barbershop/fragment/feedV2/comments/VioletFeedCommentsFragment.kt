@@ -146,7 +146,7 @@ class VioletFeedCommentsFragment :
                         answer.owner.imageUrl,
                         {},
                         { vm.deleteComment(answer.id, answer.parentCommentId) },
-                        comment.isOwner,
+                        answer.isOwner,
                         true
                     )
                 )

@@ -44,7 +44,6 @@ import com.ralvevex.barbershop.util.hideKeyboard
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import org.joda.time.format.DateTimeFormat
 
@@ -177,7 +176,7 @@ class VioletFeedListFragment :
     private fun collectEvents() = viewLifecycleOwner.lifecycleScope.launch {
         // Runs in the view lifecycle scope, so collecting stops when the view is destroyed and
         // starts again in onViewCreated.
-        vm.feedEvents.consumeEach { event ->
+        for (event in vm.feedEvents) {
             when (event) {
                 is InitialLoading -> {
                     binding.swipeRefresh.isRefreshing = false

@@ -7,7 +7,6 @@ import com.ralvevex.barbershop.databinding.ItemVioletFeedCommentBinding
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class VioletFeedCommentItem(
     private val commentText: Spanned,
@@ -40,17 +39,9 @@ class VioletFeedCommentItem(
             // Reply shows only on someone else's top-level comment and delete only on the viewer's
             // own, so at most one shows.
             btnReply.visibility = if (!isOwner && !isReply) View.VISIBLE else View.GONE
-        }
-    }
-
-    /**
-     * Click listeners are attached once per view holder here, not on each bind.
-     */
-    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletFeedCommentBinding> {
-        return super.createViewHolder(itemView).also { holder ->
-            val binding = holder.binding
-            binding.btnDelete.setOnClickListener { onDeleteClick.invoke() }
-            binding.btnReply.setOnClickListener { onReplyClick.invoke() }
+            // A holder shows other comments after the list changes, so the listeners follow each bind.
+            btnDelete.setOnClickListener { onDeleteClick.invoke() }
+            btnReply.setOnClickListener { onReplyClick.invoke() }
         }
     }
 
