@@ -164,7 +164,7 @@ class SubstanceFeedTest : AppTest() {
         // A blank message is not sent. The report sheet is the newest window, so its button is found first.
         viewWithId(R.id.etMessage)
         click(R.id.btnReport)
-        waitForToast("Report message could not be blank")
+        waitForToast("Report message can't be blank")
         type(R.id.etMessage, "Wrong names")
         click(R.id.btnReport)
         waitForToast("Report was sent successfully")
@@ -186,7 +186,7 @@ class SubstanceFeedTest : AppTest() {
         waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
         // A post needs a title.
         click(R.id.btnNextDone)
-        waitForToast("Title could not be empty")
+        waitForToast("Title can't be empty")
         type(R.id.et, "Summer hours")
         menu.focusWindow()
         val (categories, tags) = shownViews().filterIsInstance<InstantAutocompleteTextView>()

@@ -125,9 +125,9 @@ class ShopV2Test : AppTest() {
         assertTrue(menu.hasText("Matte Clay"))
         assertFalse(menu.hasText("Classic Shampoo"))
 
-        menu.filterBy("Price lowest to high") { it.sortingType.value == SortingType.PriceLowestToHigh }
+        menu.filterBy("Price: low to high") { it.sortingType.value == SortingType.PriceLowestToHigh }
         waitUntil(what = "the cheaper product first") { menu.shownAbove("Hair Spray", "Matte Clay") }
-        menu.filterBy("Price highest to low") { it.sortingType.value == SortingType.PriceHighestToLow }
+        menu.filterBy("Price: high to low") { it.sortingType.value == SortingType.PriceHighestToLow }
         waitUntil(what = "the dearer product first") { menu.shownAbove("Matte Clay", "Hair Spray") }
         // Only the clay comes in a 50 g weight.
         menu.filterBy("50") { vm -> vm.filterOptions.value.any { it.isSelected } }
@@ -310,7 +310,7 @@ class ShopV2Test : AppTest() {
         waitUntil(what = "the total without the coupon") { !menu.hasText("19.80 $") }
         menu.typeUnlabelled("OLD20")
         menu.clickIconBy("OLD20")
-        menu.waitForText("Error coupon is expired")
+        menu.waitForText("The coupon has expired")
     }
 
     @Test
