@@ -1,4 +1,6 @@
-// Stands in for the app's backend: sign-up, sign-in, tokens, account and profile.
+// Stands in for the app's backend: sign-up, sign-in, tokens, account and profile. The external sign-in
+// (account/externalLogin) is a plain stand-in for the providers' sign-in: any visit to the provider's page
+// or any token of the provider signs in the app's one user of that provider.
 package standin.backend
 
 import com.google.gson.JsonObject
@@ -6,6 +8,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import okhttp3.mockwebserver.MockResponse
 
 fun settingsOf(store: Store, u: JsonObject): JsonObject =
     merge(obj("showNotifications" to true, "language" to "0", "currencyId" to store.currencies.first().id()), u.o("settings"))
@@ -34,6 +37,14 @@ private fun localBirthday(u: JsonObject): String? = u.str("birthday")?.toLongOrN
     LocalDateTime.ofEpochSecond(it / 1000, 0, ZoneOffset.UTC).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 }
 
+/** Tokens for the app's user of an external provider, made with the provider's name on first use. */
+private fun Store.providerTokens(appId: Int, provider: String?): JsonObject {
+    if (provider.isNullOrEmpty()) badRequest("Missing provider")
+    val user = table("users").firstOrNull { it.int("app") == appId && it.str("provider") == provider }
+        ?: insert("users", obj("app" to appId, "provider" to provider, "firstName" to provider, "lastName" to "User"))
+    return issueTokens(user.id())
+}
+
 private fun JsonObject.setIfPresent(from: JsonObject, vararg keys: Pair<String, String>) = keys.forEach { (src, dst) ->
     if (from.has(src) && !from.get(src).isJsonNull) add(dst, from.get(src).deepCopy())
 }
@@ -57,10 +68,16 @@ fun Routes.accountRoutes() {
             "firstName" to c.form["firstName"], "lastName" to c.form["lastName"], "device" to c.form["deviceId"]))
         json(c.store.issueTokens(user.id()))
     }
-    post("Account/externalLogin") { _ -> badRequest("ERROR_EXTERNAL_LOGIN_IS_NOT_AVAILABLE") }
+    post("Account/externalLogin") { c ->
+        if (c.form["accessToken"].isNullOrEmpty()) badRequest("Missing accessToken")
+        json(c.store.providerTokens(c.appId, c.form["provider"]))
+    }
+    // The provider's sign-in page: signs in at once and sends the browser back with the tokens.
     get("account/externalLogin") { c ->
-        Reply.Bytes(("<html><body><p>Sign-in with ${c.query("provider")} is not available on this server.</p>" +
-            "</body></html>").toByteArray(), "text/html; charset=utf-8")
+        val back = c.query("redirectUrl") ?: badRequest("Missing redirectUrl")
+        val tokens = c.store.providerTokens(c.queryInt("appId") ?: c.appId, c.query("provider"))
+        Reply.Raw(MockResponse().setResponseCode(302).setHeader("Location",
+            "$back#access_token=${tokens.str("access_token")}&refresh_token=${tokens.str("refresh_token")}"))
     }
     post("Account/refreshToken") { c ->
         json(c.store.refresh(c.body.str("refresh_token")) ?: fail(401, "ERROR_USER_IS_UNAUTHORIZED"))
@@ -71,7 +88,11 @@ fun Routes.accountRoutes() {
         c.store.table("passwordResets") += obj("user" to user.id(), "at" to now())
         Reply.Empty
     }
-    get("Account/loginTypes") { c -> json(c.store.table("loginTypes")) }
+    // An app with login types of its own offers those; the others, those that name no app.
+    get("Account/loginTypes") { c ->
+        val types = c.store.table("loginTypes")
+        json(types.filter { it.int("app") == c.appId }.ifEmpty { types.filter { it.int("app") == null } })
+    }
 
     get("Account") { c -> json(account(c.store, c.me())) }
     put("Account") { c ->
