@@ -14,6 +14,7 @@ import com.xwray.groupie.GroupAdapter
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BlueberryBookingConfirmationFragment
+import com.ralvevex.barbershop.fragment.bookingV2.confirmation.VioletDreamsBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.BlueberryBookingServiceDetailsFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.SubstanceBookingServiceDetailsFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.VioletBookingServiceDetailsFragment
@@ -128,6 +129,15 @@ class BookingV2Test : AppTest() {
         click(R.id.buttonStartBooking)
         violet.waitForScreen(VioletDreamsBookingCalendarFragment::class.java)
         viewWithText("Sara")
+        // Sara is picked: a day's times show under her and the one tapped goes to the confirmation.
+        val saraDay = saraWorkingDay()
+        if (saraDay.month != LocalDate.now().month) click(R.id.buttonNextMonth)
+        listRowWithText(R.id.recyclerViewDate, "${saraDay.dayOfMonth}").performClick()
+        listRowWithText(R.id.recyclerViewTime, "12:00 PM").performClick()
+        click(R.id.buttonBook)
+        violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
+        viewWithText(saraDay.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        viewWithText("12:00 PM")
     }
 
     /** The first day after today on which Sara (Kids haircut) works: Tuesday to Saturday. */

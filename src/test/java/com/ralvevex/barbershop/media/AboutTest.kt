@@ -2,9 +2,11 @@ package com.ralvevex.barbershop.media
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.flow.about.policies.PoliciesActivity
 import com.ralvevex.barbershop.fragment.about.aboutus.BlueberryAboutUsFragment
+import com.ralvevex.barbershop.fragment.about.aboutus.SubstanceAboutUsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
@@ -16,9 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp")
 class AboutTest : AppTest() {
 
     /** Jobs 124-127: the business page, its contacts, the terms PDF and sharing the app. */
@@ -47,5 +51,13 @@ class AboutTest : AppTest() {
         click(R.id.share_only_text_btn)
         val share = startedIntent("the share sheet") { it.action == Intent.ACTION_CHOOSER }
         assertEquals("Get our app", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Substance draws the week's seven days of hours under the open or closed status, also on a
+        // window taller than the page.
+        val substance = startApp(5419)
+        substance.openSection(MenuType.ABOUT)
+        waitUntil(what = "about us") { substance.currentFragment() is SubstanceAboutUsFragment }
+        val week = viewWithId(R.id.time_table_recycler) as RecyclerView
+        waitUntil(what = "the week's hours") { week.childCount == 7 && week.height > 0 }
     }
 }

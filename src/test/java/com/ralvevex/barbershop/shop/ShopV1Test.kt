@@ -170,10 +170,25 @@ class ShopV1Test : AppTest() {
         menu.waitForScreen<VioletCartFragment>()
         viewWithText("Argan Conditioner")
         viewWithText("1 item, total €14.60")
+
+        // A line with an option shows it, and the total counts it: the cedar oil at 22.00.
+        menu.navigationController.goShopCategory()
+        menu.waitForScreen<VioletShopCategoriesFragment>()
+        menu.openProduct("Beard", "Oils and combs", "Beard Oil")
+        viewWithText("Nourishing oil.")
+        val oil = menu.waitForScreen<VioletProductDetailsFragment>()
+        waitUntil(what = "the first scent picked") { oil.productModel.pickedDimension != null }
+        click(R.id.add_to_car_button)
+        menu.waitForScreen<VioletIngredientsListFragment>()
+        click(R.id.add_to_cart_btn)
+        click(R.id.go_to_cart_btn)
+        menu.waitForScreen<VioletCartFragment>()
+        viewWithText("Cedar")
+        viewWithText("2 items, total €36.60")
     }
 
     @Test
-    fun cartBadgeLeadsToCheckoutWithCouponAndCash() { // jobs 55, 53, 54
+    fun cartBadgeLeadsToCheckoutWithCouponAndCash() { // jobs 55, 53, 54, 132
         val menu = violetShop()
         menu.openProduct("Beard", "Oils and combs", "Beard Comb")
         viewWithText("Wooden comb.")
@@ -199,6 +214,30 @@ class ShopV1Test : AppTest() {
         click(R.id.pick_from_store_btn)
         click(R.id.pay_cash_btn)
         click(R.id.confirmPurchaseButton)
+        waitForToast("Purchase completed")
+
+        // A member answers the questions asked after the order; then it completes and the cart empties.
+        menu.signUp("ida.member@example.com", "secret1")
+        menu.navigationController.goShopCategory()
+        menu.waitForScreen<VioletShopCategoriesFragment>()
+        menu.openProduct("Beard", "Oils and combs", "Beard Comb")
+        viewWithText("Wooden comb.")
+        click(R.id.add_to_car_button)
+        click(R.id.go_to_cart_btn)
+        menu.waitForScreen<VioletCartFragment>()
+        click(R.id.checkout)
+        menu.waitForScreen<VioletFinalizePurchaseFragment>()
+        type(R.id.phone_et, "+15550143")
+        click(R.id.agree_with_terms_cb)
+        click(R.id.pick_from_store_btn)
+        click(R.id.pay_cash_btn)
+        click(R.id.confirmPurchaseButton)
+        viewWithText("What could we do better?")
+        type(R.id.simple_answer_et, "Nothing")
+        click(R.id.next_question_btn)
+        click(R.id.next_question_btn)
+        click(R.id.done_btn)
+        waitUntil(what = "the cart emptied") { menu.productCartManager.cart().isEmpty() }
         waitForToast("Purchase completed")
     }
 }

@@ -683,7 +683,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                     onFinalizePurchaseEvent()
                 }
                 "com.ralvevex.qrpreview.EVENTS_DISMISS_DIALOG" -> intent.getParcelableExtra<FeedbackShowPlace>(
-                    IntentExtraKey.POSITION_KEY.name
+                    IntentExtraKey.FEEDBACK_KEY.name
                 )?.let {
                     // Only a popup dismissed from the AFTER position finishes the purchase. BEFORE
                     // dismissals are ignored here.

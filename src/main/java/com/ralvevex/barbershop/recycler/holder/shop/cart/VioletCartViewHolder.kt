@@ -18,8 +18,8 @@ class VioletCartViewHolder(root: View, menuController: MenuController, onUpdateL
 
 
     private val recyclerAdapter = CartOptionRecyclerAdapter(
-        R.layout.item_text_option_violet,
-        R.layout.item_color_option_violet
+        R.layout.item_text_option_substance,
+        R.layout.item_color_option_substance
     )
 
     init {
