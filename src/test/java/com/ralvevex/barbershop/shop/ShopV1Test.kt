@@ -14,9 +14,10 @@ import com.ralvevex.barbershop.feed.waitForScreen
 import com.ralvevex.barbershop.feed.waitForToast
 import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.filter.FashionShopFilterFragment
-import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
-import com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct.BlueberryAboutProductFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct.BaseAboutProductFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.productlist.FashionTemplateProductListFragment
+import com.ralvevex.barbershop.activity.privateapp.LoginOneActivity
 import com.ralvevex.barbershop.activity.privateapp.LoginTwoActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.feed.find
@@ -108,25 +109,34 @@ class ShopV1Test : AppTest() {
     }
 
     @Test
-    fun blueberryDetailsOpenTheProductDescription() { // job 48: app 5422's member shop
+    fun detailsOpenTheProductDescription() { // job 48: the member shops of apps 5422 (Blueberry) and 5423 (Substance)
         startBackend()
         hostStart()
-        val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", 5422)
-        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
-        launch(LoginTwoActivity::class.java, nextStartedActivity())
-        type(R.id.sign_up_email_edit, "member@club.example")
-        type(R.id.sign_up_password_edit, "club123")
-        click(R.id.sign_up_btn)
-        val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
-        waitUntil(what = "the first section") { menu.currentFragment() != null }
-        menu.navigationController.goShopCategory()
-        clickText("Hair care")
-        clickText("Shampoo")
-        clickText("Classic Shampoo")
-        menu.waitForScreen<BlueberryProductDetailsFragment>()
-        click(R.id.productDetailsContainer)
-        menu.waitForScreen<BlueberryAboutProductFragment>()
-        viewWithText("Gentle daily shampoo.")
+        for ((app, login, member) in listOf(Triple(5422, LoginTwoActivity::class.java, "member@club.example" to "club123"),
+            Triple(5423, LoginOneActivity::class.java, "gym@example.com" to "gym123"))) {
+            val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", app)
+            Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+            launch(login, nextStartedActivity())
+            type(R.id.sign_up_email_edit, member.first)
+            type(R.id.sign_up_password_edit, member.second)
+            click(R.id.sign_up_btn)
+            val screen = launch(MenuActivity::class.java, nextStartedActivity())
+            val menu = screen.get()
+            waitUntil(what = "the first section") { menu.currentFragment() != null }
+            menu.navigationController.goShopCategory()
+            clickText("Hair care")
+            clickText("Shampoo")
+            clickText("Classic Shampoo")
+            menu.waitForScreen<BaseProductDetailsFragment>()
+            viewWithText("Gentle daily shampoo.") // the product has loaded
+            click(R.id.productDetailsContainer)
+            menu.waitForScreen<BaseAboutProductFragment>()
+            viewWithText("Gentle daily shampoo.")
+            // Logged out, the next app asks for its own sign-in; the closed menu's screens go with it.
+            menu.navigationController.goLogOut()
+            nextStartedActivity()
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test

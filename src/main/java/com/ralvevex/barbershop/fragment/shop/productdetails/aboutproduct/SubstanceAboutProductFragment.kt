@@ -28,9 +28,9 @@ class SubstanceAboutProductFragment : BaseAboutProductFragment() {
     private val binding: FragmentSubstanceAboutProductBinding by viewBinding(FragmentSubstanceAboutProductBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // Binds the included toolbar layout from the root binding's toolbar view.
         _toolbar = ToolbarSubstanceBinding.bind(binding.substanceToolbar)
+        super.onViewCreated(view, savedInstanceState)
         initSubstanceToolbar(menuController, binding.substanceToolbar, toolbar.toolbar)
     }
 
