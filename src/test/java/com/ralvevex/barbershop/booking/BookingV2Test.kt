@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.booking
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
@@ -83,6 +84,22 @@ class BookingV2Test : AppTest() {
         waitUntil(what = "the service") { menu.currentFragment()!!.requireView().findViewById<View>(R.id.progressBar).visibility == View.GONE }
         type(R.id.editTextPeopleCount, "6")
         waitUntil(what = "the capacity error") { people.error == menu.getString(R.string.typed_amount_is_out_of_available_slots) }
+    }
+
+    @Test
+    fun anAddressAtTheCustomersPlaceGetsPlaceSuggestions() { // job 74: the beard trim is done at the customer's place
+        val menu = startApp(5419)
+        clickComposeText("Booking")
+        clickRow("Beard trim")
+        menu.waitForScreen(SubstanceBookingServiceDetailsFragment::class.java)
+        click(R.id.buttonStartBooking)
+        menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
+        val address = viewWithId(R.id.editTextLocation) as AutoCompleteTextView
+        address.setText("main")
+        waitUntil(what = "the places on Main") {
+            address.adapter?.let { a -> (0 until a.count).map { a.getItem(it) } } ==
+                listOf("12 Main Street, Springfield, US", "48 Main Street, Shelbyville, US", "5 Main Road, Ogdenville, US")
+        }
     }
 
     /** The calendar cell of [day] at [hour]:00 in the Blueberry grid: a column per day after the time column, 48 half hours each. */
