@@ -91,9 +91,14 @@ class FeedV1Test : AppTest() {
         type(R.id.commentText, "Thanks all")
         click(R.id.post_comment)
         viewWithText("Thanks all")
+        type(R.id.commentText, "See you in May")
+        click(R.id.post_comment)
+        viewWithText("See you in May")
+        viewWithText("Thanks all")
+        viewWithText("Looks sharp.")
         menu.onBackPressed()
         menu.waitForScreen<BaseMyProfileFragment>()
-        viewWithText("2 comments")
+        viewWithText("3 comments")
     }
 
     @Test
