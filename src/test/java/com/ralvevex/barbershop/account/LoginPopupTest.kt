@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragment
@@ -66,6 +67,7 @@ class LoginPopupTest : AppTest() {
     @Test
     fun guestIsAskedToLogInAfterTwentySecondsAndLogsInInsideTheDialog() {
         val (menu, dialog) = guestsPopup()
+        assertEquals("Email *", dialog.findViewById<TextInputLayout>(R.id.sign_in_email_layout).hint.toString().trim())
         dialog.findViewById<EditText>(R.id.sign_in_email_edit).setText("owner@foodcorner.example")
         dialog.findViewById<EditText>(R.id.sign_in_password_edit).setText("admin123")
         dialog.findViewById<View>(R.id.login_button).performClick()
