@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.gallery.albums.VioletGalleryAlbumsFragment
 import com.ralvevex.barbershop.fragment.gallery.items.BaseGalleryFilesFragment
 import com.ralvevex.barbershop.fragment.gallery.items.BlueberryGalleryFilesFragment
@@ -24,7 +25,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryTest : AppTest() {
 
-    private fun filesShown() = (viewWithId(R.id.recycler) as RecyclerView).adapter!!.itemCount
+    /** The files fragment's list: the pager's own list, under the same id, may still be leaving the screen. */
+    private fun MenuActivity.files() = currentFragment()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+
+    private fun MenuActivity.filesShown() = files().adapter!!.itemCount
 
     private fun likes() = (viewWithId(R.id.likesCount) as TextView).text.toString()
 
@@ -35,9 +39,9 @@ class GalleryTest : AppTest() {
         menu.signIn("ben@example.com", "secret2")
         val openFiles = {
             menu.openSection(MenuType.GALLERY)
-            waitUntil(what = "all files") { menu.currentFragment() is BlueberryGalleryFilesFragment && filesShown() == 5 }
+            waitUntil(what = "all files") { menu.currentFragment() is BlueberryGalleryFilesFragment && menu.filesShown() == 5 }
             // The fourth file (604) has no likes yet.
-            (viewWithId(R.id.recycler) as RecyclerView).findViewHolderForAdapterPosition(3)!!
+            menu.files().findViewHolderForAdapterPosition(3)!!
                 .itemView.findViewById<View>(R.id.imageView).performClick()
             waitUntil(what = "the pager") { menu.currentFragment() is BaseGalleryPagerFragment }
         }
@@ -64,6 +68,6 @@ class GalleryTest : AppTest() {
         menu.openSection(MenuType.GALLERY)
         waitUntil(what = "albums") { menu.currentFragment() is VioletGalleryAlbumsFragment }
         row("Our work").performClick()
-        waitUntil(what = "the album's files") { menu.currentFragment() is VioletGalleryFilesFragment && filesShown() == 2 }
+        waitUntil(what = "the album's files") { menu.currentFragment() is VioletGalleryFilesFragment && menu.filesShown() == 2 }
     }
 }

@@ -31,6 +31,7 @@ import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.ralvevex.barbershop.fragment.shop.category.violetshopcategories.VioletShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.finalize.BaseFinalizePurchaseFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.VioletFinalizePurchaseFragment
 import com.ralvevex.barbershop.fragment.shop.mycart.VioletCartFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.VioletProductDetailsFragment
@@ -236,7 +237,10 @@ class ShopV1Test : AppTest() {
         click(R.id.go_to_cart_btn)
         menu.waitForScreen<VioletCartFragment>()
         click(R.id.checkout)
-        menu.waitForScreen<VioletFinalizePurchaseFragment>()
+        val finalize = menu.waitForScreen<VioletFinalizePurchaseFragment>()
+        // The questions are asked for when the screen opens; a user reads the form before they arrive.
+        val questions = BaseFinalizePurchaseFragment::class.java.getDeclaredField("afterFeedbackQuestions").apply { isAccessible = true }
+        waitUntil(what = "the questions after the order") { questions.get(finalize) != null }
         type(R.id.phone_et, "+15550143")
         click(R.id.agree_with_terms_cb)
         click(R.id.pick_from_store_btn)
