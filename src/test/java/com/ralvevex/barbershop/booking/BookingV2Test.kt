@@ -14,6 +14,7 @@ import com.xwray.groupie.GroupAdapter
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.BlueberryBookingConfirmationFragment
+import com.ralvevex.barbershop.fragment.bookingV2.confirmation.VioletDreamsBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.BlueberryBookingServiceDetailsFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.SubstanceBookingServiceDetailsFragment
 import com.ralvevex.barbershop.fragment.bookingV2.details.VioletBookingServiceDetailsFragment
@@ -165,6 +166,27 @@ class BookingV2Test : AppTest() {
 
     @Test
     fun aCardBookingOfAServiceWithADepositAsksTheDepositAndStaysUnpaid() {
+        // App 5420's Violet booking asks a guest to log in through its main template's popup.
+        val violet = startApp(5420)
+        clickComposeText("Booking")
+        clickRow("Kids haircut")
+        click(R.id.buttonStartBooking)
+        violet.waitForScreen(VioletDreamsBookingCalendarFragment::class.java)
+        val days = viewWithId(R.id.recyclerViewDate) as RecyclerView
+        // The second working day shown, all of whose times are still to come.
+        waitUntil(what = "the days") { (days.adapter?.itemCount ?: 0) > 1 }
+        days.scrollToPosition(1)
+        waitUntil(what = "the second day") { days.findViewHolderForAdapterPosition(1) != null }
+        days.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val times = viewWithId(R.id.recyclerViewTime) as RecyclerView
+        waitUntil(what = "the times") { times.childCount > 0 }
+        times.getChildAt(0).performClick()
+        click(R.id.buttonBook)
+        violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
+        click(R.id.buttonConfirm)
+        waitUntil(what = "the login popup") { violet.currentFragment()!!.childFragmentManager.fragments.any { it is BaseLoginDialogFragment } }
+        violet.finish()
+
         val menu = startApp(5418)
         clickComposeText("Booking")
         clickRow("Men's haircut")

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupMenu
+import android.widget.TextView
 import com.android.internal.view.menu.MenuBuilder
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
@@ -15,6 +16,7 @@ import com.ralvevex.barbershop.fragment.feedV2.create.VioletCreateFeedFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
 import com.ralvevex.barbershop.fragment.gallery.pager.BaseGalleryPagerFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
@@ -77,7 +79,14 @@ class FeedV1Test : AppTest() {
 
     @Test
     fun actOnAttachments() {
-        myPosts(5418, "owner@bluebarber.example", "admin123")
+        val menu = myPosts(5418, "owner@bluebarber.example", "admin123")
+        // A product post's "Buy" opens the product in the app's V1 shop (Blueberry).
+        scrollUntil("the product's Buy") { it.id == R.id.product_buy }.performClick()
+        menu.waitForScreen<BlueberryProductDetailsFragment>()
+        waitUntil(what = "the product") { (viewWithId(R.id.product_title) as TextView).text == "Beard Oil" }
+        menu.onBackPressed()
+        menu.waitForScreen<BaseMyProfileFragment>()
+
         scrollUntil("the coupon") { it.id == R.id.copyButton }.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SAVE10", clipboard.primaryClip!!.getItemAt(0).text.toString())

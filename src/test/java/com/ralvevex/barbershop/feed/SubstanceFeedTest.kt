@@ -13,6 +13,7 @@ import com.ralvevex.barbershop.fragment.feedV2.create.items.InstantAutocompleteT
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.NewFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.VioletFeedListFragment
+import com.ralvevex.barbershop.fragment.feedV2.fullView.NewFeedFullViewFragment
 import com.ralvevex.barbershop.fragment.feedV2.fullView.SubstanceFeedFullViewFragment
 import com.ralvevex.barbershop.fragment.feedV2.saved.SubstanceSavedFeedsFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
 
 /** The V2 feed as app 5418 draws it (Substance), opened first by the menu. */
 @Config(qualifiers = "h1600dp")
@@ -101,6 +103,22 @@ class SubstanceFeedTest : AppTest() {
         // A second tap takes the like back.
         clickInRow("Beard care routine", R.id.btnLike)
         waitUntil(what = "no like") { (viewWithId(R.id.btnLike) as MaterialButton).text == "0" }
+        menu.navigationController.goLogOut()
+        waitUntil(what = "the logout") { !menu.accountManager.accountExists }
+
+        // App 5420's Pinky post sends a guest to sign in too (its sign-in drawn by the main template); then the like counts.
+        val pinky = startApp(5420)
+        waitForRows(R.id.rvFeeds)
+        openPost("Meet the team")
+        pinky.waitForScreen<NewFeedFullViewFragment>()
+        click(R.id.btnLike)
+        pinky.waitForScreen<MyAccountFragment>()
+        pinky.signIn("owner@violet.example", "admin123")
+        pinky.waitForScreen<NewFeedFullViewFragment>()
+        click(R.id.btnLike)
+        waitUntil(what = "Ivy's like") {
+            BackendStandIn.records("posts").single { it["id"].asInt == 7 }["likes"]?.asJsonArray?.any { it.asInt == 6 } == true
+        }
     }
 
     @Test

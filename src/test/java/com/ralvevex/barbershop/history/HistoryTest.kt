@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.booking.find
 import com.ralvevex.barbershop.booking.isShowing
 import com.ralvevex.barbershop.booking.listRowWithText
 import com.ralvevex.barbershop.booking.startSignedIn
+import com.ralvevex.barbershop.booking.viewWithId
 import com.ralvevex.barbershop.booking.viewWithText
 import com.ralvevex.barbershop.booking.waitForComposeText
 import com.ralvevex.barbershop.booking.waitForScreen
@@ -28,6 +29,7 @@ import com.ralvevex.barbershop.fragment.history.myappointmentinfo.BlueberryMyApp
 import com.ralvevex.barbershop.fragment.history.mypurchaseinfo.BlueberryMyPurchaseInfoFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.shop.orderDetails.ProfileOrderDetailsFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.composeNodes
@@ -120,10 +122,15 @@ class HistoryTest : AppTest() {
         clickInRow("Beard Oil", R.id.rightButton)
         click(R.id.confirm_button)
         waitUntil(what = "the wish removed") { !isShowing("Beard Oil") }
-        menu.tapNotification(0)
+        val again = menu.tapNotification(0)
         listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).performClick()
         viewWithText("Matte Clay")
         assertFalse(isShowing("Beard Oil"))
+
+        // A wish opens its product in app 5418's V1 shop.
+        clickText("Matte Clay")
+        again.waitForScreen(BlueberryProductDetailsFragment::class.java)
+        waitUntil(what = "the product") { (viewWithId(R.id.product_title) as TextView).text == "Matte Clay" }
     }
 
     @Test
