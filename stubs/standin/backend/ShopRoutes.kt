@@ -90,7 +90,7 @@ fun productModel(s: Store, p: JsonObject, viewer: Int?): JsonObject {
 fun couponFeed(s: Store, cp: JsonObject) = obj("imageName" to (cp.str("image") ?: ""), "name" to (cp.str("name") ?: cp.str("code")),
     "description" to (cp.str("description") ?: ""), "percentDiscountAmount" to (if (cp.int("type") == 0) cp.dbl("value")?.roundToInt()?.toString() else "0"),
     "id" to cp.id(), "type" to (cp.int("type") ?: 0), "couponCode" to cp.str("code"), "target" to (if (cp.str("target") == "booking") 1 else 0),
-    "discounts" to (if (cp.int("type") == 1) listOf(obj("currencyId" to s.currencyId(), "value" to cp.dbl("value"))) else emptyList()))
+    "discounts" to (if (cp.int("type") == 1) s.prices(cp.dbl("value") ?: 0.0) else emptyList()))
 
 /** The coupon for [code] and [target] ("shop" or "booking"); missing and expired ones are refused with the given messages. */
 fun Store.coupon(code: String?, target: String, notFoundMsg: String, expiredMsg: String): JsonObject? {
@@ -103,7 +103,7 @@ fun Store.coupon(code: String?, target: String, notFoundMsg: String, expiredMsg:
 
 fun couponModel(s: Store, cp: JsonObject, ids: List<Int>): JsonObject = obj(
     "applicantIds" to ids.filter { cp.ints("items").isEmpty() || it in cp.ints("items") },
-    "discounts" to (if (cp.int("type") == 1) listOf(obj("currencyId" to s.currencyId(), "value" to cp.dbl("value"))) else emptyList()),
+    "discounts" to (if (cp.int("type") == 1) s.prices(cp.dbl("value") ?: 0.0) else emptyList()),
     "percentDiscountAmount" to (if (cp.int("type") == 0) cp.dbl("value")?.roundToInt() else null),
     "type" to (cp.int("type") ?: 0).toString())
 

@@ -190,6 +190,10 @@ class ShopV1Test : AppTest() {
         type(R.id.promocode, "SAVE10")
         click(R.id.confirm_button)
         waitUntil(what = "the discounted total") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("6.30") }
+        // A fixed coupon comes in the app's currency (euros) too: 5 off the comb's 7.00, and the order is charged the same.
+        type(R.id.promocode, "MINUS5")
+        click(R.id.confirm_button)
+        waitUntil(what = "the fixed discount") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("2.00") }
 
         type(R.id.first_name_et, "Ida")
         type(R.id.last_name_et, "Moss")
@@ -200,5 +204,6 @@ class ShopV1Test : AppTest() {
         click(R.id.pay_cash_btn)
         click(R.id.confirmPurchaseButton)
         waitForToast("Purchase completed")
+        assertEquals(2.0, BackendStandIn.records("orders").last()["total"].asDouble, 0.001)
     }
 }
