@@ -271,7 +271,12 @@ private fun Call.purchaseV1(b: JsonObject): Reply {
         store.line(op.int("productId"), op.int("dimensionId"), op.int("amount") ?: 1, op.objs("components").map { it.int("componentId") to (it.int("amount") ?: 1) })
     }
     val d = b.o("delivery")
-    val delivery = if (d?.str("type") == "0") store.delivery(d.int("shipmentProviderId")) else null
+    // An order picked up from the store (type 1) is placed at the store's pickup point.
+    val delivery = when (d?.str("type")) {
+        "0" -> store.delivery(d.int("shipmentProviderId"))
+        "1" -> store.table("deliveries").firstOrNull { it.int("type") == 0 && !it.bool("inactive") }
+        else -> null
+    }
     val coupon = store.coupon(b.str("couponCode"), "shop", "ERROR_COUPON_CODE_IS_INVALID", "ERROR_COUPON_IS_EXPIRED")
     val price = store.priceOf(lines, delivery, coupon)
     val info = d?.o("deliveryInfo")

@@ -29,6 +29,7 @@ import com.ralvevex.barbershop.fragment.history.myappointmentinfo.BlueberryMyApp
 import com.ralvevex.barbershop.fragment.history.mypurchaseinfo.BlueberryMyPurchaseInfoFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.shop.orderDetails.ProfileOrderDetailsFragment
+import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.click
@@ -51,17 +52,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
 
 @Config(qualifiers = "w400dp-h1600dp")
 class HistoryTest : AppTest() {
 
     private val cleo = "cleo@example.com"
 
-    /** Taps a push notification of [type]: the menu opens again with its extras (0 purchases, 4 bookings). */
-    private fun MenuActivity.tapNotification(type: Int): MenuActivity {
+    /** Taps a push notification of [type]: the menu opens again with its extras on [screen] (0 purchases, 4 bookings, 12 the shop). */
+    private fun MenuActivity.tapNotification(type: Int, screen: Class<*> = BlueberryMyProfileFragment::class.java): MenuActivity {
         finish()
         val intent = Intent(this, MenuActivity::class.java).putExtras(MenuActivity.createNotificationExtras(type, null, null))
-        return launch(MenuActivity::class.java, intent).get().also { it.waitForScreen(BlueberryMyProfileFragment::class.java) }
+        return launch(MenuActivity::class.java, intent).get().also { it.waitForScreen(screen) }
     }
 
     /** The list row that holds the view [match] finds. */
@@ -191,6 +193,29 @@ class HistoryTest : AppTest() {
         val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         waitUntil(what = "the download") { downloads.requestCount == 1 }
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("giftcard50.txt"))
+
+        // An order to pick up from the store, placed in the V1 shop a shop notification opens, names the store's pickup point.
+        val again = menu.tapNotification(12, BaseShopCategoriesFragment::class.java)
+        clickText("Beard")
+        clickText("Oils and combs")
+        clickText("Beard Comb")
+        again.waitForScreen(BlueberryProductDetailsFragment::class.java)
+        click(R.id.add_to_car_button)
+        click(R.id.go_to_cart_btn)
+        click(R.id.checkout)
+        click(R.id.pick_from_store_btn)
+        click(R.id.pay_cash_btn)
+        click(R.id.agree_with_terms_cb)
+        click(R.id.confirmPurchaseButton)
+        // Placed, the order brings the questions asked after one; the user skips them.
+        viewWithText("What could we do better?")
+        clickText("Cancel")
+        val order = BackendStandIn.records("orders").last()["id"].asInt
+        again.tapDrawer("Purchases")
+        clickComposeText("Order #$order")
+        again.waitForScreen(ProfileOrderDetailsFragment::class.java)
+        waitForComposeText(again.getString(R.string.pick_up_from_the_store))
+        waitForComposeText("12 Main Street\nSpringfield\nUS\n12345")
     }
 
     @Test
