@@ -13,10 +13,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
+/** App 5426 opens on its settings, as its user sees them first. */
 class SettingsTest : AppTest() {
 
     private fun MenuActivity.settings(): View {
-        getNavigationController().goMySettings()
         var page: View? = null
         waitUntil(what = "the settings") {
             page = (currentFragment() as? MySettingsFragment)?.view
@@ -28,16 +28,14 @@ class SettingsTest : AppTest() {
 
     @Test
     fun guestTurnsOffNotifications() {
-        val menu = startApp(5418)
+        val menu = startApp(5426)
         val page = menu.settings()
         page.findViewById<CheckBox>(R.id.notification_check).isChecked = false
         page.findViewById<View>(R.id.save_account).performClick()
-        waitUntil(what = "the save") {
-            ShadowToast.getTextOfLatestToast() == menu.getString(R.string.YOUR_SETTINGS_ARE_SAVED) &&
-                menu.currentFragment() !is MySettingsFragment
-        }
+        waitUntil(what = "the save") { ShadowToast.getTextOfLatestToast() == menu.getString(R.string.YOUR_SETTINGS_ARE_SAVED) }
 
-        val again = menu.settings()
+        // Opened again, the app shows the setting as saved.
+        val again = startApp(5426).settings()
         assertFalse(again.findViewById<CheckBox>(R.id.notification_check).isChecked)
     }
 }

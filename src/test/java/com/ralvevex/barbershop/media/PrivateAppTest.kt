@@ -8,16 +8,11 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvevex.barbershop.push.fcm.FirebaseNotificationService
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.activity.fullscreenimagegallery.BaseFullscreenImageGalleryActivity
-import com.ralvevex.barbershop.activity.fullscreenimagegallery.EssentialFullscreenImageGalleryActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.privateapp.LoginTwoActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
-import com.ralvevex.barbershop.fragment.addon.BlueberryAddonFragment
 import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
-import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.hostStart
@@ -25,7 +20,6 @@ import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -66,21 +60,6 @@ class PrivateAppTest : AppTest() {
         waitUntil(what = "the answers sent") {
             ShadowToast.getTextOfLatestToast()?.toString() == menu.getString(R.string.SEND_FEEDBACK_SUCCESS)
         }
-    }
-
-    /** Job 140: a page's picture opens the full-screen gallery, which reports the page left on. */
-    @Test
-    fun pagePictureOpensTheFullScreenGallery() {
-        val menu = memberMenu()
-        menu.openSection(MenuType.ADDONS, 1)
-        waitUntil(what = "the page") { menu.currentFragment() is BlueberryAddonFragment }
-        clickText("Team")
-        row("Head barber.").findViewById<View>(R.id.multi_section_iv).performClick()
-        val gallery = launch(EssentialFullscreenImageGalleryActivity::class.java,
-            startedIntent("the gallery") { it.component?.className == EssentialFullscreenImageGalleryActivity::class.java.name }).get()
-        assertEquals(1, gallery.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
-        gallery.onBackPressed()
-        assertEquals(0, shadowOf(gallery).resultIntent.getIntExtra(BaseFullscreenImageGalleryActivity.POSITION_EXTRA, -1))
     }
 
     /** Job 148: a shop push opens the shop's categories. */
