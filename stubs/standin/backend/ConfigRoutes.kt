@@ -3,7 +3,9 @@ package standin.backend
 
 import com.google.gson.JsonObject
 
-private fun Call.app(id: Int = appId): JsonObject = store.app(id) ?: notFound("Application")
+/** The app [id]; one the store holds as stopped is refused, as the backend refuses a stopped app. */
+private fun Call.app(id: Int = appId): JsonObject = (store.app(id) ?: notFound("Application"))
+    .also { if (it.bool("stopped")) fail(403, "ERROR_APPLICATION_IS_STOPPED") }
 
 /** AppConfig of one seeded app: the shared defaults with the app's own style, brand and overrides. */
 fun Store.appConfig(app: JsonObject): JsonObject {

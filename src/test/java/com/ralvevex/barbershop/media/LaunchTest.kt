@@ -34,15 +34,17 @@ class LaunchTest : AppTest() {
 
     private fun splashIntent() = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
 
-    /** Job 137: an app id the backend doesn't know ends on the block screen. */
+    /** Job 137: an app id the backend doesn't know, and an app it holds as stopped (5427), end on the block screen. */
     @Test
-    fun unknownAppShowsTheBlockScreen() {
+    fun unknownOrStoppedAppShowsTheBlockScreen() {
         startBackend()
         hostStart()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent().putExtra("APP_ID_EXTRA", 9999)).setup().get()
-        launch(BlockScreenActivity::class.java,
-            startedIntent("the block screen") { it.component?.className == BlockScreenActivity::class.java.name })
-        assertTrue(splash.isFinishing)
+        for (appId in listOf(9999, 5427)) {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent().putExtra("APP_ID_EXTRA", appId)).setup().get()
+            launch(BlockScreenActivity::class.java,
+                startedIntent("the block screen") { it.component?.className == BlockScreenActivity::class.java.name })
+            assertTrue(splash.isFinishing)
+        }
     }
 
     /** Job 138: a preview opened by its secret key starts that app through the splash; an unknown key is refused. */
