@@ -44,9 +44,12 @@ class Store(seed: JsonObject) {
     fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { ArrayList() }
     fun find(name: String, id: Int?): JsonObject? = id?.let { table(name).firstOrNull { o -> o.id() == it } }
     fun get(name: String, id: Int?, what: String = name): JsonObject = find(name, id) ?: notFound(what)
-    fun nextId(name: String): Int = (table(name).maxOfOrNull { it.id() } ?: 0) + 1
+    /** The highest id each table has held, so an id is never given twice, as a database never gives it. */
+    private val lastIds = HashMap<String, Int>()
+    fun nextId(name: String): Int = maxOf(lastIds[name] ?: 0, table(name).maxOfOrNull { it.id() } ?: 0) + 1
     fun insert(name: String, record: JsonObject): JsonObject {
         if (record.int("id") == null) record.addProperty("id", nextId(name))
+        lastIds[name] = maxOf(lastIds[name] ?: 0, record.id())
         table(name).add(record)
         return record
     }

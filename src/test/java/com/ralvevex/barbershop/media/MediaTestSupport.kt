@@ -118,6 +118,9 @@ class OtherUser(email: String, password: String, appId: Int) {
     fun post(path: String, json: String): String = client.newCall(Request.Builder().url(base + path).headers(headers)
         .header("Authorization", "Bearer $token").post(json.toRequestBody("application/json".toMediaType())).build())
         .execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
+
+    fun delete(path: String) = client.newCall(Request.Builder().url(base + path).headers(headers)
+        .header("Authorization", "Bearer $token").delete().build()).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
 }
 
 /** Waits for the app to start an activity whose intent matches, any other app's screens included; earlier starts are passed over. */

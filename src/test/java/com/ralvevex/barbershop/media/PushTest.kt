@@ -108,6 +108,11 @@ class PushTest : AppTest() {
         marco.post("Chat/message", """{"conversationId":"1","body":"See you on Friday","randomId":"m-push-2"}""")
         viewWithText("See you on Friday")
         assertTrue(menu.notifications().isEmpty())
+        // A message sent after the other side deletes its newest one comes as a new message too.
+        val friday = BackendStandIn.records("messages").last { it["text"]?.asString == "See you on Friday" }["id"].asInt
+        marco.delete("Chat/message/$friday")
+        marco.post("Chat/message", """{"conversationId":"1","body":"Or Saturday","randomId":"m-push-3"}""")
+        viewWithText("Or Saturday")
 
         // My message, once the other side has read it, is marked seen.
         type(R.id.message_et, "I will be there at ten")
