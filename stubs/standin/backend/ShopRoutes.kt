@@ -90,7 +90,7 @@ fun productModel(s: Store, p: JsonObject, viewer: Int?): JsonObject {
 fun couponFeed(s: Store, cp: JsonObject) = obj("imageName" to (cp.str("image") ?: ""), "name" to (cp.str("name") ?: cp.str("code")),
     "description" to (cp.str("description") ?: ""), "percentDiscountAmount" to (if (cp.int("type") == 0) cp.dbl("value")?.roundToInt()?.toString() else "0"),
     "id" to cp.id(), "type" to (cp.int("type") ?: 0), "couponCode" to cp.str("code"), "target" to (if (cp.str("target") == "booking") 1 else 0),
-    "discounts" to (if (cp.int("type") == 1) listOf(obj("currencyId" to s.currencyId(), "value" to cp.dbl("value"))) else emptyList()))
+    "discounts" to (if (cp.int("type") == 1) s.prices(cp.dbl("value") ?: 0.0) else emptyList()))
 
 /** The coupon for [code] and [target] ("shop" or "booking"); missing and expired ones are refused with the given messages. */
 fun Store.coupon(code: String?, target: String, notFoundMsg: String, expiredMsg: String): JsonObject? {
@@ -103,7 +103,7 @@ fun Store.coupon(code: String?, target: String, notFoundMsg: String, expiredMsg:
 
 fun couponModel(s: Store, cp: JsonObject, ids: List<Int>): JsonObject = obj(
     "applicantIds" to ids.filter { cp.ints("items").isEmpty() || it in cp.ints("items") },
-    "discounts" to (if (cp.int("type") == 1) listOf(obj("currencyId" to s.currencyId(), "value" to cp.dbl("value"))) else emptyList()),
+    "discounts" to (if (cp.int("type") == 1) s.prices(cp.dbl("value") ?: 0.0) else emptyList()),
     "percentDiscountAmount" to (if (cp.int("type") == 0) cp.dbl("value")?.roundToInt() else null),
     "type" to (cp.int("type") ?: 0).toString())
 
@@ -271,7 +271,12 @@ private fun Call.purchaseV1(b: JsonObject): Reply {
         store.line(op.int("productId"), op.int("dimensionId"), op.int("amount") ?: 1, op.objs("components").map { it.int("componentId") to (it.int("amount") ?: 1) })
     }
     val d = b.o("delivery")
-    val delivery = if (d?.str("type") == "0") store.delivery(d.int("shipmentProviderId")) else null
+    // An order picked up from the store (type 1) is placed at the store's pickup point.
+    val delivery = when (d?.str("type")) {
+        "0" -> store.delivery(d.int("shipmentProviderId"))
+        "1" -> store.table("deliveries").firstOrNull { it.int("type") == 0 && !it.bool("inactive") }
+        else -> null
+    }
     val coupon = store.coupon(b.str("couponCode"), "shop", "ERROR_COUPON_CODE_IS_INVALID", "ERROR_COUPON_IS_EXPIRED")
     val price = store.priceOf(lines, delivery, coupon)
     val info = d?.o("deliveryInfo")
