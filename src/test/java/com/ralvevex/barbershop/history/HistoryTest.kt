@@ -207,9 +207,10 @@ class HistoryTest : AppTest() {
         click(R.id.pay_cash_btn)
         click(R.id.agree_with_terms_cb)
         click(R.id.confirmPurchaseButton)
-        // Placed, the order brings the questions asked after one; the user skips them.
+        // Placed, the order brings the questions asked after one; skipping them completes it too.
         viewWithText("What could we do better?")
         clickText("Cancel")
+        waitForToast("Purchase completed")
         val order = BackendStandIn.records("orders").last()["id"].asInt
         again.tapDrawer("Purchases")
         clickComposeText("Order #$order")
