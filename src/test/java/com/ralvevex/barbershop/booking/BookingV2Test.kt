@@ -34,9 +34,12 @@ import java.time.temporal.ChronoUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
+import standin.backend.start
 
 @Config(qualifiers = "w400dp-h1600dp")
 class BookingV2Test : AppTest() {
@@ -140,7 +143,7 @@ class BookingV2Test : AppTest() {
         waitForSnackbar(menu.getString(R.string.invalid_booking_time))
         menu.finish()
 
-        val violet = startApp(5420)
+        val violet = startSignedIn(5420)
         clickComposeText("Booking")
         clickRow("Kids haircut")
         click(R.id.buttonStartBooking)
@@ -155,14 +158,23 @@ class BookingV2Test : AppTest() {
         violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
         viewWithText(saraDay.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         viewWithText("12:00 PM")
+        click(R.id.buttonConfirm)
+        waitUntil(what = "phone error") { (viewWithId(R.id.etPhoneNumber) as EditText).error == violet.getString(R.string.enter_phone_number) }
+        type(R.id.etPhoneNumber, "+1 555 0196")
+        click(R.id.buttonConfirm)
+        waitForSnackbar(violet.getString(R.string.BOOKING_CONFIRMED))
+        violet.waitForScreen(VioletDreamsBookingServicesFragment::class.java)
+        val booked = BackendStandIn.records("appointments").last()
+        assertEquals(listOf(202, 302, 1), listOf(booked["service"].asInt, booked["staff"].asJsonArray[0].asInt, booked["paymentType"].asInt))
+        assertEquals(saraDay.atTime(12, 0), start(booked))
     }
 
-    /** The first day after today on which Sara (Kids haircut) works: Tuesday to Saturday. */
     private fun timeItem(text: String): SubstanceTimeItem {
         val list = viewWithId(R.id.recyclerViewTime) as RecyclerView
         return (list.adapter as GroupAdapter<*>).getItem(list.getChildAdapterPosition(listRowWithText(R.id.recyclerViewTime, text))) as SubstanceTimeItem
     }
 
+    /** The first day after today on which Sara (Kids haircut) works: Tuesday to Saturday. */
     private fun saraWorkingDay() = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
         .first { it.dayOfWeek in DayOfWeek.TUESDAY..DayOfWeek.SATURDAY }
 
