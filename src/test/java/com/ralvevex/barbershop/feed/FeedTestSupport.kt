@@ -94,6 +94,16 @@ fun clickInRow(text: String, id: Int) {
     view.tree().first { it.id == id && it.isShown }.performClick()
 }
 
+/**
+ * Waits until the list [id], scrolled back to its top as a user does, shows [text]. When new rows
+ * take the place of old ones before the loader between them is drawn, the list keeps its old first
+ * row in view, wherever it now stands.
+ */
+fun MenuActivity.waitForListTop(id: Int, text: String) = waitUntil(what = "\"$text\" atop list ${id.toString(16)}") {
+    (shownViews().firstOrNull { it.id == id } as? RecyclerView)?.scrollToPosition(0)
+    screenTexts().any { text in it }
+}
+
 /** Waits until the list [id] shows its first page: a row with text, not a loader alone. */
 fun waitForRows(id: Int) = waitUntil(what = "rows in list ${id.toString(16)}") {
     (shownViews().firstOrNull { it.id == id } as? RecyclerView)?.let { list ->

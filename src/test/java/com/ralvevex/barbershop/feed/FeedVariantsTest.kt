@@ -52,7 +52,7 @@ class FeedVariantsTest : AppTest() {
         menu.waitForScreen<VioletFeedListFragment>()
         // Each later screen replaces the list's view; the list loads again when it comes back.
         search(R.id.etSearch, "")
-        viewWithText("We are open on Sundays")
+        menu.waitForListTop(R.id.rv, "We are open on Sundays")
         pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
         click(R.id.tvCategories)
         menu.waitForScreen<VioletFiltersFragment>()
@@ -64,7 +64,7 @@ class FeedVariantsTest : AppTest() {
         }
         pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
         click(R.id.btnClear)
-        viewWithText("We are open on Sundays")
+        menu.waitForListTop(R.id.rv, "We are open on Sundays")
 
         menu.signIn("anna@example.com", "secret1")
         search(R.id.etSearch, "Meet the team")

@@ -76,7 +76,7 @@ class SubstanceFeedTest : AppTest() {
         // Clearing the filters brings back the posts of every tag.
         click(R.id.btnMenuFilter)
         click(R.id.btnClear)
-        waitUntil(what = "the whole list") { "We are open on Sundays" in menu.screenTexts() }
+        menu.waitForListTop(R.id.rv, "We are open on Sundays")
     }
 
     @Test
