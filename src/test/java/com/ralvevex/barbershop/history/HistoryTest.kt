@@ -200,6 +200,7 @@ class HistoryTest : AppTest() {
         clickText("Oils and combs")
         clickText("Beard Comb")
         again.waitForScreen(BlueberryProductDetailsFragment::class.java)
+        viewWithText("Wooden comb.") // the product has loaded
         click(R.id.add_to_car_button)
         click(R.id.go_to_cart_btn)
         click(R.id.checkout)
