@@ -115,12 +115,14 @@ class OtherUser(email: String, password: String, appId: Int) {
         .post(FormBody.Builder().add("email", email).add("password", password).build()).build())
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["access_token"].asString }
 
-    fun post(path: String, json: String): String = client.newCall(Request.Builder().url(base + path).headers(headers)
-        .header("Authorization", "Bearer $token").post(json.toRequestBody("application/json".toMediaType())).build())
-        .execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
+    fun post(path: String, json: String): String = send(path) { post(json.toRequestBody("application/json".toMediaType())) }
 
-    fun delete(path: String) = client.newCall(Request.Builder().url(base + path).headers(headers)
-        .header("Authorization", "Bearer $token").delete().build()).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
+    fun delete(path: String) { send(path) { delete() } }
+
+    /** Sends the user's signed request to [path] with the given method and body; fails unless it succeeds. */
+    private fun send(path: String, method: Request.Builder.() -> Request.Builder): String = client.newCall(
+        Request.Builder().url(base + path).headers(headers).header("Authorization", "Bearer $token").method().build())
+        .execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
 }
 
 /** Waits for the app to start an activity whose intent matches, any other app's screens included; earlier starts are passed over. */
