@@ -1,7 +1,9 @@
 package com.ralvevex.barbershop.feed
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.feedV2.comments.NewFeedCommentsFragment
@@ -20,8 +22,10 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import standin.backend.BackendStandIn
 
 /** The other V2 feed templates' screens, opened the way their apps reach them: VioletDreams (5419) and Pinky (5420). */
 @Config(qualifiers = "h1600dp")
@@ -67,10 +71,9 @@ class FeedVariantsTest : AppTest() {
         menu.waitForListTop(R.id.rv, "We are open on Sundays")
 
         menu.signIn("anna@example.com", "secret1")
+        // A card's buttons act on its own post, also in a row another post was drawn in before.
         search(R.id.etSearch, "Meet the team")
-        clickRow("Meet the team")
-        viewWithText("Luca, Sara and Tom are here for you.")
-        click(R.id.btnComment)
+        clickInRow("Meet the team", R.id.btnComment)
         menu.waitForScreen<VioletFeedCommentsFragment>()
         viewWithText("Sara is the best.")
         val send = com.google.android.material.R.id.text_input_end_icon
@@ -92,8 +95,25 @@ class FeedVariantsTest : AppTest() {
         }
         viewWithText("Sara is the best.")
         menu.onBackPressed()
-        menu.onBackPressed()
         menu.waitForScreen<VioletFeedListFragment>()
+        search(R.id.etSearch, "")
+        menu.waitForListTop(R.id.rv, "We are open on Sundays")
+        fun likeButton(title: String): MaterialButton {
+            var row: View = scrollTo(title)
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row.findViewById(R.id.btnLike)
+        }
+        fun likes(title: String) = BackendStandIn.records("posts").first { it["title"].asString == title }.getAsJsonArray("likes")?.size() ?: 0
+        val titles = listOf("My new fade", "Beard care routine")
+        val before = titles.map(::likes)
+        for ((title, count) in titles.zip(before)) {
+            likeButton(title).performClick()
+            // The card shows its filled heart and the new count.
+            waitUntil(what = "\"$title\" liked") {
+                likeButton(title).let { it.text.toString() == "${count + 1}" && it.iconTint?.defaultColor == menu.getColor(R.color.colorVioletFeedLiked) }
+            }
+        }
+        assertEquals(before.map { it + 1 }, titles.map(::likes))
         pickMenuItem(R.id.toolbar, R.id.menu_item_saved)
         menu.waitForScreen<SubstanceSavedFeedsFragment>()
         menu.onBackPressed()

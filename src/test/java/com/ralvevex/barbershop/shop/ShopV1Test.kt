@@ -5,6 +5,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.fullscreenimagegallery.VioletFullscreenImageGalleryActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.feed.click
+import com.ralvevex.barbershop.feed.clickInRow
 import com.ralvevex.barbershop.feed.clickText
 import com.ralvevex.barbershop.feed.shownViews
 import com.ralvevex.barbershop.feed.type
@@ -12,7 +13,10 @@ import com.ralvevex.barbershop.feed.viewWithId
 import com.ralvevex.barbershop.feed.viewWithText
 import com.ralvevex.barbershop.feed.waitForScreen
 import com.ralvevex.barbershop.feed.waitForToast
+import com.ralvevex.barbershop.fragment.shop.category.BlueberryShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.mycart.BlueberryCartFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.filter.FashionShopFilterFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct.BaseAboutProductFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
@@ -130,6 +134,10 @@ class ShopV1Test : AppTest() {
             clickText("Classic Shampoo")
             menu.waitForScreen<BaseProductDetailsFragment>()
             viewWithText("Gentle daily shampoo.") // the product has loaded
+            if (app == 5423) { // Substance draws the product's two photos in its collage, then its price
+                waitUntil(what = "the two photos") { (viewWithId(R.id.files_recycler) as RecyclerView).childCount == 2 }
+                waitUntil(what = "the price") { (viewWithId(R.id.product_price) as TextView).text.contains("12.50") }
+            }
             click(R.id.productDetailsContainer)
             menu.waitForScreen<BaseAboutProductFragment>()
             viewWithText("Gentle daily shampoo.")
@@ -196,6 +204,31 @@ class ShopV1Test : AppTest() {
         menu.waitForScreen<VioletCartFragment>()
         viewWithText("Cedar")
         viewWithText("2 items, total €36.60")
+    }
+
+    @Test
+    fun blueberryCartDrawsEachLine() { // job 52 in the Blueberry shop of app 5418: the spray at 9.50 less 20%, the comb at 7.00
+        val menu = startApp(5418).apply { navigationController.goShopCategory() }
+        for ((path, price) in listOf(listOf("Hair care", "Styling", "Hair Spray") to "7.60", listOf("Beard", "Oils and combs", "Beard Comb") to "7.00")) {
+            menu.waitForScreen<BlueberryShopCategoriesFragment>()
+            path.forEach(::clickText)
+            menu.waitForScreen<BlueberryProductDetailsFragment>()
+            waitUntil(what = "the price") { (viewWithId(R.id.product_price) as TextView).text.contains(price) }
+            click(R.id.add_to_car_button)
+            click(R.id.continue_shopping_btn)
+        }
+        menu.waitForScreen<BlueberryShopCategoriesFragment>()
+        click(R.id.menu_item_cart)
+        menu.waitForScreen<BlueberryCartFragment>()
+        val lines = viewWithId(R.id.my_cart_recycler) as RecyclerView
+        waitUntil(what = "two lines drawn") { lines.childCount == 2 && (0 until 2).all { lines.getChildAt(it).height > 0 } }
+        viewWithText("Hair Spray")
+        viewWithText("7.60")
+        viewWithText("Beard Comb")
+        viewWithText("7.00")
+        viewWithText("2 items, total $14.60")
+        clickInRow("Beard Comb", R.id.increase_button)
+        viewWithText("2 items, total $21.60")
     }
 
     @Test

@@ -77,7 +77,7 @@ class SubstanceCollageView @JvmOverloads constructor(context: Context, attrs: At
         pagerIndicator.resetState()
         recyclerAdapter.apply {
             resetState()
-            setAttachments(attachments)
+            setAttachments(attachments.toMutableList())
         }
     }
 }

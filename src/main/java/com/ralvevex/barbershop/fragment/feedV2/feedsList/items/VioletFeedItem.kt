@@ -8,7 +8,6 @@ import com.ralvevex.barbershop.databinding.ItemFeedVioletBinding
 import com.squareup.picasso.Picasso
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class VioletFeedItem(
     private val imageUrl: String?,
@@ -65,20 +64,10 @@ class VioletFeedItem(
 
         binding.btnComment.text = commentsCount.toString()
         binding.btnComment.rippleColor = ColorStateList.valueOf(brandColor)
-    }
 
-    /**
-     * Listeners are attached once per holder, not on every bind, and call the callbacks of the
-     * item that created the holder.
-     */
-    override fun createViewHolder(itemView: View): GroupieViewHolder<ItemFeedVioletBinding> {
-        val viewHolder = super.createViewHolder(itemView)
-
-        viewHolder.binding.btnOptions.setOnClickListener { onOptionsClick.invoke() }
-        viewHolder.binding.btnLike.setOnClickListener { onLikeClick.invoke() }
-        viewHolder.binding.btnComment.setOnClickListener { onCommentClick.invoke() }
-
-        return viewHolder
+        binding.btnOptions.setOnClickListener { onOptionsClick.invoke() }
+        binding.btnLike.setOnClickListener { onLikeClick.invoke() }
+        binding.btnComment.setOnClickListener { onCommentClick.invoke() }
     }
 
     private fun initImage(binding: ItemFeedVioletBinding) = binding.run {
@@ -95,7 +84,7 @@ class VioletFeedItem(
 
     override fun isSameAs(item: Item<*>) = item is VioletFeedItem
 
-    override fun hasSameContentAs(item: Item<*>) = item is VioletFeedItem && item.feedId == feedId
+    override fun hasSameContentAs(item: Item<*>) = item is VioletFeedItem && item.feedId == feedId && item.isLiked == isLiked
 
     override fun getLayout() = R.layout.item_feed_violet
 }
