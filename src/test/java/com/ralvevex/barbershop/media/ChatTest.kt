@@ -2,6 +2,9 @@ package com.ralvevex.barbershop.media
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
+import java.time.Duration
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
@@ -55,7 +59,20 @@ class ChatTest : AppTest() {
         assertEquals("Support", (viewWithId(R.id.toolbar) as Toolbar).title)
 
         send("Do you cut curly hair?")
-        row("Do you cut curly hair?").findViewById<android.view.View>(R.id.edit_message_button).performClick()
+        // A swipe to the right slides the message aside, uncovering its edit button.
+        val row = row("Do you cut curly hair?")
+        val surface = row.findViewById<View>(R.id.message_text).parent as View
+        val edit = row.findViewById<View>(R.id.edit_message_button)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) =
+            row.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        for (x in 30..300 step 30) touch(MotionEvent.ACTION_MOVE, x.toFloat())
+        touch(MotionEvent.ACTION_UP, 300f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("the edit button has no width", edit.width > 0)
+        assertEquals(edit.width.toFloat(), surface.translationX)
+        edit.performClick()
         assertEquals("Do you cut curly hair?", (viewWithId(R.id.message_et) as TextView).text.toString())
         send("Do you cut long curly hair?")
         viewWithText("Do you cut long curly hair?")
