@@ -136,14 +136,14 @@ class Price(val order: Double, val discount: Double, val delivery: Double) {
 
 fun Store.priceOf(lines: List<Line>, delivery: JsonObject?, coupon: JsonObject?): Price {
     val order = round2(lines.sumOf { it.amount })
-    val applicable = round2(lines.filter { coupon?.ints("items").isNullOrEmpty() || it.product.id() in coupon!!.ints("items") }.sumOf { it.amount })
+    val applicable = lines.filter { coupon?.ints("items").isNullOrEmpty() || it.product.id() in coupon!!.ints("items") }
     val allDigital = lines.isNotEmpty() && lines.all { it.product.str("type") == "1" }
     var deliveryValue = if (delivery == null || delivery.int("type") != 1 || allDigital) 0.0 else delivery.dbl("price") ?: 0.0
     delivery?.dbl("minOrder")?.let { if (order < it && delivery.int("type") == 1) badRequest("Order value is below ${delivery.str("name")}'s minimum of $it") }
     delivery?.dbl("freeFrom")?.let { if (order >= it) deliveryValue = 0.0 }
     val discount = when (coupon?.int("type")) {
-        0 -> round2(applicable * (coupon.dbl("value") ?: 0.0) / 100)
-        1 -> min(applicable, coupon.dbl("value") ?: 0.0)
+        0 -> round2(applicable.sumOf { it.amount } * (coupon.dbl("value") ?: 0.0) / 100)
+        1 -> round2(applicable.sumOf { min(it.amount, coupon.dbl("value") ?: 0.0) })
         2 -> { deliveryValue = 0.0; 0.0 }
         else -> 0.0
     }
@@ -335,7 +335,9 @@ fun Routes.shopRoutes() {
         val b = c.body
         val lines = c.cartLines(b.o("cart"))
         val coupon = c.store.coupon(b.str("couponCode"), "shop", "Coupon not found!", "Coupon expired!")
-        val delivery = c.store.delivery(b.int("deliveryId"))
+        // Goods sent with no delivery and no address are picked up: at the store's pickup point, as a V1 pick-up order is.
+        val delivery = c.store.delivery(b.int("deliveryId")) ?: c.store.table("deliveries").firstOrNull { it.int("type") == 0 && !it.bool("inactive") }
+            ?.takeIf { b.o("shippingAddress") == null && lines.any { it.product.str("type") != "1" } }
         val price = c.store.priceOf(lines, delivery, coupon)
         val payment = b.o("payment") ?: badRequest("Missing payment")
         if (kotlin.math.abs((payment.dbl("amount") ?: -1.0) - price.total) > 0.01) badRequest("The amount differs from the order total ${price.total}")

@@ -75,9 +75,9 @@ class Store(seed: JsonObject) {
         return obj("access_token" to access, "refresh_token" to refresh)
     }
 
-    /** Trades a refresh token for new tokens; each refresh token works once. */
+    /** Trades a refresh token for new tokens; a refresh token stays good until its user's tokens are revoked. */
     fun refresh(refreshToken: String?): JsonObject? =
-        refreshToken?.let { refreshTokens.remove(it) }?.let { issueTokens(it) }
+        refreshToken?.let { refreshTokens[it] }?.let { issueTokens(it) }
 
     fun revokeTokens(userId: Int) {
         accessTokens.values.removeIf { it.first == userId }

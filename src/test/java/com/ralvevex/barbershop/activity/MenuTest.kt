@@ -39,15 +39,10 @@ import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
-import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -170,10 +165,8 @@ class MenuTest : AppTest() {
             val menu = startApp()
             menu.signIn("anna@example.com", "secret1")
             val expiry = System.currentTimeMillis() + 1_000
-            // The refresh token is spent on another device, so the app's refresh is refused.
-            val body = """{"refresh_token":"${menu.accountManager.restoreRefreshToken()}"}"""
-            OkHttpClient().newCall(Request.Builder().url(startBackend() + "Account/refreshToken")
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+            // The app holds a refresh token the backend does not know, so its refresh is refused.
+            menu.accountManager.storeToken(menu.accountManager.restoreAccessToken()!!, "unknown")
             waitUntil(what = "the token to expire") { System.currentTimeMillis() > expiry }
             // A purchase notification opens my purchases, which the backend answers only with a live token.
             val refused = notified(1)

@@ -218,6 +218,19 @@ class HistoryTest : AppTest() {
         again.waitForScreen(ProfileOrderDetailsFragment::class.java)
         waitForComposeText(again.getString(R.string.pick_up_from_the_store))
         waitForComposeText("12 Main Street\nSpringfield\nUS\n12345")
+
+        // So does one picked up from the store in the V2 shop, where no pickup point was chosen.
+        again.tapDrawer("Shop")
+        clickComposeText("Beard Comb")
+        clickComposeText("Add to cart")
+        clickComposeText("Check out")
+        clickComposeText("Cash")
+        clickComposeText("Checkout")
+        waitUntil(what = "the V2 order") { BackendStandIn.records("orders").last()["id"].asInt > order }
+        again.tapDrawer("Purchases")
+        clickComposeText("Order #${order + 1}")
+        again.waitForScreen(ProfileOrderDetailsFragment::class.java)
+        waitForComposeText("12 Main Street\nSpringfield\nUS\n12345")
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
+import com.ralvevex.barbershop.fragment.chat.room.BlueberryChatRoomFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.hostStart
@@ -18,6 +19,10 @@ import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -28,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.BackendStandIn
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchTest : AppTest() {
@@ -76,6 +82,10 @@ class LaunchTest : AppTest() {
             val menu = startApp(5418)
             menu.signIn("anna@example.com", "secret1")
             val expired = menu.accountManager.restoreAccessToken()
+            // Calls that get a 401 together each refresh with the stored refresh token; another call's refresh goes first.
+            val body = """{"refresh_token":"${menu.accountManager.restoreRefreshToken()}"}"""
+            OkHttpClient().newCall(Request.Builder().url(startBackend() + "Account/refreshToken")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
             Thread.sleep(2_500)
             menu.openSection(MenuType.CHAT)
             waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
@@ -83,6 +93,12 @@ class LaunchTest : AppTest() {
             waitUntil(what = "the conversations") { ((viewWithId(R.id.recycler) as RecyclerView).adapter?.itemCount ?: 0) > 0 }
             assertTrue(menu.accountManager.accountExists)
             assertNotEquals(expired, menu.accountManager.restoreAccessToken())
+            // The support room opens, and a message sent there is stored.
+            click(R.id.start_chat)
+            waitUntil(what = "the support room") { menu.currentFragment() is BlueberryChatRoomFragment }
+            type(R.id.message_et, "Still signed in?")
+            click(R.id.send_button)
+            waitUntil(what = "the message stored") { BackendStandIn.records("messages").any { it["text"]?.asString == "Still signed in?" } }
         } finally {
             System.clearProperty("backend.tokenTtlSeconds")
         }

@@ -206,7 +206,12 @@ class ShopV1Test : AppTest() {
         click(R.id.add_to_car_button)
         click(R.id.continue_shopping_btn)
         menu.waitForScreen<VioletShopCategoriesFragment>()
-        waitUntil(what = "the cart badge") { (viewWithId(R.id.view_alert_count_textview) as TextView).text == "1" }
+        menu.openProduct("Hair care", "Styling", "Hair Spray")
+        viewWithText("Light hold spray.")
+        click(R.id.add_to_car_button)
+        click(R.id.continue_shopping_btn)
+        menu.waitForScreen<VioletShopCategoriesFragment>()
+        waitUntil(what = "the cart badge") { (viewWithId(R.id.view_alert_count_textview) as TextView).text == "2" }
         click(R.id.menu_item_cart)
         menu.waitForScreen<VioletCartFragment>()
         click(R.id.checkout)
@@ -215,11 +220,12 @@ class ShopV1Test : AppTest() {
         click(R.id.enter_coupon)
         type(R.id.promocode, "SAVE10")
         click(R.id.confirm_button)
-        waitUntil(what = "the discounted total") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("6.30") }
-        // A fixed coupon comes in the app's currency (euros) too: 5 off the comb's 7.00, and the order is charged the same.
+        waitUntil(what = "the discounted total") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("13.14") }
+        // A fixed coupon comes in the app's currency (euros) too: 5 off each line, the comb's 7.00 and the spray's 7.60,
+        // and the order is charged the same.
         type(R.id.promocode, "MINUS5")
         click(R.id.confirm_button)
-        waitUntil(what = "the fixed discount") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("2.00") }
+        waitUntil(what = "the fixed discount") { (viewWithId(R.id.total_price_tv) as TextView).text.contains("4.60") }
 
         type(R.id.first_name_et, "Ida")
         type(R.id.last_name_et, "Moss")
@@ -230,7 +236,7 @@ class ShopV1Test : AppTest() {
         click(R.id.pay_cash_btn)
         click(R.id.confirmPurchaseButton)
         waitForToast("Purchase completed")
-        assertEquals(2.0, BackendStandIn.records("orders").last()["total"].asDouble, 0.001)
+        assertEquals(4.6, BackendStandIn.records("orders").last()["total"].asDouble, 0.001)
 
         // A member answers the questions asked after the order; then it completes and the cart empties.
         menu.signUp("ida.member@example.com", "secret1")
