@@ -98,7 +98,7 @@ class LaunchTest : AppTest() {
             waitUntil(what = "the support room") { menu.currentFragment() is BlueberryChatRoomFragment }
             type(R.id.message_et, "Still signed in?")
             click(R.id.send_button)
-            waitUntil(what = "the message stored") { BackendStandIn.records("messages").any { it["text"]?.asString == "Still signed in?" } }
+            waitUntil(what = "the message stored") { BackendStandIn.records("messages").any { it["text"]?.toString() == "\"Still signed in?\"" } }
         } finally {
             System.clearProperty("backend.tokenTtlSeconds")
         }
