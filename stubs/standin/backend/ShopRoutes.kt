@@ -152,6 +152,9 @@ fun Store.priceOf(lines: List<Line>, delivery: JsonObject?, coupon: JsonObject?)
 
 private fun Store.delivery(id: Int?) = id?.let { find("deliveries", it)?.takeIf { d -> !d.bool("inactive") } ?: notFound("Delivery") }
 
+/** The store's pickup point, where an order picked up from the store is placed. */
+private fun Store.pickupPoint() = table("deliveries").firstOrNull { it.int("type") == 0 && !it.bool("inactive") }
+
 /** Stores an order, takes its items from stock and opens a payment for a card order. */
 private fun Call.placeOrder(lines: List<Line>, price: Price, paymentType: String, provider: String?, delivery: JsonObject?,
                             coupon: JsonObject?, client: JsonObject?, address: JsonObject?, comment: String?): Pair<JsonObject, String?> {
@@ -274,7 +277,7 @@ private fun Call.purchaseV1(b: JsonObject): Reply {
     // An order picked up from the store (type 1) is placed at the store's pickup point.
     val delivery = when (d?.str("type")) {
         "0" -> store.delivery(d.int("shipmentProviderId"))
-        "1" -> store.table("deliveries").firstOrNull { it.int("type") == 0 && !it.bool("inactive") }
+        "1" -> store.pickupPoint()
         else -> null
     }
     val coupon = store.coupon(b.str("couponCode"), "shop", "ERROR_COUPON_CODE_IS_INVALID", "ERROR_COUPON_IS_EXPIRED")
@@ -336,7 +339,7 @@ fun Routes.shopRoutes() {
         val lines = c.cartLines(b.o("cart"))
         val coupon = c.store.coupon(b.str("couponCode"), "shop", "Coupon not found!", "Coupon expired!")
         // Goods sent with no delivery and no address are picked up: at the store's pickup point, as a V1 pick-up order is.
-        val delivery = c.store.delivery(b.int("deliveryId")) ?: c.store.table("deliveries").firstOrNull { it.int("type") == 0 && !it.bool("inactive") }
+        val delivery = c.store.delivery(b.int("deliveryId")) ?: c.store.pickupPoint()
             ?.takeIf { b.o("shippingAddress") == null && lines.any { it.product.str("type") != "1" } }
         val price = c.store.priceOf(lines, delivery, coupon)
         val payment = b.o("payment") ?: badRequest("Missing payment")

@@ -87,12 +87,15 @@ fun clickRow(text: String) {
     view.performClick()
 }
 
-/** Taps the view [id] inside the list row that shows [text]. */
-fun clickInRow(text: String, id: Int) {
+/** The list row that shows [text], scrolled into view. */
+fun rowShowing(text: String): View {
     var view: View = scrollTo(text)
     while (view.parent !is RecyclerView) view = view.parent as View
-    view.tree().first { it.id == id && it.isShown }.performClick()
+    return view
 }
+
+/** Taps the view [id] inside the list row that shows [text]. */
+fun clickInRow(text: String, id: Int) = rowShowing(text).tree().first { it.id == id && it.isShown }.performClick()
 
 /**
  * Waits until the list [id], scrolled back to its top as a user does, shows [text]. When new rows

@@ -1,9 +1,7 @@
 package com.ralvevex.barbershop.feed
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.feedV2.comments.NewFeedCommentsFragment
@@ -98,11 +96,7 @@ class FeedVariantsTest : AppTest() {
         menu.waitForScreen<VioletFeedListFragment>()
         search(R.id.etSearch, "")
         menu.waitForListTop(R.id.rv, "We are open on Sundays")
-        fun likeButton(title: String): MaterialButton {
-            var row: View = scrollTo(title)
-            while (row.parent !is RecyclerView) row = row.parent as View
-            return row.findViewById(R.id.btnLike)
-        }
+        fun likeButton(title: String) = rowShowing(title).findViewById<MaterialButton>(R.id.btnLike)
         fun likes(title: String) = BackendStandIn.records("posts").first { it["title"].asString == title }.getAsJsonArray("likes")?.size() ?: 0
         val titles = listOf("My new fade", "Beard care routine")
         val before = titles.map(::likes)
