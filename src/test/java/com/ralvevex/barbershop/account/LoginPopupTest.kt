@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.composeNodes
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.Duration
@@ -41,7 +42,7 @@ class LoginPopupTest : AppTest() {
         val menu = startApp(5421)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         val popup = menu.supportFragmentManager.findFragmentByTag(BaseLoginDialogFragment.TAG) as DialogFragment
-        popup.dialog!!.findViewById<View>(R.id.go_to_sign_in_btn).performClick()
+        popup.dialog!!.findViewById<View>(R.id.go_to_sign_in_btn).tap()
         return menu to popup.dialog!!
     }
 
@@ -70,7 +71,7 @@ class LoginPopupTest : AppTest() {
         assertEquals("Email *", dialog.findViewById<TextInputLayout>(R.id.sign_in_email_layout).hint.toString().trim())
         dialog.findViewById<EditText>(R.id.sign_in_email_edit).setText("owner@foodcorner.example")
         dialog.findViewById<EditText>(R.id.sign_in_password_edit).setText("admin123")
-        dialog.findViewById<View>(R.id.login_button).performClick()
+        dialog.findViewById<View>(R.id.login_button).tap()
         waitUntil(what = "the dialog to close") { !dialog.isShowing }
         assertEquals("Omar", menu.accountManager.restoreAccount()?.firstName)
     }
@@ -81,10 +82,10 @@ class LoginPopupTest : AppTest() {
         val section = menu.currentFragment()
         val providers = dialog.findViewById<RecyclerView>(R.id.rv_login_types)
         waitUntil(what = "the providers") { providers.adapter!!.itemCount == 2 && providers.childCount == 2 }
-        providers.getChildAt(1).findViewById<View>(R.id.socialLoginIv).performClick()
+        providers.getChildAt(1).findViewById<View>(R.id.socialLoginIv).tap()
         val terms = ShadowDialog.getLatestDialog() as AlertDialog
         terms.findViewById<CheckBox>(R.id.termsAndConditionsCheckBox)!!.isChecked = true
-        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil(what = "the provider's sign-in") { menu.currentFragment() is WebSocialLoginFragment }
         menu.currentFragment()!!.requireView().findViewById<WebView>(R.id.webView).loadAndFollowRedirect()
 

@@ -14,6 +14,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,18 +41,18 @@ class PrivateLoginTest : AppTest() {
         val password = login.findViewById<EditText>(R.id.sign_up_password_edit)
         val button = login.findViewById<View>(R.id.sign_up_btn)
 
-        button.performClick()
+        button.tap()
         assertEquals(login.getString(R.string.EMPTY_FIELD), login.findViewById<TextView>(R.id.email_error_label).text)
 
         email.setText("gym@example.com")
         password.setText("wrong1")
-        button.performClick()
+        button.tap()
         waitUntil(what = "the refusal") {
             ShadowToast.getTextOfLatestToast() == login.getString(R.string.ERROR_PASSWORD_IS_INVALID)
         }
 
         password.setText("gym123")
-        button.performClick()
+        button.tap()
         val next = nextStartedActivity()
         assertEquals(MenuActivity::class.java.name, next.component!!.className)
         val menu = launch(MenuActivity::class.java, next).get()

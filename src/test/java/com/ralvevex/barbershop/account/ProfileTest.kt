@@ -29,6 +29,7 @@ import com.ralvevex.barbershop.support.fieldAfter
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -62,7 +63,7 @@ class ProfileTest : AppTest() {
         waitUntil(what = "the profile") { name.text == "Anna Lee" }
         assertEquals("1 Elm Road", profile.findViewById<TextView>(R.id.user_location).text)
 
-        profile.findViewById<View>(R.id.logout_profile_button).performClick()
+        profile.findViewById<View>(R.id.logout_profile_button).tap()
         waitUntil(what = "the log-out") { !menu.accountManager.accountExists }
     }
 
@@ -73,7 +74,7 @@ class ProfileTest : AppTest() {
         menu.getNavigationController().goProfile(3)
         val profile = menu.screen<BlueberryUserProfileFragment>().requireView()
         waitUntil(what = "Ben's profile") { profile.findViewById<TextView>(R.id.user_name).text == "Ben Cole" }
-        profile.findViewById<View>(R.id.send_message_button).performClick()
+        profile.findViewById<View>(R.id.send_message_button).tap()
         menu.screen<BaseChatRoomFragment>()
     }
 
@@ -94,10 +95,10 @@ class ProfileTest : AppTest() {
         edit.findViewById<EditText>(R.id.zip_code_et).setText("12345")
         val phone = edit.findViewById<EditText>(R.id.phone_number)
         phone.setText("555-CALL")
-        edit.findViewById<View>(R.id.save_account).performClick()
+        edit.findViewById<View>(R.id.save_account).tap()
         assertEquals(menu.getString(R.string.WRONG_PHONE_NUMBER_VALIDATION), edit.findViewById<TextInputLayout>(R.id.phone_layout).error)
         phone.setText("+1 555 0199")
-        edit.findViewById<View>(R.id.save_account).performClick()
+        edit.findViewById<View>(R.id.save_account).tap()
         waitForToast(menu.getString(R.string.YOUR_SETTINGS_ARE_SAVED))
 
         menu.getNavigationController().goEditProfile()
@@ -142,17 +143,17 @@ class ProfileTest : AppTest() {
         val menu = startApp(5421)
         menu.signUp("pass.old@example.com", "pass123")
         menu.getNavigationController().goEditProfile()
-        menu.screen<BaseEditProfileFragment>().requireView().findViewById<View>(R.id.change_password_label).performClick()
+        menu.screen<BaseEditProfileFragment>().requireView().findViewById<View>(R.id.change_password_label).tap()
         val page = menu.screen<SubstanceChangePasswordFragment>().requireView()
         page.findViewById<EditText>(R.id.current_password).setText("pass123")
         page.findViewById<EditText>(R.id.new_password).setText("pass 4")
         page.findViewById<EditText>(R.id.confirm_new_password).setText("pass 4")
-        page.findViewById<View>(R.id.update_account).performClick()
+        page.findViewById<View>(R.id.update_account).tap()
         assertEquals(menu.getString(R.string.WRONG_PASSWORD_VALIDATION), ShadowToast.getTextOfLatestToast())
 
         page.findViewById<EditText>(R.id.new_password).setText("pass456")
         page.findViewById<EditText>(R.id.confirm_new_password).setText("pass456")
-        page.findViewById<View>(R.id.update_account).performClick()
+        page.findViewById<View>(R.id.update_account).tap()
         waitForToast(menu.getString(R.string.YOUR_PASSWORD_WAS_CHANGED))
         menu.signIn("pass.old@example.com", "pass456")
     }
@@ -200,7 +201,7 @@ class ProfileTest : AppTest() {
         menu.getNavigationController().goNewPost()
         val post = menu.screen<BaseNewPostFragment>().requireView()
         post.findViewById<EditText>(R.id.commentText).setText("Hello from Pat")
-        post.findViewById<View>(R.id.sendImage).performClick()
+        post.findViewById<View>(R.id.sendImage).tap()
         lateinit var dialog: View
         waitUntil(what = "the name and phone dialog") {
             (menu.supportFragmentManager.findFragmentByTag(BaseUserDataInputDialog.TAG) as? DialogFragment)?.view
@@ -209,7 +210,7 @@ class ProfileTest : AppTest() {
         dialog.findViewById<EditText>(R.id.user_name_et).setText("Pat")
         dialog.findViewById<EditText>(R.id.user_second_name_et).setText("Poe")
         dialog.findViewById<EditText>(R.id.user_phone_et).setText("+1 555 0177")
-        dialog.findViewById<View>(R.id.update_user_data_button).performClick()
+        dialog.findViewById<View>(R.id.update_user_data_button).tap()
         waitUntil(what = "the saved phone") { menu.accountManager.restoreAccount()?.phoneNumber == "+1 555 0177" }
         assertTrue(dialog.findViewById<View>(R.id.doneBtn).isShown)
     }

@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.fragment.account.mysettings.MySettingsFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -31,7 +32,7 @@ class SettingsTest : AppTest() {
         val menu = startApp(5426)
         val page = menu.settings()
         page.findViewById<CheckBox>(R.id.notification_check).isChecked = false
-        page.findViewById<View>(R.id.save_account).performClick()
+        page.findViewById<View>(R.id.save_account).tap()
         waitUntil(what = "the save") { ShadowToast.getTextOfLatestToast() == menu.getString(R.string.YOUR_SETTINGS_ARE_SAVED) }
 
         // Opened again, the app shows the setting as saved.

@@ -19,6 +19,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.loginPage
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ class SignInTest : AppTest() {
 
     private fun MenuActivity.signInPage(): View {
         getNavigationController().goLoginSignIn()
-        loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).performClick()
+        loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).tap()
         return loginPage(BaseSignInFragment.TAG)
     }
 
@@ -51,11 +52,11 @@ class SignInTest : AppTest() {
 
         val menu = startApp(5418)
         menu.onProfileClick()
-        menu.loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).performClick()
+        menu.loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).tap()
         val page = menu.loginPage(BaseSignInFragment.TAG)
         page.findViewById<EditText>(R.id.sign_in_email_edit).setText("anna@example.com")
         page.findViewById<EditText>(R.id.sign_in_password_edit).setText("secret1")
-        page.findViewById<View>(R.id.sign_up_btn).performClick()
+        page.findViewById<View>(R.id.sign_up_btn).tap()
         waitUntil(what = "the feed again") { menu.currentFragment() is SubstanceFeedListFragment }
         assertEquals("Anna", menu.accountManager.restoreAccount()?.firstName)
     }
@@ -72,22 +73,22 @@ class SignInTest : AppTest() {
 
         email.setText("anna@example")
         password.setText("secret1")
-        login.performClick()
+        login.tap()
         assertEquals(menu.getString(R.string.EMPTY_FIELD), emailLayout.error)
 
         email.setText("anna@example.com")
         password.setText("secr")
-        login.performClick()
+        login.tap()
         assertNull(emailLayout.error)
         assertEquals(menu.getString(R.string.WRONG_PASSWORD_VALIDATION), passwordLayout.error)
 
         password.setText("secret9")
-        login.performClick()
+        login.tap()
         waitForToast(menu.getString(R.string.ERROR_PASSWORD_IS_INVALID))
 
         email.setText("blocked@example.com")
         password.setText("secret3")
-        login.performClick()
+        login.tap()
         waitForToast(menu.getString(R.string.ERROR_USER_IS_BLOCKED))
         assertFalse(menu.accountManager.accountExists)
     }
@@ -111,12 +112,12 @@ class SignInTest : AppTest() {
         page.findViewById<EditText>(R.id.confirm_password_edit).setText("unsent1")
         val signUp = page.findViewById<View>(R.id.sign_up_btn)
 
-        signUp.performClick()
+        signUp.tap()
         assertEquals(menu.getString(R.string.YOU_HAVENT_AGREED_TERMS_AND_CONDITIONS), ShadowToast.getTextOfLatestToast())
 
         page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
         page.findViewById<EditText>(R.id.confirm_password_edit).setText("unsent2")
-        signUp.performClick()
+        signUp.tap()
         assertEquals(menu.getString(R.string.WRONG_PASSWORD_CONFIRM_VALIDATION),
             page.findViewById<TextInputLayout>(R.id.sign_up_password_layout).error)
         assertFalse(menu.accountManager.accountExists)
@@ -133,7 +134,7 @@ class SignInTest : AppTest() {
         page.findViewById<EditText>(R.id.sign_up_password_edit).setText("other12")
         page.findViewById<EditText>(R.id.confirm_password_edit).setText("other12")
         page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
-        page.findViewById<View>(R.id.sign_up_btn).performClick()
+        page.findViewById<View>(R.id.sign_up_btn).tap()
         waitForToast(menu.getString(R.string.ERROR_AN_INTERNAL_SERVER_ERROR))
         assertFalse(menu.accountManager.accountExists)
     }
@@ -141,10 +142,10 @@ class SignInTest : AppTest() {
     @Test
     fun forgotPasswordSendsTheResetMailAndReturnsToSignIn() {
         val menu = startApp(5418)
-        menu.signInPage().findViewById<View>(R.id.forgot_password_tv).performClick()
+        menu.signInPage().findViewById<View>(R.id.forgot_password_tv).tap()
         val page = menu.loginPage(BaseForgotPasswordFragment.TAG)
         page.findViewById<EditText>(R.id.emailEdit).setText("ben@example.com")
-        page.findViewById<View>(R.id.forgotPasswordButton).performClick()
+        page.findViewById<View>(R.id.forgotPasswordButton).tap()
         waitForToast(menu.getString(R.string.WE_SEND_YOU_NEW_PASSWORD))
         menu.loginPage(BaseSignInFragment.TAG)
     }
@@ -156,13 +157,13 @@ class SignInTest : AppTest() {
         waitUntil(what = "the providers") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
 
         // Facebook is listed but not active.
-        list.getChildAt(1).findViewById<View>(R.id.socialLoginIv).performClick()
+        list.getChildAt(1).findViewById<View>(R.id.socialLoginIv).tap()
         assertEquals(menu.getString(R.string.COMING_SOON), ShadowToast.getTextOfLatestToast())
 
-        list.getChildAt(0).findViewById<View>(R.id.socialLoginIv).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.socialLoginIv).tap()
         val terms = ShadowDialog.getLatestDialog() as AlertDialog
         terms.findViewById<CheckBox>(R.id.termsAndConditionsCheckBox)!!.isChecked = true
-        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         var started: android.content.Intent? = null
         waitUntil(what = "Google sign-in") {
             started = shadowOf(menu).nextStartedActivityForResult?.intent

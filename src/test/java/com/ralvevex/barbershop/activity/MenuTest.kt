@@ -39,6 +39,7 @@ import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
@@ -113,7 +114,7 @@ class MenuTest : AppTest() {
         val menu = startApp()
         val drawerLayout = menu.findViewById<DrawerLayout>(R.id.drawerLayout)
         val drawer = menu.findViewById<View>(R.id.drawerContainer)
-        menu.findViewById<View>(R.id.btnNavIcon).performClick()
+        menu.findViewById<View>(R.id.btnNavIcon).tap()
         // Each frame the host draws moves the drawer on (computeScroll is the draw pass's call).
         waitUntil(what = "the open drawer") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(drawer) }
         menu.onBackPressed()

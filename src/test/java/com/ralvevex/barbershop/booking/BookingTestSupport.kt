@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -62,17 +64,17 @@ fun viewWithText(text: String, exact: Boolean = false): View =
 
 fun isShowing(text: String) = shownViews().any { it is TextView && it.text.toString().contains(text) }
 
-fun click(id: Int) = viewWithId(id).performClick()
+fun click(id: Int) = viewWithId(id).tap()
 
 /** Taps the text where it is drawn: the nearest view that takes clicks gets it. */
 fun clickText(text: String) {
     var view: View? = viewWithText(text)
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.performClick()
+    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.tap()
 }
 
 /** Taps the list row that shows [text]. */
-fun clickRow(text: String, exact: Boolean = false) = rowWithText(text, exact).performClick()
+fun clickRow(text: String, exact: Boolean = false) = rowWithText(text, exact).tap()
 
 /** The list row that shows [text]. */
 fun rowWithText(text: String, exact: Boolean = false): View {
@@ -94,7 +96,7 @@ fun listRowWithText(id: Int, text: String): View {
 }
 
 /** Taps the view [id] inside the list row that shows [text]. */
-fun clickInRow(text: String, id: Int) = rowWithText(text).findViewById<View>(id).performClick()
+fun clickInRow(text: String, id: Int) = rowWithText(text).findViewById<View>(id).tap()
 
 /** Taps the toolbar action [id]. */
 fun clickMenuItem(id: Int) =
@@ -133,7 +135,7 @@ fun clickComposeText(text: String) {
     } catch (e: AssertionError) {
         throw AssertionError("${e.message}; shown: ${composeTexts()}")
     }
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    node!!.click()
 }
 
 fun waitForComposeText(text: String) = try {

@@ -7,6 +7,7 @@ import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BlueberryBooki
 import com.ralvevex.barbershop.fragment.booking.confirm.BlueberryBookingConfirmFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -35,7 +36,7 @@ class BookingV1Test : AppTest() {
         val cell = ChronoUnit.DAYS.between(LocalDate.now(), day).toInt() * (grid.adapter!!.itemCount / dates.adapter!!.itemCount) + 6
         grid.scrollToPosition(cell)
         waitUntil(what = "cell $cell") { grid.findViewHolderForAdapterPosition(cell) != null }
-        grid.findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(cell)!!.itemView.tap()
         click(R.id.next_button)
 
         menu.waitForScreen(BlueberryBookingConfirmFragment::class.java)

@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.fragment.bookingV2.calendar.BlueberryBookingCalen
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.VioletDreamsBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceTimeItem
+import com.ralvevex.barbershop.support.tap
 import com.xwray.groupie.GroupAdapter
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
@@ -115,7 +116,7 @@ class BookingV2Test : AppTest() {
         waitUntil(what = "the calendar") { (grid.adapter?.itemCount ?: 0) > position }
         grid.scrollToPosition(position)
         waitUntil(what = "cell $position") { grid.findViewHolderForAdapterPosition(position) != null }
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.tap()
     }
 
     @Test
@@ -152,8 +153,8 @@ class BookingV2Test : AppTest() {
         // Sara is picked: a day's times show under her and the one tapped goes to the confirmation.
         val saraDay = saraWorkingDay()
         if (saraDay.month != LocalDate.now().month) click(R.id.buttonNextMonth)
-        listRowWithText(R.id.recyclerViewDate, "${saraDay.dayOfMonth}").performClick()
-        listRowWithText(R.id.recyclerViewTime, "12:00 PM").performClick()
+        listRowWithText(R.id.recyclerViewDate, "${saraDay.dayOfMonth}").tap()
+        listRowWithText(R.id.recyclerViewTime, "12:00 PM").tap()
         click(R.id.buttonBook)
         violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
         viewWithText(saraDay.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
@@ -189,10 +190,10 @@ class BookingV2Test : AppTest() {
             click(R.id.buttonStartBooking)
             menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
             if (day.month != LocalDate.now().month) click(R.id.buttonNextMonth)
-            listRowWithText(R.id.recyclerViewDate, dayText).performClick()
+            listRowWithText(R.id.recyclerViewDate, dayText).tap()
             // The second time, the day's own times (not the first day's, shown until they come) hold 15:00 as taken.
             if (round == 1) waitUntil(what = "15:00 taken") { !timeItem("15:00").available }
-            listRowWithText(R.id.recyclerViewTime, "15:00").performClick()
+            listRowWithText(R.id.recyclerViewTime, "15:00").tap()
             click(R.id.buttonBook)
             if (round == 1) return waitForSnackbar(menu.getString(R.string.invalid_booking_time)).let { }
             menu.waitForScreen(SubstanceBookingConfirmationFragment::class.java)
@@ -215,10 +216,10 @@ class BookingV2Test : AppTest() {
         waitUntil(what = "the days") { (days.adapter?.itemCount ?: 0) > 1 }
         days.scrollToPosition(1)
         waitUntil(what = "the second day") { days.findViewHolderForAdapterPosition(1) != null }
-        days.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        days.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val times = viewWithId(R.id.recyclerViewTime) as RecyclerView
         waitUntil(what = "the times") { times.childCount > 0 }
-        times.getChildAt(0).performClick()
+        times.getChildAt(0).tap()
         click(R.id.buttonBook)
         violet.waitForScreen(VioletDreamsBookingConfirmationFragment::class.java)
         click(R.id.buttonConfirm)

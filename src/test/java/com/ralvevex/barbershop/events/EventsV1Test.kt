@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.fragment.events.details.SubstanceEventDetailsFrag
 import com.ralvevex.barbershop.media.startedIntent
 import com.ralvevex.barbershop.push.fcm.FirebaseNotificationService
 import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.LocalDate
 import org.junit.Test
@@ -47,7 +48,7 @@ class EventsV1Test : AppTest() {
     /** Taps [date] in the month calendar. */
     private fun clickDay(date: LocalDate) {
         val day = CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
-        find("day $date") { it.javaClass.simpleName == "DayView" && ReflectionHelpers.callInstanceMethod<CalendarDay>(it, "getDate") == day }.performClick()
+        find("day $date") { it.javaClass.simpleName == "DayView" && ReflectionHelpers.callInstanceMethod<CalendarDay>(it, "getDate") == day }.tap()
     }
 
     @Test

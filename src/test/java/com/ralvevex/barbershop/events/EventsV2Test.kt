@@ -42,6 +42,7 @@ import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.media.startedIntent
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -107,7 +108,7 @@ class EventsV2Test : AppTest() {
             val menu = startApp(v.app).openEvents(v)
             clickMenuItem(R.id.menu_item_filter)
             if (v === pumpkin) viewWithId(R.id.btnApply) else menu.waitForScreen(v.filter)
-            (viewWithText(menu.getString(box), exact = true) as CheckBox).performClick()
+            (viewWithText(menu.getString(box), exact = true) as CheckBox).tap()
             click(R.id.btnApply)
             menu.waitForScreen(v.list)
             viewWithText(if (v === substance) "Online Q&A" else "Styling workshop")
@@ -228,7 +229,7 @@ class EventsV2Test : AppTest() {
         assertEquals(menu.getString(R.string.attend), buttonInRow("Online Q&A").text.toString())
         clickMenuItem(R.id.menu_item_filter)
         menu.waitForScreen(SubstanceEventFilterFragment::class.java)
-        (viewWithText(menu.getString(R.string.paid), exact = true) as CheckBox).performClick()
+        (viewWithText(menu.getString(R.string.paid), exact = true) as CheckBox).tap()
         click(R.id.btnApply)
         menu.waitForScreen(SubstanceEventsListFragment::class.java)
         viewWithText("Pop-up night")
@@ -242,7 +243,7 @@ class EventsV2Test : AppTest() {
         // Groups narrow each other; cash at the door is only for events with a door.
         clickMenuItem(R.id.menu_item_filter)
         menu.waitForScreen(SubstanceEventFilterFragment::class.java)
-        (viewWithText(menu.getString(R.string.online_events), exact = true) as CheckBox).performClick()
+        (viewWithText(menu.getString(R.string.online_events), exact = true) as CheckBox).tap()
         click(R.id.btnApply)
         menu.waitForScreen(SubstanceEventsListFragment::class.java)
         waitUntil(what = "offline events filtered out") { !isShowing("Styling workshop") }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -57,7 +58,7 @@ fun viewWithId(id: Int): View = find("view ${id.toString(16)}") { it.id == id }
 fun viewWithText(text: String): View =
     find("\"$text\"") { it is TextView && it !is EditText && it.text.toString().contains(text) }
 
-fun click(id: Int) = viewWithId(id).performClick()
+fun click(id: Int) = viewWithId(id).tap()
 
 /** Scrolls the shown lists down, as a user swipes, until a view [match]es. */
 fun scrollUntil(what: String, match: (View) -> Boolean): View {
@@ -77,14 +78,14 @@ fun scrollTo(text: String): View =
 fun clickText(text: String) {
     var view: View? = viewWithText(text)
     while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.performClick()
+    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.tap()
 }
 
 /** Taps the list row that shows [text]. */
 fun clickRow(text: String) {
     var view: View = viewWithText(text)
     while (view.parent !is RecyclerView) view = view.parent as View
-    view.performClick()
+    view.tap()
 }
 
 /** The list row that shows [text], scrolled into view. */
@@ -95,7 +96,7 @@ fun rowShowing(text: String): View {
 }
 
 /** Taps the view [id] inside the list row that shows [text]. */
-fun clickInRow(text: String, id: Int) = rowShowing(text).tree().first { it.id == id && it.isShown }.performClick()
+fun clickInRow(text: String, id: Int) = rowShowing(text).tree().first { it.id == id && it.isShown }.tap()
 
 /**
  * Waits until the list [id], scrolled back to its top as a user does, shows [text]. When new rows

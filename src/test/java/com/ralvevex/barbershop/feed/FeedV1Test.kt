@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -81,13 +82,13 @@ class FeedV1Test : AppTest() {
     fun actOnAttachments() {
         val menu = myPosts(5418, "owner@bluebarber.example", "admin123")
         // A product post's "Buy" opens the product in the app's V1 shop (Blueberry).
-        scrollUntil("the product's Buy") { it.id == R.id.product_buy }.performClick()
+        scrollUntil("the product's Buy") { it.id == R.id.product_buy }.tap()
         menu.waitForScreen<BlueberryProductDetailsFragment>()
         waitUntil(what = "the product") { (viewWithId(R.id.product_title) as TextView).text == "Beard Oil" }
         menu.onBackPressed()
         menu.waitForScreen<BaseMyProfileFragment>()
 
-        scrollUntil("the coupon") { it.id == R.id.copyButton }.performClick()
+        scrollUntil("the coupon") { it.id == R.id.copyButton }.tap()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SAVE10", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -173,7 +174,7 @@ class FeedV1Test : AppTest() {
         menu.signIn("ben@example.com", "secret2")
         menu.open(MenuType.GALLERY)
         waitUntil(what = "the gallery") { shownViews().any { it.id == R.id.imageView } }
-        (viewWithId(R.id.recycler) as ViewGroup).getChildAt(0).findViewById<android.view.View>(R.id.imageView)!!.performClick()
+        (viewWithId(R.id.recycler) as ViewGroup).getChildAt(0).findViewById<android.view.View>(R.id.imageView)!!.tap()
         menu.waitForScreen<BaseGalleryPagerFragment>()
         click(R.id.commentsLayout)
         menu.waitForScreen<BaseCommentsFragment>()

@@ -19,6 +19,7 @@ import com.ralvevex.barbershop.model.settings.NavigationItem
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -101,7 +102,7 @@ class FeedVariantsTest : AppTest() {
         val titles = listOf("My new fade", "Beard care routine")
         val before = titles.map(::likes)
         for ((title, count) in titles.zip(before)) {
-            likeButton(title).performClick()
+            likeButton(title).tap()
             // The card shows its filled heart and the new count.
             waitUntil(what = "\"$title\" liked") {
                 likeButton(title).let { it.text.toString() == "${count + 1}" && it.iconTint?.defaultColor == menu.getColor(R.color.colorVioletFeedLiked) }

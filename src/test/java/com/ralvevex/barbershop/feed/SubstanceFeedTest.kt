@@ -22,6 +22,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,7 +130,7 @@ class SubstanceFeedTest : AppTest() {
         viewWithText("Learn to style at home")
         val save = viewWithId(R.id.btnSave) as MaterialButton
         val unsavedIcon = save.icon
-        save.performClick()
+        save.tap()
         waitUntil(what = "saved icon") { save.icon !== unsavedIcon }
         click(R.id.btnBack)
         click(R.id.btnMenuSaved)

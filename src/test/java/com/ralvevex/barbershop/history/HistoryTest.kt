@@ -36,6 +36,7 @@ import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.composeNodes
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
@@ -83,10 +84,10 @@ class HistoryTest : AppTest() {
     @Test
     fun bookingsTabCancelsABookingOnlyOutsideTheCancellationWindow() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(4)
-        statusOf(4).performClick()
+        statusOf(4).tap()
         waitForToast(menu.getString(R.string.CANT_DECLINE_BEFORE_TIME, "2"))
 
-        statusOf(3).performClick()
+        statusOf(3).tap()
         click(R.id.confirm_button)
         waitUntil(what = "cancelled") { statusOf(3).text == menu.getString(R.string.CANCELED) }
         val again = menu.tapNotification(4)
@@ -97,7 +98,7 @@ class HistoryTest : AppTest() {
     @Test
     fun appointmentDetailsDeclineTheBooking() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(4)
-        appointment(5).performClick()
+        appointment(5).tap()
         menu.waitForScreen(BlueberryMyAppointmentInfoFragment::class.java)
         viewWithText("Order #5")
         viewWithText("60 min")
@@ -110,7 +111,7 @@ class HistoryTest : AppTest() {
     @Test
     fun purchasesTabListsThePurchasesAndOpensOne() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(0)
-        rowOf("purchase 1") { it.id == R.id.purchase_id && (it as TextView).text.contains("1") }.performClick()
+        rowOf("purchase 1") { it.id == R.id.purchase_id && (it as TextView).text.contains("1") }.tap()
         menu.waitForScreen(BlueberryMyPurchaseInfoFragment::class.java)
         viewWithText("Order #1")
         viewWithText("2 items, total $64.00")
@@ -119,13 +120,13 @@ class HistoryTest : AppTest() {
     @Test
     fun wishesTabRemovesAWish() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(0)
-        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).performClick()
+        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).tap()
         viewWithText("Matte Clay")
         clickInRow("Beard Oil", R.id.rightButton)
         click(R.id.confirm_button)
         waitUntil(what = "the wish removed") { !isShowing("Beard Oil") }
         val again = menu.tapNotification(0)
-        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).performClick()
+        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).tap()
         viewWithText("Matte Clay")
         assertFalse(isShowing("Beard Oil"))
 

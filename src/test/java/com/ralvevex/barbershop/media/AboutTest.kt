@@ -12,6 +12,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -33,11 +34,11 @@ class AboutTest : AppTest() {
         waitUntil(what = "about us") { menu.currentFragment() is BlueberryAboutUsFragment }
         viewWithText("Blue Barber - cuts, care and more.")
 
-        row("hello@salon5418.example").performClick()
+        row("hello@salon5418.example").tap()
         assertEquals("hello@salon5418.example", startedIntent("mail") { it.action == Intent.ACTION_SENDTO }.data!!.schemeSpecificPart)
-        row("+1 555 0118").performClick()
+        row("+1 555 0118").tap()
         assertEquals("+1 555 0118", startedIntent("a call") { it.action == Intent.ACTION_CALL }.data!!.schemeSpecificPart)
-        row("12 Main Street, Springfield").performClick()
+        row("12 Main Street, Springfield").tap()
         assertTrue(startedIntent("the map app") { it.data?.scheme == "geo" }.data.toString().contains("40.712800,-74.006000"))
 
         click(R.id.business_terms_tv)

@@ -12,6 +12,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +46,7 @@ class AddonTest : AppTest() {
         type(R.id.share_email_et, "me@example.com")
         click(R.id.share_page_view)
         waitForToast(menu.getString(R.string.SELECT_ITEM_TO_SHARE))
-        row("Since 1998").findViewById<View>(R.id.section_send_by_email_tv).performClick()
+        row("Since 1998").findViewById<View>(R.id.section_send_by_email_tv).tap()
         click(R.id.share_page_view)
         waitForToast(menu.getString(R.string.SHARE_SUCCESS))
         assertTrue(BackendStandIn.records("pageShares").any {
@@ -61,7 +62,7 @@ class AddonTest : AppTest() {
     fun pagePictureOpensTheFullScreenGallery() {
         storyPage()
         clickText("Team")
-        row("Head barber.").findViewById<View>(R.id.multi_section_iv).performClick()
+        row("Head barber.").findViewById<View>(R.id.multi_section_iv).tap()
         val gallery = launch(EssentialFullscreenImageGalleryActivity::class.java,
             startedIntent("the gallery") { it.component?.className == EssentialFullscreenImageGalleryActivity::class.java.name }).get()
         assertEquals(1, gallery.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)

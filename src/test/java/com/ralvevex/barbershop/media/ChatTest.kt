@@ -25,6 +25,7 @@ import com.ralvevex.barbershop.support.loginPage
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +73,7 @@ class ChatTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue("the edit button has no width", edit.width > 0)
         assertEquals(edit.width.toFloat(), surface.translationX)
-        edit.performClick()
+        edit.tap()
         assertEquals("Do you cut curly hair?", (viewWithId(R.id.message_et) as TextView).text.toString())
         send("Do you cut long curly hair?")
         viewWithText("Do you cut long curly hair?")
@@ -94,7 +95,7 @@ class ChatTest : AppTest() {
         click(R.id.choose_gallery_image_btn)
         menu.answer("the picker", Activity.RESULT_OK, Intent().setData(savedPicture("fade.png"))) { it.action == Intent.ACTION_CHOOSER }
         // The row shows the picture the backend now serves, not only its time.
-        find("the sent photo") { it.id == R.id.image_message && (it as ImageView).drawable?.intrinsicWidth == 120 }.performClick()
+        find("the sent photo") { it.id == R.id.image_message && (it as ImageView).drawable?.intrinsicWidth == 120 }.tap()
 
         // Job 95: tapped, the photo opens full screen.
         val full = startedIntent("full screen") { it.component?.className == FullscreenImageActivity::class.java.name }
@@ -123,10 +124,10 @@ class ChatTest : AppTest() {
         val isMap = { it: Intent -> it.component?.className == MapActivity::class.java.name }
         val map = launch(MapActivity::class.java, startedIntent("the map", isMap)).get()
         assertTrue(map.supportFragmentManager.findFragmentById(R.id.map)!!.requireView().isShown)
-        map.findViewById<View>(R.id.backButton).performClick()
+        map.findViewById<View>(R.id.backButton).tap()
         menu.answer("the map", shadowOf(map).resultCode, shadowOf(map).resultIntent, isMap)
 
-        row("12 Main Street").findViewById<View>(R.id.location_message_container).performClick()
+        row("12 Main Street").findViewById<View>(R.id.location_message_container).tap()
         assertTrue(startedIntent("the map app") { it.data?.scheme == "geo" }.data.toString().contains("40.712800,-74.006000"))
     }
 
@@ -140,7 +141,7 @@ class ChatTest : AppTest() {
         shadowOf(menu).clickMenuItem(R.id.menu_item_search_user)
         waitUntil(what = "the search") { menu.currentFragment() is BlueberryChatSearchFragment }
         type(R.id.search_edit_text, "Ben")
-        row("Ben Cole").performClick()
+        row("Ben Cole").tap()
         waitUntil(what = "the new room") { menu.currentFragment() is BlueberryChatRoomFragment }
         send("Hi Ben, see you at the salon")
         viewWithText("Hi Ben, see you at the salon")

@@ -16,6 +16,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +43,7 @@ class GalleryTest : AppTest() {
             waitUntil(what = "all files") { menu.currentFragment() is BlueberryGalleryFilesFragment && menu.filesShown() == 5 }
             // The fourth file (604) has no likes yet.
             menu.files().findViewHolderForAdapterPosition(3)!!
-                .itemView.findViewById<View>(R.id.imageView).performClick()
+                .itemView.findViewById<View>(R.id.imageView).tap()
             waitUntil(what = "the pager") { menu.currentFragment() is BaseGalleryPagerFragment }
         }
         openFiles()
@@ -67,7 +68,7 @@ class GalleryTest : AppTest() {
         val menu = startApp(5420)
         menu.openSection(MenuType.GALLERY)
         waitUntil(what = "albums") { menu.currentFragment() is VioletGalleryAlbumsFragment }
-        row("Our work").performClick()
+        row("Our work").tap()
         waitUntil(what = "the album's files") { menu.currentFragment() is VioletGalleryFilesFragment && menu.filesShown() == 2 }
     }
 }

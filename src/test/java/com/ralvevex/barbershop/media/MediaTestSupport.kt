@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.startBackend
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import com.google.gson.JsonParser
 import java.io.File
@@ -58,13 +59,13 @@ fun viewWithText(text: String): View = find("\"$text\"") { it is TextView && it.
 
 fun hasText(text: String) = shownViews().any { it is TextView && it.text.toString().contains(text) }
 
-fun click(id: Int) = check(viewWithId(id).performClick()) { "no click on ${id.toString(16)}" }
+fun click(id: Int) = viewWithId(id).tap()
 
 /** Taps the text where it is drawn: the nearest view that takes clicks gets it. */
 fun clickText(text: String) {
     var view: View? = viewWithText(text)
     while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.performClick()
+    checkNotNull(view) { "Nothing takes a click on \"$text\"" }.tap()
 }
 
 /** The list row that shows [text]. */

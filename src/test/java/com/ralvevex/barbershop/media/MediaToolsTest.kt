@@ -25,6 +25,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -69,7 +70,7 @@ class MediaToolsTest : AppTest() {
         var row = sentMedia()
         val before = videos()
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.remove_message_button).performClick()
+        row.findViewById<View>(R.id.remove_message_button).tap()
         waitUntil(what = "the video deleted") { videos() == before - 1 }
     }
 
@@ -80,7 +81,7 @@ class MediaToolsTest : AppTest() {
         val clip = File(menu.getExternalFilesDir(null), "clip.mp4").apply { writeBytes(ByteArray(64 * 1024) { it.toByte() }) }
         // Robolectric decodes no video, so the clip's length reads as 0 s and it is sent as it is.
         menu.pick(R.id.choose_gallery_video_btn, Uri.fromFile(clip))
-        sentMedia().performClick()
+        sentMedia().tap()
         val player = launch(FullscreenExoVideoPlayerActivity::class.java,
             startedIntent("the player") { it.component?.className == FullscreenExoVideoPlayerActivity::class.java.name }).get()
         val media = player.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.playbackProperties!!.uri
@@ -91,7 +92,7 @@ class MediaToolsTest : AppTest() {
         VideoTrimmerActivity.startForResult(room, 2, Uri.fromFile(clip))
         val isTrimmer = { it: Intent -> it.component?.className == VideoTrimmerActivity::class.java.name }
         val trimmer = launch(VideoTrimmerActivity::class.java, startedIntent("the trimmer", isTrimmer)).get()
-        trimmer.findViewById<View>(R.id.saveButton).performClick()
+        trimmer.findViewById<View>(R.id.saveButton).tap()
         waitUntil(what = "the trimmed clip") { trimmer.isFinishing }
         val trimmed = shadowOf(trimmer).resultIntent.data!!
         assertTrue(File(trimmed.path!!).length() > 0)
@@ -108,7 +109,7 @@ class MediaToolsTest : AppTest() {
         menu.navigationController.goEventDetails(403L)
         waitUntil(what = "the event") { menu.currentFragment() is BaseEventDetailsFragment }
         viewWithText("Ask us anything about hair care.")
-        menu.onScreen(R.id.image).performClick()
+        menu.onScreen(R.id.image).tap()
         val web = launch(FullscreenWebViewActivity::class.java,
             startedIntent("the web player") { it.component?.className == FullscreenWebViewActivity::class.java.name }).get()
         assertEquals("https://www.youtube.com/embed/hairQA-2024",
@@ -119,7 +120,7 @@ class MediaToolsTest : AppTest() {
         waitUntil(what = "the event closed") { menu.currentFragment() !is BaseEventDetailsFragment }
         menu.navigationController.goEventDetails(401L)
         viewWithText("Meet the team, free drinks.")
-        menu.onScreen(R.id.image).performClick()
+        menu.onScreen(R.id.image).tap()
         val full = launch(FullscreenImageActivity::class.java,
             startedIntent("full screen") { it.component?.className == FullscreenImageActivity::class.java.name }).get()
         waitUntil(what = "the full picture") {
@@ -135,12 +136,12 @@ class MediaToolsTest : AppTest() {
         menu.signIn("ben@example.com", "secret2")
         menu.navigationController.goEditProfile()
         waitUntil(what = "the profile editor") { menu.currentFragment() is BaseEditProfileFragment }
-        menu.onScreen(R.id.photo_holder).performClick()
+        menu.onScreen(R.id.photo_holder).tap()
         menu.answer("the picker", Activity.RESULT_OK, Intent().setData(savedPicture("me.png", 300, 200))) { it.action == Intent.ACTION_CHOOSER }
 
         val isCrop = { it: Intent -> it.component?.className == ImageCropActivity::class.java.name }
         val crop = launch(ImageCropActivity::class.java, startedIntent("the crop screen", isCrop)).get()
-        crop.findViewById<View>(R.id.done).performClick()
+        crop.findViewById<View>(R.id.done).tap()
         waitUntil(what = "the crop") { crop.isFinishing }
         val cropped = Uri.parse(ImageCropActivity.getResult(shadowOf(crop).resultIntent).croppedImage)
         assertTrue(File(cropped.path!!).length() > 0)

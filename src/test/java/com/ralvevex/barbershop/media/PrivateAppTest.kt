@@ -19,6 +19,7 @@ import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.startBackend
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +41,7 @@ class PrivateAppTest : AppTest() {
         val login = launch(LoginTwoActivity::class.java, nextStartedActivity()).get()
         type(R.id.sign_up_email_edit, "member@club.example")
         type(R.id.sign_up_password_edit, "club123")
-        login.findViewById<View>(R.id.sign_up_btn).performClick()
+        login.findViewById<View>(R.id.sign_up_btn).tap()
         val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
         waitUntil(what = "the first section") { menu.currentFragment() != null }
         return menu
@@ -55,7 +56,7 @@ class PrivateAppTest : AppTest() {
         type(R.id.simple_answer_et, "From a friend")
         click(R.id.next_question_btn)
         // The second answer, "No".
-        (viewWithId(R.id.questions_recycler) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        (viewWithId(R.id.questions_recycler) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.tap()
         click(R.id.done_btn)
         waitUntil(what = "the answers sent") {
             ShadowToast.getTextOfLatestToast()?.toString() == menu.getString(R.string.SEND_FEEDBACK_SUCCESS)

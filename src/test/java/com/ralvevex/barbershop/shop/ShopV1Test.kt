@@ -32,6 +32,7 @@ import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startBackend
 import android.content.Intent
+import com.ralvevex.barbershop.support.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.ralvevex.barbershop.fragment.shop.category.violetshopcategories.VioletShopCategoriesFragment
@@ -107,7 +108,7 @@ class ShopV1Test : AppTest() {
         // Only the clay comes in a 50 g weight.
         var option = find("the 50 g option") { it is TextView && it.text.toString() == "50" }
         while (option.parent !is RecyclerView) option = option.parent as View
-        option.performClick()
+        option.tap()
         click(R.id.btnApply)
         menu.waitForScreen<FashionTemplateProductListFragment>()
         waitUntil(what = "the filtered list") { shows("Matte Clay") && !shows("Hair Spray") }

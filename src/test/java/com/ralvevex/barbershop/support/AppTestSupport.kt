@@ -119,11 +119,11 @@ fun MenuActivity.loginPage(tag: String): View {
 /** Signs in as a guest does, through the app's own sign-in screen, and waits until the menu is back. */
 fun MenuActivity.signIn(email: String, password: String) {
     getNavigationController().goLoginSignIn()
-    loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).performClick()
+    loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).tap()
     val page = loginPage(BaseSignInFragment.TAG)
     page.findViewById<EditText>(R.id.sign_in_email_edit).setText(email)
     page.findViewById<EditText>(R.id.sign_in_password_edit).setText(password)
-    page.findViewById<View>(R.id.sign_up_btn).performClick()
+    page.findViewById<View>(R.id.sign_up_btn).tap()
     waitUntil(what = "the sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
 }
 
@@ -137,6 +137,6 @@ fun MenuActivity.signUp(email: String, password: String, firstName: String = "Te
     page.findViewById<EditText>(R.id.sign_up_password_edit).setText(password)
     page.findViewById<EditText>(R.id.confirm_password_edit).setText(password)
     page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
-    (page.findViewById(R.id.sign_up_btn) ?: page.findViewById<View>(R.id.signUpBtn)).performClick()
+    (page.findViewById(R.id.sign_up_btn) ?: page.findViewById<View>(R.id.signUpBtn)).tap()
     waitUntil(what = "the sign-up") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
 }

@@ -38,9 +38,10 @@ val SemanticsNode.text: String
 fun List<SemanticsNode>.fieldAfter(label: String): SemanticsNode =
     drop(indexOfFirst { it.text == label }).first { SemanticsProperties.EditableText in it.config }
 
-/** Clicks the node, which must be enabled. */
+/** Clicks the node, which must be enabled and in a finger's reach. */
 fun SemanticsNode.click() {
     check(SemanticsProperties.Disabled !in config) { "disabled: $config" }
+    checkReach()
     config[SemanticsActions.OnClick].action!!.invoke()
 }
 
