@@ -11,7 +11,6 @@ import com.ralvevex.barbershop.fragment.bookingV2.calendar.BlueberryBookingCalen
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.VioletDreamsBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceTimeItem
-import com.ralvevex.barbershop.support.tap
 import com.xwray.groupie.GroupAdapter
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
@@ -27,6 +26,8 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -50,7 +51,7 @@ class BookingV2Test : AppTest() {
         for ((app, screen) in listOf(5418 to BlueberryBookingServicesFragment::class.java, 5419 to SubstanceBookingServicesFragment::class.java,
             5420 to VioletDreamsBookingServicesFragment::class.java)) {
             val menu = startApp(app)
-            clickComposeText("Booking")
+            menu.tapDrawer("Booking")
             menu.waitForScreen(screen)
             viewWithText("Men's haircut")
             viewWithText("Grooming class")
@@ -63,7 +64,7 @@ class BookingV2Test : AppTest() {
         for ((app, screen) in listOf(5418 to BlueberryBookingServiceDetailsFragment::class.java, 5419 to SubstanceBookingServiceDetailsFragment::class.java,
             5420 to VioletBookingServiceDetailsFragment::class.java)) {
             val menu = startApp(app)
-            clickComposeText("Booking")
+            menu.tapDrawer("Booking")
             clickRow("Men's haircut")
             menu.waitForScreen(screen)
             clickRow("Beard trim")
@@ -75,7 +76,7 @@ class BookingV2Test : AppTest() {
     @Test
     fun aGroupServiceOfAnHourShowsItsMinutesSlotsAndPriceAndTakesNoMorePeopleThanItHolds() {
         val menu = startApp(5419)
-        clickComposeText("Booking")
+        menu.tapDrawer("Booking")
         clickRow("Grooming class")
         menu.waitForScreen(SubstanceBookingServiceDetailsFragment::class.java)
         viewWithText(menu.getString(R.string.duration_minutes, 60))
@@ -94,7 +95,7 @@ class BookingV2Test : AppTest() {
     @Test
     fun anAddressAtTheCustomersPlaceGetsPlaceSuggestions() { // job 74: the beard trim is done at the customer's place
         val menu = startApp(5419)
-        clickComposeText("Booking")
+        menu.tapDrawer("Booking")
         clickRow("Beard trim")
         menu.waitForScreen(SubstanceBookingServiceDetailsFragment::class.java)
         click(R.id.buttonStartBooking)
@@ -122,7 +123,7 @@ class BookingV2Test : AppTest() {
     @Test
     fun bookAFreeSlotInCashThenItIsTaken() {
         val menu = startSignedIn(5418)
-        clickComposeText("Booking")
+        menu.tapDrawer("Booking")
         clickRow("Men's haircut")
         click(R.id.buttonBookNow)
         menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)
@@ -145,7 +146,7 @@ class BookingV2Test : AppTest() {
         menu.finish()
 
         val violet = startSignedIn(5420)
-        clickComposeText("Booking")
+        violet.tapDrawer("Booking")
         clickRow("Kids haircut")
         click(R.id.buttonStartBooking)
         violet.waitForScreen(VioletDreamsBookingCalendarFragment::class.java)
@@ -185,7 +186,7 @@ class BookingV2Test : AppTest() {
         val day = saraWorkingDay()
         val dayText = day.format(DateTimeFormatter.ofPattern("MMM d"))
         repeat(2) { round ->
-            clickComposeText("Booking")
+            menu.tapDrawer("Booking")
             clickRow("Kids haircut")
             click(R.id.buttonStartBooking)
             menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
@@ -207,7 +208,7 @@ class BookingV2Test : AppTest() {
     fun aCardBookingOfAServiceWithADepositAsksTheDepositAndStaysUnpaid() {
         // App 5420's Violet booking asks a guest to log in through its main template's popup.
         val violet = startApp(5420)
-        clickComposeText("Booking")
+        violet.tapDrawer("Booking")
         clickRow("Kids haircut")
         click(R.id.buttonStartBooking)
         violet.waitForScreen(VioletDreamsBookingCalendarFragment::class.java)
@@ -227,7 +228,7 @@ class BookingV2Test : AppTest() {
         violet.finish()
 
         val menu = startApp(5418)
-        clickComposeText("Booking")
+        menu.tapDrawer("Booking")
         clickRow("Men's haircut")
         click(R.id.buttonBookNow)
         menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ralvevex.barbershop.support.click
+import com.ralvevex.barbershop.support.openDrawer
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -75,7 +76,7 @@ fun Activity.type(current: String, value: String) {
 
 /** Opens the drawer, as the toolbar's menu button does, and picks the section with this caption. */
 fun MenuActivity.openSection(caption: String) {
-    navigationController.showNavigationDrawer(true)
+    openDrawer()
     val drawer = findViewById<View>(com.ralvevex.barbershop.R.id.drawerContainer)!!
     fun item() = drawer.composeRoots(hidden = true).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
         .firstOrNull { caption in it.texts() && SemanticsActions.OnClick in it.config }

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 
@@ -56,8 +58,18 @@ fun SemanticsNode.enter(text: String) {
     config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
-/** Taps the drawer row that reads [text], scrolling the drawer until the row is there. */
+/**
+ * Opens the drawer as the toolbar's menu button does, and waits until it has slid open.
+ */
+fun MenuActivity.openDrawer() {
+    navigationController.showNavigationDrawer(true)
+    val layout = findViewById<DrawerLayout>(R.id.drawerLayout)
+    waitUntil(what = "the drawer open") { slideDrawers(); layout.isDrawerOpen(GravityCompat.START) }
+}
+
+/** Opens the drawer and taps the row that reads [text], scrolling the drawer until the row is there. */
 fun MenuActivity.tapDrawer(text: String) {
+    openDrawer()
     var index = 0
     waitUntil(what = "the drawer row $text") {
         val nodes = drawerNodes()

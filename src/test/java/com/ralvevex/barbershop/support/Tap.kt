@@ -6,18 +6,42 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.fail
 
-/** The topmost view under (x, y) in [root]'s window that takes taps, or null. */
-private fun hitAt(root: View, x: Int, y: Int): View? {
-    if (!root.isShown) return null
-    val r = Rect()
-    if (!root.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
-    if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) hitAt(root.getChildAt(i), x, y)?.let { return it }
-    return root.takeIf { it.isClickable || it.hasOnClickListeners() }
+/** The part of the screen where the view takes touches: its bounds, cut to those of its parents. */
+private fun View.touchRect(clip: Rect?): Rect? {
+    if (visibility != View.VISIBLE) return null
+    val at = IntArray(2).also(::getLocationOnScreen)
+    val r = Rect(at[0], at[1], at[0] + width, at[1] + height)
+    return r.takeIf { clip == null || it.intersect(clip) }
 }
+
+/** The topmost view under (x, y) in [view]'s tree that takes taps, or null. */
+private fun hitAt(view: View, x: Int, y: Int, clip: Rect? = null): View? {
+    val r = view.touchRect(clip) ?: return null
+    if (!r.contains(x, y)) return null
+    if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hitAt(view.getChildAt(i), x, y, r)?.let { return it }
+    return view.takeIf { it.isClickable || it.hasOnClickListeners() || (it is ViewRootForTest && it.takesTapAt(x, y)) }
+}
+
+/** Whether a Compose node that takes taps or scrolls lies under (x, y) of the screen. */
+private fun ViewRootForTest.takesTapAt(x: Int, y: Int): Boolean {
+    val at = IntArray(2).also(view.rootView::getLocationOnScreen)
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    return all(semanticsOwner.unmergedRootSemanticsNode).any {
+        (SemanticsActions.OnClick in it.config || SemanticsActions.ScrollBy in it.config) &&
+            it.boundsInWindow.contains(Offset((x - at[0]).toFloat(), (y - at[1]).toFloat()))
+    }
+}
+
+/** Where on the screen a tap reaches the view: its bounds cut to those of each view around it, or null. */
+private fun View.shownRect(): Rect? =
+    generateSequence(this) { it.parent as? View }.fold(touchRect(null)) { r, v -> r?.let { v.touchRect(it) } }
 
 private fun View.isInside(other: View): Boolean =
     generateSequence(this) { it.parent as? View }.any { it === other }
@@ -25,28 +49,50 @@ private fun View.isInside(other: View): Boolean =
 val View.idName: String
     get() = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
 
-/** Runs the frames due, so that what was changed is measured and laid out as the next frame shows it. */
-private fun View.laidOut() {
-    val end = System.currentTimeMillis() + 2_000
-    waitUntil(what = "${idName} laid out") { !rootView.isLayoutRequested || System.currentTimeMillis() > end }
-}
-
 /**
- * Fails, naming the view, unless a finger can reach it at ([x], [y]) of the screen: the topmost view that takes taps
- * there is the view itself or one inside it, and no dialog or popup window stands over it.
+ * Why a finger can't reach the view at ([x], [y]) of the screen, or null: the topmost view that takes taps there is
+ * neither the view, one inside it nor one around it, or a dialog or popup window stands over it.
  */
-private fun View.checkOnTop(x: Int, y: Int) {
+private fun View.coveredAt(x: Int, y: Int): String? {
     val hit = hitAt(rootView, x, y)
-    if (hit != null && !hit.isInside(this) && !isInside(hit)) fail("${idName} is under ${hit.idName}")
+    if (hit != null && !hit.isInside(this) && !isInside(hit)) return "$idName is under ${hit.idName}"
     val windows = WindowManagerGlobal.getInstance().windowViews
-    for (w in windows.drop(windows.indexOf(rootView) + 1)) {
+    val own = windows.indexOf(rootView)
+    if (own < 0) return "$idName is in no window"
+    for (w in windows.drop(own + 1)) {
         val lp = w.layoutParams as? WindowManager.LayoutParams ?: continue
         if (!w.isShown || lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ||
             lp.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
-        val r = Rect()
         val modal = lp.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
-        if (modal || (w.getGlobalVisibleRect(r) && r.contains(x, y))) fail("${idName} is under the window ${w.idName}")
+        if (modal || w.touchRect(null)!!.contains(x, y)) return "$idName is under the window ${w.idName}"
     }
+    return null
+}
+
+/** Why a finger can't reach the view, or null. */
+private fun View.unreachable(): String? {
+    if (!isShown) return "$idName is not shown"
+    if (width < 1 || height < 1) return "$idName is ${width}x$height px"
+    if (!isEnabled) return "$idName is disabled"
+    val r = shownRect() ?: return "$idName is off the screen"
+    return coveredAt(r.centerX(), r.centerY())
+}
+
+/**
+ * Takes the step of the drawers' slide that each frame drawn gives it: this host draws no frames, so a drawer
+ * would otherwise stay where its slide began.
+ */
+fun slideDrawers() {
+    fun drawers(v: View): List<DrawerLayout> = (if (v is DrawerLayout) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { drawers(g.getChildAt(it)) } } ?: emptyList())
+    WindowManagerGlobal.getInstance().windowViews.flatMap(::drawers).forEach { it.computeScroll() }
+}
+
+/** Waits, as a user waits for the screen to settle, until [problem] finds nothing, else fails with what it found. */
+private fun settle(problem: () -> String?) {
+    var found: String? = null
+    runCatching { waitUntil(3_000) { slideDrawers(); found = problem(); found == null } }
+    found?.let { fail(it) }
 }
 
 /**
@@ -54,21 +100,16 @@ private fun View.checkOnTop(x: Int, y: Int) {
  * shown and enabled, at least 1 px wide and high, and a tap at its centre reaches it, with nothing on top.
  */
 fun <T : View> T.reach(): T {
-    laidOut()
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    laidOut()
-    if (!isShown) fail("$idName is not shown")
-    if (width < 1 || height < 1) fail("$idName is ${width}x$height px")
-    if (!isEnabled) fail("$idName is disabled")
-    val r = Rect()
-    if (!getGlobalVisibleRect(r)) fail("$idName is off the screen")
-    checkOnTop(r.centerX(), r.centerY())
+    settle {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        unreachable()
+    }
     return this
 }
 
 /** Taps the view as a finger does, once [reach] finds it in a finger's reach. */
 fun View.tap() {
-    reach().tap()
+    reach().performClick()
 }
 
 /** Types [text] into the field, once [reach] finds it in a finger's reach. */
@@ -82,9 +123,16 @@ fun EditText.enter(text: String) {
  */
 fun SemanticsNode.checkReach() {
     val host = (root as ViewRootForTest).view
-    if (size.width < 1 || size.height < 1) fail("node $config is ${size.width}x${size.height} px")
-    val c = boundsInWindow.center
-    val r = Rect()
-    if (!host.getGlobalVisibleRect(r) || !r.contains(c.x.toInt(), c.y.toInt())) fail("node $config is off the screen")
-    host.checkOnTop(c.x.toInt(), c.y.toInt())
+    settle {
+        host.javaClass.getMethod("measureAndLayout").invoke(host)
+        val c = boundsInWindow.center
+        val at = IntArray(2).also(host.rootView::getLocationOnScreen)
+        val x = at[0] + c.x.toInt()
+        val y = at[1] + c.y.toInt()
+        when {
+            size.width < 1 || size.height < 1 -> "node $config is ${size.width}x${size.height} px"
+            !host.isShown || host.shownRect()?.contains(x, y) != true -> "node $config is off the screen"
+            else -> host.coveredAt(x, y)
+        }
+    }
 }
