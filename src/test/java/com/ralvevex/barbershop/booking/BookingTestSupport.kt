@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.ralvevex.barbershop.R
@@ -25,6 +24,7 @@ import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -99,8 +99,7 @@ fun listRowWithText(id: Int, text: String): View {
 fun clickInRow(text: String, id: Int) = rowWithText(text).findViewById<View>(id).tap()
 
 /** Taps the toolbar action [id]. */
-fun clickMenuItem(id: Int) =
-    (find("menu item ${id.toString(16)}") { it is Toolbar && it.menu.findItem(id) != null } as Toolbar).menu.performIdentifierAction(id, 0)
+fun clickMenuItem(id: Int) = tapMenuItem(id)
 
 fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
 

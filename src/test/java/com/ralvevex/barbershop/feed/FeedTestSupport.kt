@@ -12,12 +12,12 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -133,7 +133,8 @@ fun Activity.nextStartedActivity(): Intent {
 
 /** Picks [itemId] in the menu of the shown toolbar [toolbarId]. */
 fun pickMenuItem(toolbarId: Int, itemId: Int) {
-    check((viewWithId(toolbarId) as Toolbar).menu.performIdentifierAction(itemId, 0)) { "No menu item $itemId" }
+    viewWithId(toolbarId)
+    tapMenuItem(itemId)
 }
 
 /**

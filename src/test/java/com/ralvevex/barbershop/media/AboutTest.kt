@@ -13,12 +13,12 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,7 +48,7 @@ class AboutTest : AppTest() {
         waitUntil(what = "the terms downloaded") { pdf.isFile && policies.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertTrue(pdf.readText().startsWith("%PDF"))
 
-        shadowOf(menu).clickMenuItem(R.id.menu_item_share)
+        tapMenuItem(R.id.menu_item_share)
         click(R.id.share_only_text_btn)
         val share = startedIntent("the share sheet") { it.action == Intent.ACTION_CHOOSER }
         assertEquals("Get our app", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))

@@ -26,6 +26,7 @@ import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,7 +117,7 @@ class ChatTest : AppTest() {
         menu.signIn("anna@example.com", "secret1")
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
-        shadowOf(menu).clickMenuItem(R.id.menu_item_chat_with_admin)
+        tapMenuItem(R.id.menu_item_chat_with_admin)
         waitUntil(what = "the room") { menu.currentFragment() is BlueberryChatRoomFragment }
 
         click(R.id.add_attachments_btn)
@@ -138,7 +139,7 @@ class ChatTest : AppTest() {
         menu.signIn("anna@example.com", "secret1")
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
-        shadowOf(menu).clickMenuItem(R.id.menu_item_search_user)
+        tapMenuItem(R.id.menu_item_search_user)
         waitUntil(what = "the search") { menu.currentFragment() is BlueberryChatSearchFragment }
         type(R.id.search_edit_text, "Ben")
         row("Ben Cole").tap()

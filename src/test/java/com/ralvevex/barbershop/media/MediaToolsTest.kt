@@ -26,6 +26,7 @@ import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class MediaToolsTest : AppTest() {
         menu.signIn(email, password)
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
-        shadowOf(menu).clickMenuItem(R.id.menu_item_chat_with_admin)
+        tapMenuItem(R.id.menu_item_chat_with_admin)
         waitUntil(what = "the room") { menu.currentFragment() is BlueberryChatRoomFragment }
         return menu
     }

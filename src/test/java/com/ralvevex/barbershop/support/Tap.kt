@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -107,9 +110,39 @@ fun <T : View> T.reach(): T {
     return this
 }
 
-/** Taps the view as a finger does, once [reach] finds it in a finger's reach. */
+/** Taps the view as a finger does, once [reach] finds it in a finger's reach: a list's row is a click on its item. */
 fun View.tap() {
-    reach().performClick()
+    reach()
+    val list = parent as? AdapterView<*>
+    if (list == null) performClick() else list.performItemClick(this, list.getPositionForView(this), list.getItemIdAtPosition(list.getPositionForView(this)))
+}
+
+/** The views shown now in every window, the newest window's first. */
+private fun shown(): List<View> {
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    return WindowManagerGlobal.getInstance().windowViews.reversed().flatMap(::all).filter { it.isShown }
+}
+
+/**
+ * Taps the shown toolbar's menu item [itemId] where a user finds it: its button on the toolbar, or else its row in
+ * the menu that the toolbar's overflow button opens.
+ */
+fun tapMenuItem(itemId: Int) {
+    var toolbar: Toolbar? = null
+    waitUntil(what = "a toolbar with the menu item ${itemId.toString(16)}") {
+        toolbar = shown().filterIsInstance<Toolbar>().firstOrNull { it.menu.findItem(itemId)?.isVisible == true }
+        toolbar != null
+    }
+    shown().firstOrNull { it.id == itemId }?.let { return it.tap() }
+    val title = toolbar!!.menu.findItem(itemId).title.toString()
+    shown().first { it.contentDescription == it.resources.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description) }.tap()
+    var row: View? = null
+    waitUntil(what = "the overflow row $title") {
+        row = shown().firstOrNull { it is TextView && it.text.toString() == title }
+            ?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is AdapterView<*> } }
+        row != null
+    }
+    row!!.tap()
 }
 
 /** Types [text] into the field, once [reach] finds it in a finger's reach. */
