@@ -27,7 +27,6 @@ import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.feed.find
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvevex.barbershop.feed.pickMenuItem
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startBackend
@@ -74,6 +73,12 @@ class ShopV1Test : AppTest() {
         waitForScreen<VioletProductDetailsFragment>()
     }
 
+    /** Signs up; this device has no Play services, so the app then shows its notice, which the user closes. */
+    private fun MenuActivity.signUpAs(email: String) {
+        signUp(email, "secret1")
+        click(android.R.id.button1)
+    }
+
     @After
     fun dispose() = disposeCompositions()
 
@@ -103,7 +108,7 @@ class ShopV1Test : AppTest() {
         menu.waitForScreen<FashionTemplateProductListFragment>()
         viewWithText("Hair Spray")
         viewWithText("Matte Clay")
-        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
+        click(R.id.menu_item_filter)
         menu.waitForScreen<FashionShopFilterFragment>()
         // Only the clay comes in a 50 g weight.
         var option = find("the 50 g option") { it is TextView && it.text.toString() == "50" }
@@ -163,7 +168,7 @@ class ShopV1Test : AppTest() {
     @Test
     fun aSignedInUserWishesAProductAndAsksAboutIt() { // jobs 51, 50
         val menu = startApp(5421)
-        menu.signUp("ida.wish@example.com", "secret1")
+        menu.signUpAs("ida.wish@example.com")
         menu.navigationController.goShopCategory()
         menu.waitForScreen<VioletShopCategoriesFragment>()
         menu.openProduct("Beard", "Oils and combs", "Beard Comb")
@@ -273,7 +278,7 @@ class ShopV1Test : AppTest() {
         assertEquals(4.6, BackendStandIn.records("orders").last()["total"].asDouble, 0.001)
 
         // A member answers the questions asked after the order; then it completes and the cart empties.
-        menu.signUp("ida.member@example.com", "secret1")
+        menu.signUpAs("ida.member@example.com")
         menu.navigationController.goShopCategory()
         menu.waitForScreen<VioletShopCategoriesFragment>()
         menu.openProduct("Beard", "Oils and combs", "Beard Comb")

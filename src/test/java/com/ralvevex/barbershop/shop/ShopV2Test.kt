@@ -213,6 +213,7 @@ class ShopV2Test : AppTest() {
         assertTrue(shared, shared.startsWith("Classic Shampoo\nGentle daily shampoo."))
         menu.clickIconBy("250")
         menu.click("500")
+        waitUntil(what = "the sizes closed") { !menu.hasText("250") }
         menu.click("Add to cart")
         menu.waitForScreen<MetroCartFragment>()
         menu.waitForText("500")
