@@ -56,7 +56,7 @@ class FeedVariantsTest : AppTest() {
         // Each later screen replaces the list's view; the list loads again when it comes back.
         search(R.id.etSearch, "")
         menu.waitForListTop(R.id.rv, "We are open on Sundays")
-        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
+        // The filters sheet, a child of the list, shows again with it.
         click(R.id.tvCategories)
         menu.waitForScreen<VioletFiltersFragment>()
         clickText("Beard")
