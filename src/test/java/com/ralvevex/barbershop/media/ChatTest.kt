@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.activity.FullscreenImageActivity
@@ -22,6 +23,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.loginPage
+import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
@@ -43,6 +45,9 @@ class ChatTest : AppTest() {
         click(R.id.send_button)
     }
 
+    /** Signing in on this device, which lacks Play services, shows Google's notice of it; OK closes it. */
+    private fun closePlayServicesNotice() = find("the Play services notice") { it.id == android.R.id.button1 }.tap()
+
     /** Opens the chat section's history and starts the support room from it. */
     private fun MenuActivity.openSupportRoom() {
         openSection(MenuType.CHAT)
@@ -56,6 +61,7 @@ class ChatTest : AppTest() {
     fun supportRoomSendAndEdit() {
         val menu = startApp(5418)
         menu.signIn("ben@example.com", "secret2")
+        closePlayServicesNotice()
         menu.openSupportRoom()
         assertEquals("Support", (viewWithId(R.id.toolbar) as Toolbar).title)
 
@@ -90,6 +96,7 @@ class ChatTest : AppTest() {
         installGalleryApp()
         val menu = startApp(5418)
         menu.signUp("photo.sender@example.com", "secret9")
+        closePlayServicesNotice()
         menu.openSupportRoom()
         click(R.id.add_attachments_btn)
         click(R.id.choose_gallery_image_btn)
@@ -105,19 +112,25 @@ class ChatTest : AppTest() {
 
     /**
      * Jobs 128 and 95: the location button opens the map screen, whose map needs the Play services
-     * this host lacks, so no pin can be placed and back sends nothing; a place the salon sent opens
-     * in the map app.
+     * this host lacks, so no pin can be placed and back sends nothing; a voice message the salon sent
+     * shows its play button and time, and a place it sent opens in the map app.
      */
     @Test
     fun mapScreenAndSharedPlace() {
         val menu = startApp(5418)
-        OtherUser("owner@bluebarber.example", "admin123", 5418).post("Chat/message", """{"conversationId":"1",""" +
+        val salon = OtherUser("owner@bluebarber.example", "admin123", 5418)
+        salon.post("Chat/message", """{"conversationId":"1","randomId":"m-voice-1","attachments":[{"fileName":"voice.m4a","type":"2"}]}""")
+        salon.post("Chat/message", """{"conversationId":"1",""" +
             """"randomId":"m-place-1","location":{"address":"12 Main Street","coordinates":{"latitude":40.7128,"longitude":-74.006}}}""")
         menu.signIn("anna@example.com", "secret1")
+        closePlayServicesNotice()
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
         shadowOf(menu).clickMenuItem(R.id.menu_item_chat_with_admin)
         waitUntil(what = "the room") { menu.currentFragment() is BlueberryChatRoomFragment }
+        val play = find("the voice message's play button") { it.id == R.id.play_pause_iv }.reach()
+        val voice = generateSequence(play) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue(voice.findViewById<TextView>(R.id.message_date).text.isNotEmpty())
 
         click(R.id.add_attachments_btn)
         click(R.id.choose_location_btn)
@@ -136,9 +149,10 @@ class ChatTest : AppTest() {
     fun searchUserAndStartChat() {
         val menu = startApp(5418)
         menu.signIn("anna@example.com", "secret1")
+        closePlayServicesNotice()
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
-        shadowOf(menu).clickMenuItem(R.id.menu_item_search_user)
+        click(R.id.menu_item_search_user)
         waitUntil(what = "the search") { menu.currentFragment() is BlueberryChatSearchFragment }
         type(R.id.search_edit_text, "Ben")
         row("Ben Cole").tap()

@@ -60,18 +60,25 @@ class MediaToolsTest : AppTest() {
 
     private fun sentMedia(): View = find("the sent media") { it.id == R.id.image_message }
 
-    /** Job 93: a sent video deleted. */
+    /** Job 93: a sent location deleted from its row, which a swipe to the left opens. */
     @Test
-    fun chatVideoDeleted() {
-        val menu = supportRoom("ben@example.com", "secret2")
-        val clip = File(menu.getExternalFilesDir(null), "wrong.mp4").apply { writeBytes(ByteArray(1024) { it.toByte() }) }
-        menu.pick(R.id.choose_gallery_video_btn, Uri.fromFile(clip))
-        val videos = { BackendStandIn.records("messages").count { m -> m["attachments"]?.toString().orEmpty().contains("\"type\":\"1\"") } }
-        var row = sentMedia()
-        val before = videos()
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+    fun chatLocationDeleted() {
+        OtherUser("ben@example.com", "secret2", 5418).post("Chat/message", """{"members":[{"memberType":"0"}],""" +
+            """"randomId":"m-place-2","location":{"address":"7 Elm Road","coordinates":{"latitude":40.7,"longitude":-74.0}}}""")
+        supportRoom("ben@example.com", "secret2")
+        find("the Play services notice") { it.id == android.R.id.button1 }.tap()
+        val row = row("7 Elm Road")
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = row.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 300f)
+        for (x in 270 downTo 0 step 30) touch(android.view.MotionEvent.ACTION_MOVE, x.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, 0f)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         row.findViewById<View>(R.id.remove_message_button).tap()
-        waitUntil(what = "the video deleted") { videos() == before - 1 }
+        waitUntil(what = "the location deleted") {
+            !hasText("7 Elm Road") && BackendStandIn.records("messages").none { it["randomId"]?.asString == "m-place-2" }
+        }
     }
 
     /** Jobs 92, 141 and 144: a video sent and played full screen, and a long one trimmed and sent. */

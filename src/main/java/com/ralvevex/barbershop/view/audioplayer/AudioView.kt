@@ -39,7 +39,7 @@ class AudioView : LinearLayout, AudioViewController {
     }
 
     private val binding: ContentAudioViewBinding by lazy(NONE) {
-        ContentAudioViewBinding.inflate(LayoutInflater.from(context), this, false)
+        ContentAudioViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private var durationValue: Int = 0
