@@ -44,6 +44,7 @@ class FeedV1Test : AppTest() {
         menu.signIn(email, password)
         menu.open(MenuType.MY_ACCOUNT)
         menu.waitForScreen<BaseMyProfileFragment>()
+        click(R.id.close_btn) // the popup the app shows on the profile
         return menu
     }
 
@@ -72,7 +73,8 @@ class FeedV1Test : AppTest() {
         val menu = myPosts(5418, "ben@example.com", "secret2")
         scrollTo("Wash with cool water") // the tab's list is shown and listens for its rows' actions
         menu.deliverBroadcastsAsDevice {
-            clickInRow("Wash with cool water", R.id.rightButton) // the delete button a swipe uncovers
+            swipeRow("Wash with cool water", right = false)
+            clickInRow("Wash with cool water", R.id.rightButton) // the delete button the swipe uncovered
             clickText(menu.getString(R.string.DELETE))
             waitUntil(what = "the post gone") { menu.screenTexts().none { it.contains("Wash with cool water") } }
         }
@@ -181,5 +183,15 @@ class FeedV1Test : AppTest() {
         type(R.id.commentText, "Nice light")
         click(R.id.post_comment)
         viewWithText("Nice light")
+        // A swipe uncovers the own comment's edit, on the left, and its delete, on the right.
+        swipeRow("Nice light", right = true)
+        clickInRow("Nice light", R.id.leftButton)
+        waitUntil(what = "the comment to edit") { (viewWithId(R.id.commentText) as EditText).text.toString() == "Nice light" }
+        type(R.id.commentText, "Nice soft light")
+        click(R.id.save)
+        viewWithText("Nice soft light")
+        swipeRow("Nice soft light", right = false)
+        clickInRow("Nice soft light", R.id.rightButton)
+        waitUntil(what = "comment removed") { menu.screenTexts().none { it.contains("Nice soft light") } }
     }
 }
