@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -21,6 +24,7 @@ import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The view and its descendants; of views stacked in one frame, the one drawn on top first. */
 private fun View.tree(): List<View> =
@@ -93,6 +97,19 @@ fun rowShowing(text: String): View {
     var view: View = scrollTo(text)
     while (view.parent !is RecyclerView) view = view.parent as View
     return view
+}
+
+/** Swipes the list row that shows [text] sideways as a finger does: right uncovers its start, left its end. */
+fun swipeRow(text: String, right: Boolean) {
+    val row = rowShowing(text)
+    val start = SystemClock.uptimeMillis()
+    val from = if (right) 10f else row.width - 10f
+    fun touch(action: Int, x: Float) =
+        row.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
+    touch(MotionEvent.ACTION_DOWN, from)
+    for (dx in 30..300 step 30) touch(MotionEvent.ACTION_MOVE, if (right) from + dx else from - dx)
+    touch(MotionEvent.ACTION_UP, if (right) from + 300 else from - 300)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** Taps the view [id] inside the list row that shows [text]. */
