@@ -46,9 +46,6 @@ class ChatTest : AppTest() {
         click(R.id.send_button)
     }
 
-    /** Signing in on this device, which lacks Play services, shows Google's notice of it; OK closes it. */
-    private fun closePlayServicesNotice() = find("the Play services notice") { it.id == android.R.id.button1 }.tap()
-
     /** Opens the chat section's history and starts the support room from it. */
     private fun MenuActivity.openSupportRoom() {
         openSection(MenuType.CHAT)
@@ -62,7 +59,6 @@ class ChatTest : AppTest() {
     fun supportRoomSendAndEdit() {
         val menu = startApp(5418)
         menu.signIn("ben@example.com", "secret2")
-        closePlayServicesNotice()
         menu.openSupportRoom()
         assertEquals("Support", (viewWithId(R.id.toolbar) as Toolbar).title)
 
@@ -97,7 +93,6 @@ class ChatTest : AppTest() {
         installGalleryApp()
         val menu = startApp(5418)
         menu.signUp("photo.sender@example.com", "secret9")
-        closePlayServicesNotice()
         menu.openSupportRoom()
         click(R.id.add_attachments_btn)
         click(R.id.choose_gallery_image_btn)
@@ -124,7 +119,6 @@ class ChatTest : AppTest() {
         salon.post("Chat/message", """{"conversationId":"1",""" +
             """"randomId":"m-place-1","location":{"address":"12 Main Street","coordinates":{"latitude":40.7128,"longitude":-74.006}}}""")
         menu.signIn("anna@example.com", "secret1")
-        closePlayServicesNotice()
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
         tapMenuItem(R.id.menu_item_chat_with_admin)
@@ -150,7 +144,6 @@ class ChatTest : AppTest() {
     fun searchUserAndStartChat() {
         val menu = startApp(5418)
         menu.signIn("anna@example.com", "secret1")
-        closePlayServicesNotice()
         menu.openSection(MenuType.CHAT)
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
         tapMenuItem(R.id.menu_item_search_user)

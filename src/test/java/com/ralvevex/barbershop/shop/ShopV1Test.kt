@@ -73,12 +73,6 @@ class ShopV1Test : AppTest() {
         waitForScreen<VioletProductDetailsFragment>()
     }
 
-    /** Signs up; this device has no Play services, so the app then shows its notice, which the user closes. */
-    private fun MenuActivity.signUpAs(email: String) {
-        signUp(email, "secret1")
-        click(android.R.id.button1)
-    }
-
     @After
     fun dispose() = disposeCompositions()
 
@@ -168,7 +162,7 @@ class ShopV1Test : AppTest() {
     @Test
     fun aSignedInUserWishesAProductAndAsksAboutIt() { // jobs 51, 50
         val menu = startApp(5421)
-        menu.signUpAs("ida.wish@example.com")
+        menu.signUp("ida.wish@example.com", "secret1")
         menu.navigationController.goShopCategory()
         menu.waitForScreen<VioletShopCategoriesFragment>()
         menu.openProduct("Beard", "Oils and combs", "Beard Comb")
@@ -278,7 +272,7 @@ class ShopV1Test : AppTest() {
         assertEquals(4.6, BackendStandIn.records("orders").last()["total"].asDouble, 0.001)
 
         // A member answers the questions asked after the order; then it completes and the cart empties.
-        menu.signUpAs("ida.member@example.com")
+        menu.signUp("ida.member@example.com", "secret1")
         menu.navigationController.goShopCategory()
         menu.waitForScreen<VioletShopCategoriesFragment>()
         menu.openProduct("Beard", "Oils and combs", "Beard Comb")

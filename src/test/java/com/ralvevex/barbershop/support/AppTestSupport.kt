@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.compose.runtime.snapshots.Snapshot
@@ -125,6 +126,7 @@ fun MenuActivity.signIn(email: String, password: String) {
     page.findViewById<EditText>(R.id.sign_in_password_edit).setText(password)
     page.findViewById<View>(R.id.sign_up_btn).tap()
     waitUntil(what = "the sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
+    closePlayServicesNotice()
 }
 
 /** Signs up a new user as a guest does, on the app's own sign-up screen, and waits until the menu is back. */
@@ -139,4 +141,15 @@ fun MenuActivity.signUp(email: String, password: String, firstName: String = "Te
     page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
     (page.findViewById(R.id.sign_up_btn) ?: page.findViewById<View>(R.id.signUpBtn)).tap()
     waitUntil(what = "the sign-up") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
+    closePlayServicesNotice()
+}
+
+/** This host has no Play services, so once a user is signed in the app shows Google's notice of it; the user closes it. */
+fun closePlayServicesNotice() {
+    var ok: View? = null
+    waitUntil(what = "the Play services notice") {
+        ok = WindowManagerGlobal.getInstance().windowViews.lastOrNull()?.findViewById<View>(android.R.id.button1)?.takeIf { it.isShown }
+        ok != null
+    }
+    ok!!.tap()
 }
