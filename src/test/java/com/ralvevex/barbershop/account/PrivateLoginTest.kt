@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.activity.privateapp.LoginTwoActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.enter
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.nextStartedActivity
@@ -44,14 +45,14 @@ class PrivateLoginTest : AppTest() {
         button.tap()
         assertEquals(login.getString(R.string.EMPTY_FIELD), login.findViewById<TextView>(R.id.email_error_label).text)
 
-        email.setText("gym@example.com")
-        password.setText("wrong1")
+        email.enter("gym@example.com")
+        password.enter("wrong1")
         button.tap()
         waitUntil(what = "the refusal") {
             ShadowToast.getTextOfLatestToast() == login.getString(R.string.ERROR_PASSWORD_IS_INVALID)
         }
 
-        password.setText("gym123")
+        password.enter("gym123")
         button.tap()
         val next = nextStartedActivity()
         assertEquals(MenuActivity::class.java.name, next.component!!.className)

@@ -31,7 +31,7 @@ class SettingsTest : AppTest() {
     fun guestTurnsOffNotifications() {
         val menu = startApp(5426)
         val page = menu.settings()
-        page.findViewById<CheckBox>(R.id.notification_check).isChecked = false
+        page.findViewById<CheckBox>(R.id.notification_check).tap()
         page.findViewById<View>(R.id.save_account).tap()
         waitUntil(what = "the save") { ShadowToast.getTextOfLatestToast() == menu.getString(R.string.YOUR_SETTINGS_ARE_SAVED) }
 

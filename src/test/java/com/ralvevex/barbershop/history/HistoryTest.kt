@@ -3,13 +3,16 @@ package com.ralvevex.barbershop.history
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
-import com.ralvevex.barbershop.booking.clickInRow
 import com.ralvevex.barbershop.booking.clickComposeText
 import com.ralvevex.barbershop.booking.clickText
 import com.ralvevex.barbershop.booking.composeTexts
@@ -42,6 +45,7 @@ import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -117,17 +121,37 @@ class HistoryTest : AppTest() {
         viewWithText("2 items, total $64.00")
     }
 
+    /**
+     * Taps the profile's wishes tab and waits until its page has slid in. The pager moves on each frame drawn, which
+     * this host does not draw, so its step of each frame is taken here.
+     */
+    private fun MenuActivity.openWishesTab() {
+        listRowWithText(R.id.tab_recycler, getString(R.string.WISHLIST)).tap()
+        val pager = viewWithId(R.id.viewpager) as ViewPager
+        waitUntil(what = "the wishes page") {
+            pager.computeScroll()
+            IntArray(2).also(viewWithText("Matte Clay")::getLocationOnScreen)[0] in 0 until pager.width
+        }
+    }
+
     @Test
     fun wishesTabRemovesAWish() {
         val menu = startSignedIn(5418, cleo, "secret4").tapNotification(0)
-        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).tap()
-        viewWithText("Matte Clay")
-        clickInRow("Beard Oil", R.id.rightButton)
+        menu.openWishesTab()
+        // A swipe to the left slides the wish aside, uncovering its delete button.
+        val wish = rowOf("the wish Beard Oil") { it.id == R.id.product_title && (it as TextView).text == "Beard Oil" }
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) =
+            wish.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, wish.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 300f)
+        for (x in 270 downTo 0 step 30) touch(MotionEvent.ACTION_MOVE, x.toFloat())
+        touch(MotionEvent.ACTION_UP, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        wish.findViewById<View>(R.id.rightButton).tap()
         click(R.id.confirm_button)
         waitUntil(what = "the wish removed") { !isShowing("Beard Oil") }
         val again = menu.tapNotification(0)
-        listRowWithText(R.id.tab_recycler, menu.getString(R.string.WISHLIST)).tap()
-        viewWithText("Matte Clay")
+        again.openWishesTab()
         assertFalse(isShowing("Beard Oil"))
 
         // A wish opens its product in app 5418's V1 shop.
