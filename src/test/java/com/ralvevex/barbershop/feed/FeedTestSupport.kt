@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -19,12 +16,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The view and its descendants; of views stacked in one frame, the one drawn on top first. */
 private fun View.tree(): List<View> =
@@ -100,17 +97,7 @@ fun rowShowing(text: String): View {
 }
 
 /** Swipes the list row that shows [text] sideways as a finger does: right uncovers its start, left its end. */
-fun swipeRow(text: String, right: Boolean) {
-    val row = rowShowing(text)
-    val start = SystemClock.uptimeMillis()
-    val from = if (right) 10f else row.width - 10f
-    fun touch(action: Int, x: Float) =
-        row.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
-    touch(MotionEvent.ACTION_DOWN, from)
-    for (dx in 30..300 step 30) touch(MotionEvent.ACTION_MOVE, if (right) from + dx else from - dx)
-    touch(MotionEvent.ACTION_UP, if (right) from + 300 else from - 300)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-}
+fun swipeRow(text: String, right: Boolean) = rowShowing(text).swipe(right)
 
 /** Taps the view [id] inside the list row that shows [text]. */
 fun clickInRow(text: String, id: Int) = rowShowing(text).tree().first { it.id == id && it.isShown }.tap()

@@ -3,13 +3,9 @@ package com.ralvevex.barbershop.history
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
@@ -39,13 +35,14 @@ import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.composeNodes
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.reach
+import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.text
 import com.ralvevex.barbershop.support.waitUntil
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -121,17 +118,10 @@ class HistoryTest : AppTest() {
         viewWithText("2 items, total $64.00")
     }
 
-    /**
-     * Taps the profile's wishes tab and waits until its page has slid in. The pager moves on each frame drawn, which
-     * this host does not draw, so its step of each frame is taken here.
-     */
+    /** Taps the profile's wishes tab and waits until its page has slid in. */
     private fun MenuActivity.openWishesTab() {
         listRowWithText(R.id.tab_recycler, getString(R.string.WISHLIST)).tap()
-        val pager = viewWithId(R.id.viewpager) as ViewPager
-        waitUntil(what = "the wishes page") {
-            pager.computeScroll()
-            IntArray(2).also(viewWithText("Matte Clay")::getLocationOnScreen)[0] in 0 until pager.width
-        }
+        viewWithText("Matte Clay").reach()
     }
 
     @Test
@@ -140,13 +130,7 @@ class HistoryTest : AppTest() {
         menu.openWishesTab()
         // A swipe to the left slides the wish aside, uncovering its delete button.
         val wish = rowOf("the wish Beard Oil") { it.id == R.id.product_title && (it as TextView).text == "Beard Oil" }
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) =
-            wish.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, wish.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN, 300f)
-        for (x in 270 downTo 0 step 30) touch(MotionEvent.ACTION_MOVE, x.toFloat())
-        touch(MotionEvent.ACTION_UP, 0f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        wish.swipe(right = false)
         wish.findViewById<View>(R.id.rightButton).tap()
         click(R.id.confirm_button)
         waitUntil(what = "the wish removed") { !isShowing("Beard Oil") }

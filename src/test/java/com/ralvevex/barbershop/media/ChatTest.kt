@@ -2,9 +2,6 @@ package com.ralvevex.barbershop.media
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,6 +24,7 @@ import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
@@ -36,7 +34,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
-import java.time.Duration
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
@@ -67,13 +64,7 @@ class ChatTest : AppTest() {
         val row = row("Do you cut curly hair?")
         val surface = row.findViewById<View>(R.id.message_text).parent as View
         val edit = row.findViewById<View>(R.id.edit_message_button)
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) =
-            row.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN, 10f)
-        for (x in 30..300 step 30) touch(MotionEvent.ACTION_MOVE, x.toFloat())
-        touch(MotionEvent.ACTION_UP, 300f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.swipe(right = true)
         assertTrue("the edit button has no width", edit.width > 0)
         assertEquals(edit.width.toFloat(), surface.translationX)
         edit.tap()

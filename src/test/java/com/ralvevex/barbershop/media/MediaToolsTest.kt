@@ -25,6 +25,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
@@ -67,15 +68,8 @@ class MediaToolsTest : AppTest() {
         OtherUser("ben@example.com", "secret2", 5418).post("Chat/message", """{"members":[{"memberType":"0"}],""" +
             """"randomId":"m-place-2","location":{"address":"7 Elm Road","coordinates":{"latitude":40.7,"longitude":-74.0}}}""")
         supportRoom("ben@example.com", "secret2")
-        find("the Play services notice") { it.id == android.R.id.button1 }.tap()
         val row = row("7 Elm Road")
-        val start = android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) = row.dispatchTouchEvent(
-            android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, row.height / 2f, 0))
-        touch(android.view.MotionEvent.ACTION_DOWN, 300f)
-        for (x in 270 downTo 0 step 30) touch(android.view.MotionEvent.ACTION_MOVE, x.toFloat())
-        touch(android.view.MotionEvent.ACTION_UP, 0f)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        row.swipe(right = false)
         row.findViewById<View>(R.id.remove_message_button).tap()
         waitUntil(what = "the location deleted") {
             !hasText("7 Elm Road") && BackendStandIn.records("messages").none { it["randomId"]?.asString == "m-place-2" }

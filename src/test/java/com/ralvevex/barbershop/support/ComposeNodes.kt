@@ -64,7 +64,7 @@ fun SemanticsNode.enter(text: String) {
 fun MenuActivity.openDrawer() {
     navigationController.showNavigationDrawer(true)
     val layout = findViewById<DrawerLayout>(R.id.drawerLayout)
-    waitUntil(what = "the drawer open") { slideDrawers(); layout.isDrawerOpen(GravityCompat.START) }
+    waitUntil(what = "the drawer open") { slideOneFrame(); layout.isDrawerOpen(GravityCompat.START) }
 }
 
 /** Opens the drawer and taps the row that reads [text], scrolling the drawer until the row is there. */

@@ -1,6 +1,9 @@
 package com.ralvevex.barbershop.support
 
 import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -14,7 +17,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
+import java.time.Duration
 import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 
 /** The part of the screen where the view takes touches: its bounds, cut to those of its parents. */
 private fun View.touchRect(clip: Rect?): Rect? {
@@ -82,19 +88,19 @@ private fun View.unreachable(): String? {
 }
 
 /**
- * Takes the step of the drawers' slide that each frame drawn gives it: this host draws no frames, so a drawer
- * would otherwise stay where its slide began.
+ * Takes the step that each frame drawn gives the views that slide as frames are drawn (drawers, pagers): this host
+ * draws no frames, so they would otherwise stay where their slide began.
  */
-fun slideDrawers() {
-    fun drawers(v: View): List<DrawerLayout> = (if (v is DrawerLayout) listOf(v) else emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { drawers(g.getChildAt(it)) } } ?: emptyList())
-    WindowManagerGlobal.getInstance().windowViews.flatMap(::drawers).forEach { it.computeScroll() }
+fun slideOneFrame() {
+    fun sliding(v: View): List<View> = (if (v is DrawerLayout || v is ViewPager) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { sliding(g.getChildAt(it)) } } ?: emptyList())
+    WindowManagerGlobal.getInstance().windowViews.flatMap(::sliding).forEach { it.computeScroll() }
 }
 
 /** Waits, as a user waits for the screen to settle, until [problem] finds nothing, else fails with what it found. */
 private fun settle(problem: () -> String?) {
     var found: String? = null
-    runCatching { waitUntil(3_000) { slideDrawers(); found = problem(); found == null } }
+    runCatching { waitUntil(3_000) { slideOneFrame(); found = problem(); found == null } }
     found?.let { fail(it) }
 }
 
@@ -143,6 +149,21 @@ fun tapMenuItem(itemId: Int) {
         row != null
     }
     row!!.tap()
+}
+
+/**
+ * Swipes the view sideways as a finger does, across its middle: to the right it uncovers what lies at its start,
+ * to the left what lies at its end.
+ */
+fun View.swipe(right: Boolean) {
+    val start = SystemClock.uptimeMillis()
+    val from = if (right) 10f else width - 10f
+    fun touch(action: Int, x: Float) =
+        dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, height / 2f, 0))
+    touch(MotionEvent.ACTION_DOWN, from)
+    for (dx in 30..300 step 30) touch(MotionEvent.ACTION_MOVE, if (right) from + dx else from - dx)
+    touch(MotionEvent.ACTION_UP, if (right) from + 300 else from - 300)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** Types [text] into the field, once [reach] finds it in a finger's reach. */
