@@ -56,7 +56,7 @@ class FeedVariantsTest : AppTest() {
         // Each later screen replaces the list's view; the list loads again when it comes back.
         search(R.id.etSearch, "")
         menu.waitForListTop(R.id.rv, "We are open on Sundays")
-        // The filters sheet, a child of the list, shows again with it.
+        // The filters sheet, a child of the list, shows again with it each time.
         click(R.id.tvCategories)
         menu.waitForScreen<VioletFiltersFragment>()
         clickText("Beard")
@@ -65,7 +65,6 @@ class FeedVariantsTest : AppTest() {
         waitUntil(what = "the category's posts") {
             menu.screenTexts().let { texts -> texts.any { "Beard care routine" in it } && texts.none { "We are open on Sundays" in it } }
         }
-        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
         click(R.id.btnClear)
         menu.waitForListTop(R.id.rv, "We are open on Sundays")
 

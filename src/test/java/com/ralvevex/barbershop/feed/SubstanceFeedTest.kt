@@ -74,8 +74,7 @@ class SubstanceFeedTest : AppTest() {
         waitUntil(what = "filtered list") {
             menu.screenTexts().let { "10% off this week" in it && "Beard oil is back" in it && "We are open on Sundays" !in it }
         }
-        // Clearing the filters brings back the posts of every tag.
-        click(R.id.btnMenuFilter)
+        // Clearing the filters brings back the posts of every tag, in the filters sheet that shows again with the list.
         click(R.id.btnClear)
         menu.waitForListTop(R.id.rv, "We are open on Sundays")
     }

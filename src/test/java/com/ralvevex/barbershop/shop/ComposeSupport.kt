@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.openDrawer
+import com.ralvevex.barbershop.support.waitForDrawerShut
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -82,6 +83,7 @@ fun MenuActivity.openSection(caption: String) {
         .firstOrNull { caption in it.texts() && SemanticsActions.OnClick in it.config }
     waitUntil(what = "the drawer's $caption") { item() != null }
     item()!!.click()
+    waitForDrawerShut()
 }
 
 /** Scrolls the screen's vertical lists down, as a swipe does, until [text] shows. */

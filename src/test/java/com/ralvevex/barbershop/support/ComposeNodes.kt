@@ -67,6 +67,12 @@ fun MenuActivity.openDrawer() {
     waitUntil(what = "the drawer open") { slideOneFrame(); layout.isDrawerOpen(GravityCompat.START) }
 }
 
+/** Waits until the drawer, closed by the screen that its row opened, has slid shut. */
+fun MenuActivity.waitForDrawerShut() {
+    val layout = findViewById<DrawerLayout>(R.id.drawerLayout)
+    waitUntil(what = "the drawer shut") { slideOneFrame(); !layout.isDrawerVisible(GravityCompat.START) }
+}
+
 /** Opens the drawer and taps the row that reads [text], scrolling the drawer until the row is there. */
 fun MenuActivity.tapDrawer(text: String) {
     openDrawer()
@@ -83,6 +89,7 @@ fun MenuActivity.tapDrawer(text: String) {
         }
     }
     drawerNodes().clickText(text)
+    waitForDrawerShut()
 }
 
 /** The drawer's Compose nodes. */

@@ -116,11 +116,14 @@ fun <T : View> T.reach(): T {
     return this
 }
 
-/** Taps the view as a finger does, once [reach] finds it in a finger's reach: a list's row is a click on its item. */
+/**
+ * Taps the view as a finger does, once [reach] finds it in a finger's reach: a list's row that takes no click itself
+ * is a click on its item.
+ */
 fun View.tap() {
     reach()
     val list = parent as? AdapterView<*>
-    if (list == null) performClick() else list.performItemClick(this, list.getPositionForView(this), list.getItemIdAtPosition(list.getPositionForView(this)))
+    if (list == null || hasOnClickListeners()) performClick() else list.performItemClick(this, list.getPositionForView(this), list.getItemIdAtPosition(list.getPositionForView(this)))
 }
 
 /** The views shown now in every window, the newest window's first. */
