@@ -122,8 +122,8 @@ fun MenuActivity.signIn(email: String, password: String) {
     getNavigationController().goLoginSignIn()
     loginPage(BaseSignUpFragment.TAG).findViewById<View>(R.id.goToSignInBtn).tap()
     val page = loginPage(BaseSignInFragment.TAG)
-    page.findViewById<EditText>(R.id.sign_in_email_edit).setText(email)
-    page.findViewById<EditText>(R.id.sign_in_password_edit).setText(password)
+    page.findViewById<EditText>(R.id.sign_in_email_edit).enter(email)
+    page.findViewById<EditText>(R.id.sign_in_password_edit).enter(password)
     page.findViewById<View>(R.id.sign_up_btn).tap()
     waitUntil(what = "the sign-in") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
     closePlayServicesNotice()
@@ -133,12 +133,12 @@ fun MenuActivity.signIn(email: String, password: String) {
 fun MenuActivity.signUp(email: String, password: String, firstName: String = "Tess", lastName: String = "Ray") {
     getNavigationController().goLoginSignIn()
     val page = loginPage(BaseSignUpFragment.TAG)
-    page.findViewById<EditText>(R.id.first_name_edit).setText(firstName)
-    page.findViewById<EditText>(R.id.last_name_edit).setText(lastName)
-    page.findViewById<EditText>(R.id.sign_up_email_edit).setText(email)
-    page.findViewById<EditText>(R.id.sign_up_password_edit).setText(password)
-    page.findViewById<EditText>(R.id.confirm_password_edit).setText(password)
-    page.findViewById<CheckBox>(R.id.termsCheckBox).isChecked = true
+    page.findViewById<EditText>(R.id.first_name_edit).enter(firstName)
+    page.findViewById<EditText>(R.id.last_name_edit).enter(lastName)
+    page.findViewById<EditText>(R.id.sign_up_email_edit).enter(email)
+    page.findViewById<EditText>(R.id.sign_up_password_edit).enter(password)
+    page.findViewById<EditText>(R.id.confirm_password_edit).enter(password)
+    page.findViewById<CheckBox>(R.id.termsCheckBox).tap()
     (page.findViewById(R.id.sign_up_btn) ?: page.findViewById<View>(R.id.signUpBtn)).tap()
     waitUntil(what = "the sign-up") { accountManager.accountExists && currentFragment() !is MyAccountFragment }
     closePlayServicesNotice()
