@@ -24,6 +24,8 @@ class BookingV1Test : AppTest() {
     fun bookNowOnABookingPostBooksTheServiceInCash() {
         val menu = startSignedIn(5418, "cleo@example.com", "secret4")
         menu.navigationController.getDrawerRunnables(MenuType.MY_ACCOUNT, 0, true).run()
+        // The profile section's popup comes up over it first.
+        click(R.id.close_btn)
         scrollTo("30 mins/$25.00")
         clickInRow("Cut, wash and style.", R.id.book_now)
         menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)

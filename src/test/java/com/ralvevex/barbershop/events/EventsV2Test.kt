@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
-import com.ralvevex.barbershop.booking.clickComposeText
 import com.ralvevex.barbershop.booking.clickInRow
 import com.ralvevex.barbershop.booking.clickMenuItem
 import com.ralvevex.barbershop.booking.clickRow
@@ -43,6 +42,7 @@ import com.ralvevex.barbershop.media.startedIntent
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -75,7 +75,7 @@ class EventsV2Test : AppTest() {
 
     /** Opens the drawer's Events section and waits for its first page. */
     private fun MenuActivity.openEvents(v: Variant) = apply {
-        clickComposeText("Events")
+        tapDrawer("Events")
         waitForScreen(v.list)
         viewWithText("Open house")
     }
@@ -146,6 +146,10 @@ class EventsV2Test : AppTest() {
     fun eventPageShowsAndSharesTheEvent() {
         for (v in variants) {
             val menu = startApp(v.app).openEvents(v)
+            if (v === violet) {
+                clickInRow("Open house", R.id.btnShare)
+                startedIntent("the chooser") { it.action == Intent.ACTION_CHOOSER }
+            }
             menu.openPage(v, "Open house")
             viewWithText("Meet the team, free drinks.")
             viewWithText("tickets left")
