@@ -146,6 +146,10 @@ class EventsV2Test : AppTest() {
     fun eventPageShowsAndSharesTheEvent() {
         for (v in variants) {
             val menu = startApp(v.app).openEvents(v)
+            if (v === violet) {
+                clickInRow("Open house", R.id.btnShare)
+                startedIntent("the chooser") { it.action == Intent.ACTION_CHOOSER }
+            }
             menu.openPage(v, "Open house")
             viewWithText("Meet the team, free drinks.")
             viewWithText("tickets left")
