@@ -118,14 +118,11 @@ class MenuTest : AppTest() {
         // Each frame the host draws moves the drawer on (computeScroll is the draw pass's call).
         waitUntil(what = "the open drawer") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(drawer) }
         menu.onBackPressed()
-        val drawerShut = { waitUntil(what = "the closed drawer") { drawerLayout.computeScroll(); !drawerLayout.isDrawerOpen(drawer) } }
-        drawerShut()
+        waitUntil(what = "the closed drawer") { drawerLayout.computeScroll(); !drawerLayout.isDrawerOpen(drawer) }
         menu.signIn("ben@example.com", "secret2")
         try {
             menu.tapDrawer("Wishlist")
             menu.waitFor(ProfileWishListFragment::class.java)
-            // Back steps back once the drawer has slid shut.
-            drawerShut()
             menu.onBackPressed()
             menu.waitFor(SubstanceFeedListFragment::class.java)
             // A finished purchase or booking goes home: every screen above the first section goes.
@@ -135,7 +132,6 @@ class MenuTest : AppTest() {
             menu.waitFor(ProfileEventsFragment::class.java)
             menu.navigationController.goHomePage()
             menu.waitFor(SubstanceFeedListFragment::class.java)
-            drawerShut()
             menu.onBackPressed()
             assertTrue(menu.isFinishing)
         } finally {
