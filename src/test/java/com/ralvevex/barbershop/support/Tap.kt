@@ -123,7 +123,8 @@ fun <T : View> T.reach(): T {
 fun View.tap() {
     reach()
     val list = parent as? AdapterView<*>
-    if (list == null || hasOnClickListeners()) performClick() else list.performItemClick(this, list.getPositionForView(this), list.getItemIdAtPosition(list.getPositionForView(this)))
+    if (list == null || hasOnClickListeners()) performClick()
+    else list.getPositionForView(this).let { list.performItemClick(this, it, list.getItemIdAtPosition(it)) }
 }
 
 /** The views shown now in every window, the newest window's first. */
