@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.fragment.shop.category.BlueberryShopCategoriesFra
 import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.mycart.BlueberryCartFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.FashionProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.filter.FashionShopFilterFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct.BaseAboutProductFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
@@ -91,6 +92,10 @@ class ShopV1Test : AppTest() {
         // The fashion shop (5419) lists the same categories.
         startApp(5419).apply { navigationController.goShopCategory() }.waitForScreen<FashionShopCategoriesFragment>()
         viewWithText("Gift cards")
+
+        // The food and beverage shop (5420) pages through them.
+        val beverages = startApp(5420).apply { navigationController.goShopCategory() }
+        waitUntil(what = "the first category's page") { beverages.findViewById<TextView>(R.id.category_title_tv)?.text == "Hair care" }
     }
 
     @Test
@@ -111,6 +116,9 @@ class ShopV1Test : AppTest() {
         click(R.id.btnApply)
         menu.waitForScreen<FashionTemplateProductListFragment>()
         waitUntil(what = "the filtered list") { shows("Matte Clay") && !shows("Hair Spray") }
+        clickText("Matte Clay")
+        menu.waitForScreen<FashionProductDetailsFragment>()
+        viewWithText("Strong hold, no shine.")
     }
 
     @Test
@@ -190,19 +198,22 @@ class ShopV1Test : AppTest() {
         viewWithText("Argan Conditioner")
         viewWithText("1 item, total €14.60")
 
-        // A line with an option shows it, and the total counts it: the cedar oil at 22.00.
+        // A line with an option shows the one picked, and the total counts it: the citrus oil at 22.00.
         menu.navigationController.goShopCategory()
         menu.waitForScreen<VioletShopCategoriesFragment>()
         menu.openProduct("Beard", "Oils and combs", "Beard Oil")
         viewWithText("Nourishing oil.")
         val oil = menu.waitForScreen<VioletProductDetailsFragment>()
         waitUntil(what = "the first scent picked") { oil.productModel.pickedDimension != null }
+        click(R.id.chooseOptionsCardView)
+        clickText("Citrus")
+        click(R.id.confirmPickBtn)
         click(R.id.add_to_car_button)
         menu.waitForScreen<VioletIngredientsListFragment>()
         click(R.id.add_to_cart_btn)
         click(R.id.go_to_cart_btn)
         menu.waitForScreen<VioletCartFragment>()
-        viewWithText("Cedar")
+        viewWithText("Citrus")
         viewWithText("2 items, total €36.60")
     }
 
