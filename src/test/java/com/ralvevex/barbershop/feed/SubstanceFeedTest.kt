@@ -157,6 +157,8 @@ class SubstanceFeedTest : AppTest() {
         val menu = feed()
         menu.signIn("ben@example.com", "secret2")
         search(R.id.etSearch, "My new fade")
+        // The search's page replaces the whole list, whose pinned post heads it.
+        waitUntil(what = "the search's posts") { menu.screenTexts().none { "We are open on Sundays" in it } }
         clickInRow("My new fade", R.id.btnComment)
         menu.waitForScreen<SubstanceFeedCommentsFragment>()
         viewWithText("Looks sharp.")
