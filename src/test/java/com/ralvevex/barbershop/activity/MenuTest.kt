@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ralvevex.barbershop.R
@@ -42,6 +41,8 @@ import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.text
+import com.ralvevex.barbershop.support.waitForDrawerOpen
+import com.ralvevex.barbershop.support.waitForDrawerShut
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -112,13 +113,10 @@ class MenuTest : AppTest() {
     @Test
     fun backClosesTheDrawerThenStepsBackAndLeavesFromTheFirstSection() {
         val menu = startApp()
-        val drawerLayout = menu.findViewById<DrawerLayout>(R.id.drawerLayout)
-        val drawer = menu.findViewById<View>(R.id.drawerContainer)
         menu.findViewById<View>(R.id.btnNavIcon).tap()
-        // Each frame the host draws moves the drawer on (computeScroll is the draw pass's call).
-        waitUntil(what = "the open drawer") { drawerLayout.computeScroll(); drawerLayout.isDrawerOpen(drawer) }
+        menu.waitForDrawerOpen()
         menu.onBackPressed()
-        waitUntil(what = "the closed drawer") { drawerLayout.computeScroll(); !drawerLayout.isDrawerOpen(drawer) }
+        menu.waitForDrawerShut()
         menu.signIn("ben@example.com", "secret2")
         try {
             menu.tapDrawer("Wishlist")

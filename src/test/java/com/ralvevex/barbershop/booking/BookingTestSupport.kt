@@ -24,7 +24,6 @@ import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.tap
-import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -97,9 +96,6 @@ fun listRowWithText(id: Int, text: String): View {
 
 /** Taps the view [id] inside the list row that shows [text]. */
 fun clickInRow(text: String, id: Int) = rowWithText(text).findViewById<View>(id).tap()
-
-/** Taps the toolbar action [id]. */
-fun clickMenuItem(id: Int) = tapMenuItem(id)
 
 fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
 

@@ -10,7 +10,6 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
 import com.ralvevex.barbershop.booking.clickInRow
-import com.ralvevex.barbershop.booking.clickMenuItem
 import com.ralvevex.barbershop.booking.clickRow
 import com.ralvevex.barbershop.booking.isShowing
 import com.ralvevex.barbershop.booking.rowWithText
@@ -43,6 +42,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -106,7 +106,7 @@ class EventsV2Test : AppTest() {
         val ticks = listOf(substance to R.string.online_events, violet to R.string.paid, pumpkin to R.string.multi_day)
         for ((v, box) in ticks) {
             val menu = startApp(v.app).openEvents(v)
-            clickMenuItem(R.id.menu_item_filter)
+            tapMenuItem(R.id.menu_item_filter)
             if (v === pumpkin) viewWithId(R.id.btnApply) else menu.waitForScreen(v.filter)
             (viewWithText(menu.getString(box), exact = true) as CheckBox).tap()
             click(R.id.btnApply)
@@ -115,7 +115,7 @@ class EventsV2Test : AppTest() {
             waitUntil(what = "events filtered out") { !isShowing("Open house") }
             assertEquals(v === substance, isShowing("Online Q&A"))
             if (v === substance) {
-                clickMenuItem(R.id.menu_item_filter)
+                tapMenuItem(R.id.menu_item_filter)
                 menu.waitForScreen(v.filter)
                 click(R.id.btnClear)
                 menu.waitForScreen(v.list)
@@ -131,7 +131,7 @@ class EventsV2Test : AppTest() {
         val inMonth = listOf(3 to "Online Q&A", 5 to "Open house", -10 to "Summer party").filter { today.plusDays(it.first.toLong()).month == today.month }
         for (v in variants) {
             val menu = startApp(v.app).openEvents(v)
-            clickMenuItem(R.id.menu_item_calendar)
+            tapMenuItem(R.id.menu_item_calendar)
             menu.waitForScreen(v.calendar)
             inMonth.forEach { viewWithText(it.second) }
             if (v === substance) {
@@ -231,7 +231,7 @@ class EventsV2Test : AppTest() {
     fun priceSeatsAndStatusDecideTheButton() {
         val menu = startApp(5418).openEvents(substance)
         assertEquals(menu.getString(R.string.attend), buttonInRow("Online Q&A").text.toString())
-        clickMenuItem(R.id.menu_item_filter)
+        tapMenuItem(R.id.menu_item_filter)
         menu.waitForScreen(SubstanceEventFilterFragment::class.java)
         (viewWithText(menu.getString(R.string.paid), exact = true) as CheckBox).tap()
         click(R.id.btnApply)
@@ -245,7 +245,7 @@ class EventsV2Test : AppTest() {
         assertFalse(buttonInRow("Pop-up night").isEnabled)
 
         // Groups narrow each other; cash at the door is only for events with a door.
-        clickMenuItem(R.id.menu_item_filter)
+        tapMenuItem(R.id.menu_item_filter)
         menu.waitForScreen(SubstanceEventFilterFragment::class.java)
         (viewWithText(menu.getString(R.string.online_events), exact = true) as CheckBox).tap()
         click(R.id.btnApply)

@@ -18,7 +18,6 @@ import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
-import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -133,12 +132,6 @@ fun Activity.nextStartedActivity(): Intent {
     var intent: Intent? = null
     waitUntil(what = "an activity to start") { intent = shadowOf(this).nextStartedActivity; intent != null }
     return intent!!
-}
-
-/** Picks [itemId] in the menu of the shown toolbar [toolbarId]. */
-fun pickMenuItem(toolbarId: Int, itemId: Int) {
-    viewWithId(toolbarId)
-    tapMenuItem(itemId)
 }
 
 /**

@@ -22,6 +22,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -135,7 +136,7 @@ class FeedV1Test : AppTest() {
         open(MenuType.FEED)
         waitForScreen<VioletFeedListFragment>()
         viewWithText("We are open on Sundays")
-        pickMenuItem(R.id.toolbar, R.id.menu_item_create)
+        tapMenuItem(R.id.menu_item_create)
         waitForScreen<VioletCreateFeedFragment>()
         click(R.id.btnNextDone)
         type(R.id.et, "News")

@@ -20,6 +20,7 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,7 +48,7 @@ class FeedVariantsTest : AppTest() {
         menu.onBackPressed()
         menu.waitForScreen<VioletFeedListFragment>()
 
-        pickMenuItem(R.id.toolbar, R.id.menu_item_filter)
+        tapMenuItem(R.id.menu_item_filter)
         click(R.id.tvTags)
         menu.waitForScreen<VioletFiltersFragment>()
         viewWithText("Offers")
@@ -108,11 +109,11 @@ class FeedVariantsTest : AppTest() {
             }
         }
         assertEquals(before.map { it + 1 }, titles.map(::likes))
-        pickMenuItem(R.id.toolbar, R.id.menu_item_saved)
+        tapMenuItem(R.id.menu_item_saved)
         menu.waitForScreen<SubstanceSavedFeedsFragment>()
         menu.onBackPressed()
         menu.waitForScreen<VioletFeedListFragment>()
-        pickMenuItem(R.id.toolbar, R.id.menu_item_create)
+        tapMenuItem(R.id.menu_item_create)
         menu.waitForScreen<VioletCreateFeedFragment>()
         click(R.id.btnNextDone) // no photo
         waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }

@@ -63,6 +63,11 @@ fun SemanticsNode.enter(text: String) {
  */
 fun MenuActivity.openDrawer() {
     navigationController.showNavigationDrawer(true)
+    waitForDrawerOpen()
+}
+
+/** Waits until the drawer has slid open. */
+fun MenuActivity.waitForDrawerOpen() {
     val layout = findViewById<DrawerLayout>(R.id.drawerLayout)
     waitUntil(what = "the drawer open") { slideOneFrame(); layout.isDrawerOpen(GravityCompat.START) }
 }
