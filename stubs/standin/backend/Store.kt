@@ -75,14 +75,9 @@ class Store(seed: JsonObject) {
         return obj("access_token" to access, "refresh_token" to refresh)
     }
 
-    /** Trades a refresh token for new tokens; a refresh token stays good until its user's tokens are revoked. */
+    /** Trades a refresh token for new tokens; a refresh token stays good. */
     fun refresh(refreshToken: String?): JsonObject? =
         refreshToken?.let { refreshTokens[it] }?.let { issueTokens(it) }
-
-    fun revokeTokens(userId: Int) {
-        accessTokens.values.removeIf { it.first == userId }
-        refreshTokens.values.removeIf { it == userId }
-    }
 
     fun imageUrl(name: String?): String? = name?.takeIf { it.isNotEmpty() }?.let {
         if (it.startsWith("http")) it else "${baseUrl}uploads/images/$it"
