@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.media
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.media.AudioManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -32,6 +33,7 @@ import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +90,9 @@ class MediaToolsTest : AppTest() {
             startedIntent("the player") { it.component?.className == FullscreenExoVideoPlayerActivity::class.java.name }).get()
         val media = player.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.playbackProperties!!.uri
         assertTrue(media.toString(), media.toString().contains("uploads/videos/"))
+        // The controller's play button plays the clip, asking for the audio focus first.
+        player.findViewById<View>(R.id.exo_play).tap()
+        assertNotNull(shadowOf(player.getSystemService(AudioManager::class.java)).lastAudioFocusRequest)
 
         // A clip over 15 s goes to the trimmer, as the video picker sends it there.
         val room = menu.currentFragment()!!

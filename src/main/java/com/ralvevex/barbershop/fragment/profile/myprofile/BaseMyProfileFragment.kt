@@ -191,7 +191,6 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
         recyclerAdapter = ProfileTabAdapter(menuController, appProfile, onCategoryChanged)
         tabRv.layoutManager = CustomLayoutManager(tabRv.context, LinearLayoutManager.HORIZONTAL, false)
         tabRv.adapter = recyclerAdapter
-        recyclerAdapter.lastChosenPosition = lastSelectedItem
         tabRv.layoutManager?.scrollToPosition(lastSelectedItem)
     }
 
@@ -230,6 +229,7 @@ abstract class BaseMyProfileFragment : BaseProfileFragment(), BaseMyProfileContr
         // count falls back to feeds.
         val item = if (lastSelectedItem != -1) lastSelectedItem else
             if (focusedTab < viewPagerAdapter.count) focusedTab else DEFAULT_FOCUSED_TAB
+        recyclerAdapter.lastChosenPosition = item
         viewPager.setCurrentItem(item, true)
         return viewPager
     }
