@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.media
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +14,9 @@ import com.ralvevex.barbershop.activity.FullscreenImageActivity
 import com.ralvevex.barbershop.activity.maps.MapActivity
 import com.ralvevex.barbershop.fragment.account.signup.BaseSignUpFragment
 import com.ralvevex.barbershop.fragment.chat.history.BlueberryChatHistoryFragment
+import com.ralvevex.barbershop.fragment.chat.history.SubstanceChatHistoryFragment
 import com.ralvevex.barbershop.fragment.chat.room.BlueberryChatRoomFragment
+import com.ralvevex.barbershop.fragment.chat.room.SubstanceChatRoomFragment
 import com.ralvevex.barbershop.fragment.chat.search.BlueberryChatSearchFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
@@ -26,6 +29,7 @@ import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -76,6 +80,23 @@ class ChatTest : AppTest() {
         menu.onBackPressed()
         waitUntil(what = "the history") { menu.currentFragment() is BlueberryChatHistoryFragment }
         viewWithText("Do you cut long curly hair?")
+    }
+
+    /** Jobs 89, 90 and 92 in app 5419's Substance room: a place the user sent from another device, and a text sent here. */
+    @Test
+    fun substanceRoomDrawsItsMessages() {
+        OtherUser("anna@example.com", "secret1", 5419).post("Chat/message", """{"members":[{"memberType":"0"}],""" +
+            """"randomId":"m-place-3","location":{"address":"3 Oak Lane","coordinates":{"latitude":40.7,"longitude":-74.0}}}""")
+        val menu = startApp(5419)
+        menu.signIn("anna@example.com", "secret1")
+        menu.tapDrawer("Chat")
+        waitUntil(what = "the history") { menu.currentFragment() is SubstanceChatHistoryFragment }
+        click(R.id.start_chat)
+        waitUntil(what = "the support room") { menu.currentFragment() is SubstanceChatRoomFragment }
+        row("3 Oak Lane").findViewById<View>(R.id.location_icon).reach()
+        send("Do you do colour on Sundays?")
+        val sent = row("Do you do colour on Sundays?").findViewById<View>(R.id.message_text).reach()
+        assertTrue("the sent text shows cut", Rect().also { sent.getGlobalVisibleRect(it) }.height() == sent.height)
     }
 
     /** Jobs 92 and 95: a photo picked from the gallery is sent, shown in its row and opened full screen. */

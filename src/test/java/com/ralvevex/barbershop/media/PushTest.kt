@@ -17,6 +17,8 @@ import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tapDrawer
+import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import microsoft.aspnet.signalr.client.ConnectionState
 import microsoft.aspnet.signalr.client.hubs.HubConnection
@@ -80,7 +82,7 @@ class PushTest : AppTest() {
         waitUntil(what = "the device unregistered") { !registered() && !menu.accountManager.accountExists }
     }
 
-    /** Jobs 151, 94, 147-149: the chat connection brings messages, typing and seen marks. */
+    /** Jobs 151, 94, 147-149: the chat connection brings messages, typing and seen marks, also once the user has left the room. */
     @Test
     fun chatConnectionNotifiesAndUpdatesTheOpenRoom() {
         val menu = startApp(5418)
@@ -90,6 +92,11 @@ class PushTest : AppTest() {
             (ChatService::class.java.getDeclaredField("hubConnection").apply { isAccessible = true }.get(chat) as HubConnection?)
                 ?.state == ConnectionState.Connected
         }
+        menu.tapDrawer("Chat")
+        tapMenuItem(R.id.menu_item_chat_with_admin)
+        waitUntil(what = "the support room") { menu.currentFragment() is BlueberryChatRoomFragment }
+        menu.tapDrawer("About")
+        waitUntil(what = "about us") { menu.currentFragment() is BlueberryAboutUsFragment }
         val marco = OtherUser("owner@bluebarber.example", "admin123", 5418)
 
         marco.post("Chat/message", """{"conversationId":"1","body":"Your slot is confirmed","randomId":"m-push-1"}""")

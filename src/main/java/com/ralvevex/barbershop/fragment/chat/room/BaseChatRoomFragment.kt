@@ -161,11 +161,6 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         context?.let { ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED) }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        context?.unregisterReceiver(receiver)
-    }
-
     private val filter = IntentFilter().apply {
         this.addAction("com.ralvevex.qrpreview.EVENT_OPEN_MAP")
         this.addAction("com.ralvevex.qrpreview.EVENT_DRAWER_OPENED")
@@ -303,10 +298,11 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     internal abstract fun setToolbarTitle(title: String)
 
     /**
-     * Playback is stopped before the views go away.
+     * Playback is stopped, and the receiver let go, before the views go away.
      */
     override fun onDestroyView() {
         chatAdapter.stopPlaying()
+        context?.unregisterReceiver(receiver)
         super.onDestroyView()
     }
 
