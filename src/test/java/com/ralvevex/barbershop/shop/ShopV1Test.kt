@@ -26,12 +26,14 @@ import com.ralvevex.barbershop.activity.privateapp.LoginOneActivity
 import com.ralvevex.barbershop.activity.privateapp.LoginTwoActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
 import com.ralvevex.barbershop.feed.find
+import com.ralvevex.barbershop.feed.nextStartedActivity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startBackend
 import android.content.Intent
+import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -119,6 +121,29 @@ class ShopV1Test : AppTest() {
         clickText("Matte Clay")
         menu.waitForScreen<FashionProductDetailsFragment>()
         viewWithText("Strong hold, no shine.")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone, shorter than the page
+    fun fashionDetailsShareThePriceWithAndWithoutASize() { // jobs 45, 50 on the Fashion details of app 5419
+        val menu = startApp(5419).apply { navigationController.goShopCategory() }
+        menu.waitForScreen<FashionShopCategoriesFragment>()
+        clickText("Hair care")
+        clickText("Shampoo")
+        menu.waitForScreen<FashionTemplateProductListFragment>()
+        clickText("Classic Shampoo")
+        menu.waitForScreen<FashionProductDetailsFragment>()
+        fun shared(): String {
+            click(R.id.product_details_share_btn)
+            val chooser = menu.nextStartedActivity()
+            return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        }
+        shared().let { assertTrue(it, it.contains("Classic Shampoo $12.50\n")) }
+        var option = find("the 500 ml option") { it is TextView && it.text.toString() == "500" }
+        while (option.parent !is RecyclerView) option = option.parent as View
+        option.tap()
+        shared().let { assertTrue(it, it.contains("Classic Shampoo $19.90\n")) }
+        viewWithId(R.id.chat_btn).reach()
     }
 
     @Test

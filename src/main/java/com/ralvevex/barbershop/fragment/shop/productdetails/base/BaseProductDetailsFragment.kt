@@ -321,12 +321,12 @@ abstract class BaseProductDetailsFragment : BaseFragment(), BaseProductDetailsCo
 
     private fun currentFormattedPrice(): String {
         // The dimension price is used only when the product is in stock, has dimensions and the
-        // picker does not report missing options; pickedDimension must then be non-null or the !!
-        // throws.
+        // picker does not report missing options; with no dimension picked, the product's own
+        // price is used.
         return if (productModel.isOutOfStock() || !dimensionsExists() || itemPickerView?.isAllOptionsSelected == false) {
             formatPrice(menuController.currency, productModel)
         } else {
-            formatPrice(menuController.currency, productModel.pickedDimension!!)
+            formatPrice(menuController.currency, productModel.pickedDimension ?: productModel)
         }
     }
 
