@@ -1,7 +1,5 @@
 package com.ralvevex.barbershop.account
 
-import android.app.Notification
-import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -10,10 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.messaging.RemoteMessage
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
@@ -26,8 +21,6 @@ import com.ralvevex.barbershop.fragment.profile.ProfileFragment
 import com.ralvevex.barbershop.fragment.profile.editPassword.ChangePasswordFragment
 import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyProfileFragment
 import com.ralvevex.barbershop.fragment.profile.userprofile.BlueberryUserProfileFragment
-import com.ralvevex.barbershop.media.startedIntent
-import com.ralvevex.barbershop.push.fcm.FirebaseNotificationService
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.clickText
@@ -44,8 +37,6 @@ import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -76,26 +67,6 @@ class ProfileTest : AppTest() {
 
         profile.findViewById<View>(R.id.logout_profile_button).tap()
         waitUntil(what = "the log-out") { !menu.accountManager.accountExists }
-    }
-
-    /** A push of type 0 (a purchase) opens the profile on Purchases; a tap on Feeds then shows the posts. */
-    @Test
-    fun pushOpensTheProfileOnPurchasesAndFeedsIsATapAway() {
-        val menu = startApp(5418)
-        menu.signIn("anna@example.com", "secret1")
-        val service = Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
-        val push = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "0", "alert" to "Your order is ready", "id" to "1")).build()
-        Thread { service.onMessageReceived(push) }.apply { start(); join() }
-        shadowOf(menu.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Your order is ready" }.contentIntent.send()
-        val intent = startedIntent("the menu") { it.component?.className == MenuActivity::class.java.name }
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(menu, intent)
-        val profile = menu.screen<BlueberryMyProfileFragment>().requireView()
-        val pager = profile.findViewById<ViewPager>(R.id.viewpager)
-        val tabs = profile.findViewById<RecyclerView>(R.id.tab_recycler)
-        waitUntil(what = "purchases") { pager.currentItem == 1 && tabs.findViewHolderForAdapterPosition(0) != null }
-        tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tab_item).tap()
-        waitUntil(what = "the feeds page") { pager.currentItem == 0 }
     }
 
     @Test

@@ -4,19 +4,23 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager.widget.ViewPager
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.fragment.about.aboutus.BlueberryAboutUsFragment
 import com.ralvevex.barbershop.fragment.chat.room.BlueberryChatRoomFragment
 import com.ralvevex.barbershop.fragment.feedV2.feedsList.SubstanceFeedListFragment
+import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyProfileFragment
 import com.ralvevex.barbershop.push.fcm.FirebaseNotificationService
 import com.ralvevex.barbershop.service.ChatService
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
@@ -65,6 +69,23 @@ class PushTest : AppTest() {
         assertEquals("Sale", sale.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         menu.tap(sale)
         waitUntil(what = "the feed") { menu.currentFragment() is SubstanceFeedListFragment }
+    }
+
+    /** A push of type 0 (a purchase) opens the old profile on Purchases; a tap on Feeds then shows the posts. */
+    @Test
+    fun pushOpensTheProfileOnPurchasesAndFeedsIsATapAway() {
+        val menu = startApp(5418)
+        menu.signIn("anna@example.com", "secret1")
+        Robolectric.buildService(FirebaseNotificationService::class.java).create().get()
+            .receive("type" to "0", "alert" to "Your order is ready", "id" to "1")
+        menu.tap(menu.notifications().single { it.text() == "Your order is ready" })
+        waitUntil(what = "the profile") { menu.currentFragment() is BlueberryMyProfileFragment }
+        val profile = menu.currentFragment()!!.requireView()
+        val pager = profile.findViewById<ViewPager>(R.id.viewpager)
+        val tabs = profile.findViewById<RecyclerView>(R.id.tab_recycler)
+        waitUntil(what = "purchases") { pager.currentItem == 1 && tabs.findViewHolderForAdapterPosition(0) != null }
+        tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tab_item).tap()
+        waitUntil(what = "the feeds page") { pager.currentItem == 0 }
     }
 
     /** Jobs 146, 150 and 152: the device registers its push token and unregisters on logout. */

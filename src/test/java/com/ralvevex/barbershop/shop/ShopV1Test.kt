@@ -25,9 +25,8 @@ import com.ralvevex.barbershop.fragment.shop.productlist.FashionTemplateProductL
 import com.ralvevex.barbershop.activity.privateapp.LoginOneActivity
 import com.ralvevex.barbershop.activity.privateapp.LoginTwoActivity
 import com.ralvevex.barbershop.activity.splash.SplashActivity
-import com.ralvevex.barbershop.feed.find
+import com.ralvevex.barbershop.booking.clickRow
 import com.ralvevex.barbershop.feed.nextStartedActivity
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
@@ -100,21 +99,25 @@ class ShopV1Test : AppTest() {
         waitUntil(what = "the first category's page") { beverages.findViewById<TextView>(R.id.category_title_tv)?.text == "Hair care" }
     }
 
-    @Test
-    fun fashionFilterKeepsTheProductsWithTheChosenOption() { // job 43
+    /** App 5419's Fashion shop: Hair care, then its [subcategory]'s product list. */
+    private fun fashionList(subcategory: String): MenuActivity {
         val menu = startApp(5419).apply { navigationController.goShopCategory() }
         menu.waitForScreen<FashionShopCategoriesFragment>()
         clickText("Hair care")
-        clickText("Styling")
+        clickText(subcategory)
         menu.waitForScreen<FashionTemplateProductListFragment>()
+        return menu
+    }
+
+    @Test
+    fun fashionFilterKeepsTheProductsWithTheChosenOption() { // job 43
+        val menu = fashionList("Styling")
         viewWithText("Hair Spray")
         viewWithText("Matte Clay")
         click(R.id.menu_item_filter)
         menu.waitForScreen<FashionShopFilterFragment>()
         // Only the clay comes in a 50 g weight.
-        var option = find("the 50 g option") { it is TextView && it.text.toString() == "50" }
-        while (option.parent !is RecyclerView) option = option.parent as View
-        option.tap()
+        clickRow("50", exact = true)
         click(R.id.btnApply)
         menu.waitForScreen<FashionTemplateProductListFragment>()
         waitUntil(what = "the filtered list") { shows("Matte Clay") && !shows("Hair Spray") }
@@ -126,11 +129,7 @@ class ShopV1Test : AppTest() {
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone, shorter than the page
     fun fashionDetailsShareThePriceWithAndWithoutASize() { // jobs 45, 50 on the Fashion details of app 5419
-        val menu = startApp(5419).apply { navigationController.goShopCategory() }
-        menu.waitForScreen<FashionShopCategoriesFragment>()
-        clickText("Hair care")
-        clickText("Shampoo")
-        menu.waitForScreen<FashionTemplateProductListFragment>()
+        val menu = fashionList("Shampoo")
         clickText("Classic Shampoo")
         menu.waitForScreen<FashionProductDetailsFragment>()
         fun shared(): String {
@@ -139,9 +138,7 @@ class ShopV1Test : AppTest() {
             return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         }
         shared().let { assertTrue(it, it.contains("Classic Shampoo $12.50\n")) }
-        var option = find("the 500 ml option") { it is TextView && it.text.toString() == "500" }
-        while (option.parent !is RecyclerView) option = option.parent as View
-        option.tap()
+        clickRow("500", exact = true)
         shared().let { assertTrue(it, it.contains("Classic Shampoo $19.90\n")) }
         viewWithId(R.id.chat_btn).reach()
     }
