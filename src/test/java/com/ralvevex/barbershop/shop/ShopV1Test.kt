@@ -32,6 +32,7 @@ import com.ralvevex.barbershop.support.hostStart
 import com.ralvevex.barbershop.support.launch
 import com.ralvevex.barbershop.support.startBackend
 import android.content.Intent
+import android.view.View
 import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.tap
 import org.robolectric.Robolectric
@@ -130,8 +131,13 @@ class ShopV1Test : AppTest() {
     @Config(qualifiers = "w360dp-h640dp") // a phone, shorter than the page
     fun fashionDetailsShareThePriceWithAndWithoutASize() { // jobs 45, 50 on the Fashion details of app 5419
         val menu = fashionList("Shampoo")
-        clickText("Classic Shampoo")
-        menu.waitForScreen<FashionProductDetailsFragment>()
+        // The stand-in answers inside its store's monitor: held, the product can't come while the page is first shown.
+        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn)!!
+        synchronized(store) {
+            clickText("Classic Shampoo")
+            val share = menu.waitForScreen<FashionProductDetailsFragment>().requireView().findViewById<View>(R.id.product_details_share_btn)
+            assertEquals("product_details_share_btn is not shown", runCatching { share.reach() }.exceptionOrNull()?.message)
+        }
         fun shared(): String {
             click(R.id.product_details_share_btn)
             val chooser = menu.nextStartedActivity()
