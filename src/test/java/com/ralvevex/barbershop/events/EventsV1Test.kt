@@ -23,7 +23,9 @@ import com.ralvevex.barbershop.push.fcm.FirebaseNotificationService
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
+import com.ralvevex.barbershop.util.getSpaceDate
 import java.time.LocalDate
+import org.joda.time.LocalDateTime
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -67,5 +69,17 @@ class EventsV1Test : AppTest() {
             waitUntil(what = "attending") { (viewWithId(R.id.attend_text) as TextView).text == menu.getString(R.string.ATTENDING) }
             menu.finish()
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun phoneCalendarReachesTheMonthsLastDay() {
+        val menu = startSignedIn(5418)
+        menu.tapEventsPush()
+        menu.waitForScreen(BlueberryEventCalendarFragment::class.java)
+        val last = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth())
+        clickDay(last)
+        val shown = getSpaceDate(LocalDateTime(last.year, last.monthValue, last.dayOfMonth, 0, 0))
+        waitUntil(what = "the panel's date $shown") { (viewWithId(R.id.date) as TextView).text == shown }
     }
 }
