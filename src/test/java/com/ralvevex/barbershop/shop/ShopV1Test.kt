@@ -16,6 +16,7 @@ import com.ralvevex.barbershop.feed.waitForToast
 import com.ralvevex.barbershop.fragment.shop.category.BlueberryShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.mycart.BlueberryCartFragment
+import com.ralvevex.barbershop.fragment.shop.mycart.SubstanceCartFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.FashionProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.filter.FashionShopFilterFragment
@@ -336,5 +337,42 @@ class ShopV1Test : AppTest() {
         click(R.id.done_btn)
         waitUntil(what = "the cart emptied") { menu.productCartManager.cart().isEmpty() }
         waitForToast("Purchase completed")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone
+    fun fashionAndSubstanceCartsAndCheckoutOnAPhone() { // jobs 52, 53 in the Fashion shop of 5419 and the member's Substance shop of 5423
+        // The Fashion cart draws the spray's line, its controls and its total below its toolbar, with Checkout in reach.
+        fashionList("Styling")
+        clickText("Hair Spray")
+        click(R.id.add_to_car_button)
+        click(R.id.go_to_cart_btn)
+        assertEquals("$7.60", (viewWithId(R.id.tvTotalPrice).reach() as TextView).text.toString())
+        viewWithId(R.id.checkout).reach()
+        clickInRow("Hair Spray", R.id.btn_delete)
+
+        // The Substance cart opened empty offers the way back to the shop; the spray's checkout places the order.
+        val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", 5423)
+        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+        launch(LoginOneActivity::class.java, nextStartedActivity())
+        type(R.id.sign_up_email_edit, "gym@example.com")
+        type(R.id.sign_up_password_edit, "gym123")
+        click(R.id.sign_up_btn)
+        val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
+        waitUntil(what = "the first section") { menu.currentFragment() != null }
+        menu.navigationController.goMyCart()
+        menu.waitForScreen<SubstanceCartFragment>()
+        click(R.id.continue_shopping_btn)
+        listOf("Hair care", "Styling", "Hair Spray").forEach(::clickText)
+        click(R.id.add_to_car_button)
+        click(R.id.go_to_cart_btn)
+        menu.waitForScreen<SubstanceCartFragment>()
+        click(R.id.checkout)
+        type(R.id.phone_et, "+15550199")
+        click(R.id.agree_with_terms_cb)
+        click(R.id.pick_from_store_btn)
+        click(R.id.pay_cash_btn)
+        click(R.id.confirmPurchaseButton)
+        waitUntil(what = "the order") { BackendStandIn.records("orders").last()["app"].asInt == 5423 }
     }
 }
