@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.shop
 
 import android.widget.TextView
+import android.widget.EditText
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.fullscreenimagegallery.VioletFullscreenImageGalleryActivity
 import com.ralvevex.barbershop.activity.menu.MenuActivity
@@ -15,9 +16,12 @@ import com.ralvevex.barbershop.feed.waitForScreen
 import com.ralvevex.barbershop.feed.waitForToast
 import com.ralvevex.barbershop.fragment.shop.category.BlueberryShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.category.FashionShopCategoriesFragment
+import com.ralvevex.barbershop.fragment.shop.category.FoodBeverageCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.mycart.BlueberryCartFragment
+import com.ralvevex.barbershop.fragment.shop.mycart.FoodBeverageCartFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.FashionProductDetailsFragment
+import com.ralvevex.barbershop.fragment.shop.productdetails.FoodBeverageProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.filter.FashionShopFilterFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.aboutproduct.BaseAboutProductFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
@@ -35,15 +39,19 @@ import android.content.Intent
 import android.view.View
 import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.enter
+import com.ralvevex.barbershop.support.tapMenuItem
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.ralvevex.barbershop.fragment.shop.category.violetshopcategories.VioletShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.BaseFinalizePurchaseFragment
+import com.ralvevex.barbershop.fragment.shop.finalize.FoodBeverageFinalizePurchaseFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.VioletFinalizePurchaseFragment
 import com.ralvevex.barbershop.fragment.shop.mycart.VioletCartFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.VioletProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.productlist.VioletProductListFragment
 import com.ralvevex.barbershop.fragment.shop.subproduct.VioletIngredientsListFragment
+import com.ralvevex.barbershop.fragment.shop.subproduct.FoodBeverageIngredientsListFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.currentFragment
@@ -95,9 +103,41 @@ class ShopV1Test : AppTest() {
         startApp(5419).apply { navigationController.goShopCategory() }.waitForScreen<FashionShopCategoriesFragment>()
         viewWithText("Gift cards")
 
-        // The food and beverage shop (5420) pages through them.
+        // The food and beverage shop (5420) pages through them, over the first one's featured products.
         val beverages = startApp(5420).apply { navigationController.goShopCategory() }
         waitUntil(what = "the first category's page") { beverages.findViewById<TextView>(R.id.category_title_tv)?.text == "Hair care" }
+        beverages.waitForScreen<FoodBeverageCategoriesFragment>()
+        viewWithText("Classic Shampoo").reach()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone
+    fun foodBeverageOrderKeepsTheIngredientsPicked() { // jobs 46, 47, 53 in the food and beverage shop of app 5420
+        val menu = startApp(5420).apply { navigationController.goShopCategory() }
+        clickText("Hair care")
+        clickText("Shampoo")
+        clickText("Argan Conditioner")
+        menu.waitForScreen<FoodBeverageProductDetailsFragment>()
+        click(R.id.chooseIngredientsTextView)
+        menu.waitForScreen<FoodBeverageIngredientsListFragment>()
+        viewWithText("Travel bottle")
+        click(R.id.increase_button)
+        click(R.id.add_to_cart_btn)
+        menu.waitForScreen<FoodBeverageProductDetailsFragment>()
+        tapMenuItem(R.id.menu_item_cart)
+        menu.waitForScreen<FoodBeverageCartFragment>()
+        viewWithText("Travel bottle")
+        click(R.id.checkout)
+        menu.waitForScreen<FoodBeverageFinalizePurchaseFragment>()
+        for ((id, text) in listOf(R.id.first_name_et to "Ida", R.id.last_name_et to "Moss", R.id.email_et to "ida.fb@example.com", R.id.phone_et to "+15550144"))
+            (viewWithId(id) as EditText).enter(text)
+        click(R.id.pick_from_store_btn)
+        click(R.id.pay_cash_btn)
+        click(R.id.confirmPurchaseButton)
+        viewWithText("Return to store")
+        val item = BackendStandIn.records("orders").last()["items"].asJsonArray.single().asJsonObject
+        assertEquals(102, item["product"].asInt)
+        assertEquals(1, item["addons"].asJsonArray.single().asJsonObject["id"].asInt)
     }
 
     /** App 5419's Fashion shop: Hair care, then its [subcategory]'s product list. */

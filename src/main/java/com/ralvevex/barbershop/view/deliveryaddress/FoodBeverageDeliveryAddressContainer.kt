@@ -19,7 +19,7 @@ class FoodBeverageDeliveryAddressContainer @JvmOverloads constructor(
      * Bound lazily on first use, so the layout's views must already be attached by then;
      * ViewBinding.bind throws if a required view is missing.
      */
-    private val binding by lazy { ComponentBeverageAddressContainerBinding.bind(this) }
+    private val binding by lazy { ComponentBeverageAddressContainerBinding.bind(getChildAt(0)) }
 
     override fun getLayoutRes(): Int = R.layout.component_beverage_address_container
 

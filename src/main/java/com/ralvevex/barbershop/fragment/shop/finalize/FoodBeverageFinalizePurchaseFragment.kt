@@ -160,7 +160,7 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
     /**
      * This binds the address include again each time it runs, so no binding is kept between calls.
      */
-    override fun animateDeliveryAddressVisibility() = with(ComponentBeverageAddressContainerBinding.bind(binding.deliveryAddressContainer)) {
+    override fun animateDeliveryAddressVisibility() = with(ComponentBeverageAddressContainerBinding.bind(binding.deliveryAddressContainer.getChildAt(0))) {
         deliveryCompanyContainer.visibleIf(isDeliverySelected())
         countryInputLayout.visibleIf(isDeliverySelected())
         zipCodeInputLayout.visibleIf(isDeliverySelected())

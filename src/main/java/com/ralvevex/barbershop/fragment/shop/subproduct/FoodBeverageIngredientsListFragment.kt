@@ -7,6 +7,7 @@ import android.view.View
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.FragmentIngredientsListBeverageBinding
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
+import com.ralvevex.barbershop.model.shop.productdetails.product.fillPickedSubProducts
 import com.ralvevex.barbershop.util.extension.android.viewBinding
 
 class FoodBeverageIngredientsListFragment : BaseIngredientsListFragment() {
@@ -21,6 +22,7 @@ class FoodBeverageIngredientsListFragment : BaseIngredientsListFragment() {
         binding.addToCartBtn.setOnClickListener {
             val controller = menuController
             val productManager = controller.productCartManager
+            product.fillPickedSubProducts()
             // A product already in the cart is synchronized instead of added, so it is not added a
             // second time.
             if (productManager.cart().contains(product)) {
