@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.shop
 
+import android.app.Activity
 import android.widget.TextView
 import android.widget.EditText
 import com.ralvevex.barbershop.R
@@ -43,6 +44,7 @@ import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.enter
 import com.ralvevex.barbershop.support.tapMenuItem
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import com.ralvevex.barbershop.fragment.shop.category.violetshopcategories.VioletShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.finalize.BaseFinalizePurchaseFragment
@@ -190,21 +192,27 @@ class ShopV1Test : AppTest() {
         viewWithId(R.id.chat_btn).reach()
     }
 
+    /** Starts member app [app] from its splash and signs [member] (email to password) in through its [login] screen. */
+    private fun signInMember(app: Int, login: Class<out Activity>, member: Pair<String, String>): ActivityController<MenuActivity> {
+        val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", app)
+        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+        launch(login, nextStartedActivity())
+        type(R.id.sign_up_email_edit, member.first)
+        type(R.id.sign_up_password_edit, member.second)
+        click(R.id.sign_up_btn)
+        return launch(MenuActivity::class.java, nextStartedActivity()).also { screen ->
+            waitUntil(what = "the first section") { screen.get().currentFragment() != null }
+        }
+    }
+
     @Test
     fun detailsOpenTheProductDescription() { // job 48: the member shops of apps 5422 (Blueberry) and 5423 (Substance)
         startBackend()
         hostStart()
         for ((app, login, member) in listOf(Triple(5422, LoginTwoActivity::class.java, "member@club.example" to "club123"),
             Triple(5423, LoginOneActivity::class.java, "gym@example.com" to "gym123"))) {
-            val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", app)
-            Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
-            launch(login, nextStartedActivity())
-            type(R.id.sign_up_email_edit, member.first)
-            type(R.id.sign_up_password_edit, member.second)
-            click(R.id.sign_up_btn)
-            val screen = launch(MenuActivity::class.java, nextStartedActivity())
+            val screen = signInMember(app, login, member)
             val menu = screen.get()
-            waitUntil(what = "the first section") { menu.currentFragment() != null }
             menu.navigationController.goShopCategory()
             clickText("Hair care")
             clickText("Shampoo")
@@ -392,14 +400,7 @@ class ShopV1Test : AppTest() {
         clickInRow("Hair Spray", R.id.btn_delete)
 
         // The Substance cart opened empty offers the way back to the shop; the spray's checkout places the order.
-        val splash = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", 5423)
-        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
-        launch(LoginOneActivity::class.java, nextStartedActivity())
-        type(R.id.sign_up_email_edit, "gym@example.com")
-        type(R.id.sign_up_password_edit, "gym123")
-        click(R.id.sign_up_btn)
-        val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
-        waitUntil(what = "the first section") { menu.currentFragment() != null }
+        val menu = signInMember(5423, LoginOneActivity::class.java, "gym@example.com" to "gym123").get()
         menu.navigationController.goMyCart()
         menu.waitForScreen<SubstanceCartFragment>()
         click(R.id.continue_shopping_btn)
