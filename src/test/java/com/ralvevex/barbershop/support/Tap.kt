@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.geometry.Offset
@@ -126,6 +127,11 @@ fun View.tap() {
     if (list == null || hasOnClickListeners()) performClick()
     else list.getPositionForView(this).let { list.performItemClick(this, it, list.getItemIdAtPosition(it)) }
 }
+
+/** The toolbar's navigation button (its up arrow or menu button), which a toolbar adds only once it has an icon. */
+fun Toolbar.navigationButton(): View =
+    (0 until childCount).map(::getChildAt).firstOrNull { it is ImageButton && it.drawable != null && it.drawable === navigationIcon }
+        ?: throw AssertionError("$idName shows no navigation button")
 
 /** The views shown now in every window, the newest window's first. */
 private fun shown(): List<View> {
