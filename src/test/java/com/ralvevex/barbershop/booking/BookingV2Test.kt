@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragment
@@ -24,6 +25,7 @@ import com.ralvevex.barbershop.fragment.bookingV2.services.SubstanceBookingServi
 import com.ralvevex.barbershop.fragment.bookingV2.services.VioletDreamsBookingServicesFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
+import com.ralvevex.barbershop.support.navigationButton
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
@@ -90,6 +92,9 @@ class BookingV2Test : AppTest() {
         waitUntil(what = "the service") { menu.currentFragment()!!.requireView().findViewById<View>(R.id.progressBar).visibility == View.GONE }
         type(R.id.editTextPeopleCount, "6")
         waitUntil(what = "the capacity error") { people.error == menu.getString(R.string.typed_amount_is_out_of_available_slots) }
+
+        menu.currentFragment()!!.requireView().findViewById<Toolbar>(R.id.toolbar).navigationButton().tap()
+        menu.waitForScreen(SubstanceBookingServiceDetailsFragment::class.java)
     }
 
     @Test
