@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
 import com.ralvevex.barbershop.booking.click
@@ -39,10 +40,12 @@ import com.ralvevex.barbershop.fragment.eventsV2.singleEvent.VioletSingleEventFr
 import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.media.startedIntent
 import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.navigationButton
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
 import com.ralvevex.barbershop.support.tapMenuItem
+import com.ralvevex.barbershop.support.waitForDrawerOpen
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -96,6 +99,8 @@ class EventsV2Test : AppTest() {
             val menu = startApp(v.app).openEvents(v)
             viewWithText("Online Q&A")
             assertFalse(isShowing("Summer party"))
+            (viewWithId(R.id.toolbar) as Toolbar).navigationButton().tap()
+            menu.waitForDrawerOpen()
             menu.finish()
         }
     }
