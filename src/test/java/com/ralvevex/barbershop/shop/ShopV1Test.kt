@@ -397,7 +397,12 @@ class ShopV1Test : AppTest() {
         click(R.id.go_to_cart_btn)
         assertEquals("$7.60", (viewWithId(R.id.tvTotalPrice).reach() as TextView).text.toString())
         viewWithId(R.id.checkout).reach()
+        assertTrue("the empty text shows beside the line", !shows("Your cart is empty"))
         clickInRow("Hair Spray", R.id.btn_delete)
+        // Emptied, it says so and offers "Go to shop" in place of Checkout.
+        viewWithText("Your cart is empty").reach()
+        viewWithText("Go to shop").reach()
+        assertTrue("Checkout shows in the empty cart", !shows("Checkout"))
 
         // The Substance cart opened empty offers the way back to the shop; the spray's checkout places the order.
         val menu = signInMember(5423, LoginOneActivity::class.java, "gym@example.com" to "gym123").get()
