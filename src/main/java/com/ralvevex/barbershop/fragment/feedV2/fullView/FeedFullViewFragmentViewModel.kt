@@ -40,10 +40,6 @@ class FeedFullViewFragmentViewModel @Inject constructor(
      */
     val feedId: Int = requireNotNull(savedStateHandle.get<Int>("feedId")) { "Feed ID could not be null" }
 
-    init {
-        loadFeedData()
-    }
-
     /**
      * With no replay, events emitted while nothing is collecting are dropped.
      */
@@ -54,6 +50,10 @@ class FeedFullViewFragmentViewModel @Inject constructor(
     val brandGradient = menuConfigStorage.menuConfig.gradient().colors()
 
     val feed = MutableLiveData<PostFullResponse>()
+
+    init {
+        loadFeedData()
+    }
 
     fun saveFeed() = viewModelScope.launch(Dispatchers.IO) {
         // Failures are logged and turned into an Error result, so the coroutine never fails. The

@@ -45,10 +45,6 @@ class ProductDetailsViewModel @Inject constructor(
      */
     internal val productId: Int? = savedStateHandle["productId"]
 
-    init {
-        loadProduct()
-    }
-
     /**
      * Eager sharing keeps the count ready before the UI collects it. It reads 0 until the
      * repository emits.
@@ -115,6 +111,10 @@ class ProductDetailsViewModel @Inject constructor(
 
     val addons: MutableStateFlow<List<AddonWrapper>> =
         savedStateHandle.getStateFlow(viewModelScope, "addons", emptyList<AddonWrapper>())
+
+    init {
+        loadProduct()
+    }
 
     val selectedVariant: StateFlow<FullVariant?> = options
         .map { options ->
