@@ -162,6 +162,9 @@ class ShopV2Test : AppTest() {
         menu.click("CHOOSE 2 ITEMS")
         menu.waitForScreen<MetroProductDetailsFragment>()
         menu.waitForText("2 selected")
+        // The page lists the chosen add-on's row with its price.
+        menu.scrollTo("Travel bottle")
+        menu.waitForText("2.00 $")
         menu.scrollTo("Add to cart")
         menu.click("Add to cart")
         menu.waitForScreen<MetroCartFragment>()
@@ -211,9 +214,13 @@ class ShopV2Test : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.startsWith("Classic Shampoo\nGentle daily shampoo."))
+        // The page's header shows the name and the price of the size picked.
+        menu.waitForText("Classic Shampoo")
+        menu.waitForText("12.50 $")
         menu.clickIconBy("250")
         menu.click("500")
         waitUntil(what = "the sizes closed") { !menu.hasText("250") }
+        menu.waitForText("19.90 $")
         menu.click("Add to cart")
         menu.waitForScreen<MetroCartFragment>()
         menu.waitForText("500")

@@ -1,5 +1,7 @@
 package com.ralvevex.barbershop.fragment.shopV2.details
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -22,11 +24,11 @@ import com.ralvevex.barbershop.fragment.shopV2.ui.MetroAddonItem
  * опции, аддоны и блок связанных товаров.
  */
 @Composable
-private fun MetroProductDetailsLazyContent(
+internal fun MetroProductDetailsLazyContent(
     product: FullProductResponse,
     viewModel: ProductDetailsViewModel,
-    selectedVariantState: State<FullVariant>,
-    optionsState: State<Map<String, List<OptionWrapper>>>,
+    selectedVariantState: State<FullVariant?>,
+    optionsState: State<Map<String, List<OptionWrapper>>?>,
     addonsState: State<List<AddonWrapper>>,
     onAddonsClick: (List<AddonWrapper>) -> Unit,
     onRelatedClick: (productId: Int) -> Unit,
@@ -37,12 +39,13 @@ private fun MetroProductDetailsLazyContent(
     val options by optionsState
     val addons by addonsState
 
-    LazyColumn {
+    // The 88dp bottom padding lets the last items scroll clear of the centered add-to-cart button.
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 88.dp)) {
         item {
             MetroPhotoPager(
                 product = product,
                 onFavouriteClick = viewModel::onFavoriteClick,
-                isOutOfStock = selectedVariant.isOutOfStock,
+                isOutOfStock = selectedVariant?.isOutOfStock ?: false,
             )
         }
 
@@ -66,8 +69,9 @@ private fun MetroProductDetailsLazyContent(
             MetroProductDescription(product = product)
         }
 
+        // Null options render as no dropdowns.
         item {
-            MetroProductOptions(options = options, onOptionsClick = viewModel::onOptionClick)
+            MetroProductOptions(options = options.orEmpty(), onOptionsClick = viewModel::onOptionClick)
         }
 
         // Addons

@@ -150,31 +150,10 @@ fun MetroProductDetailsScreen(
                         CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                     }
                 }
-                is ProductState.Loaded -> {
-                    val product = currentState.product
-                    val options by vm.options.collectAsState()
-                    val addons by vm.addons.collectAsState()
-                    val variant by vm.selectedVariant.collectAsState()
-
-                    // The 88dp bottom padding lets the last items scroll clear of the centered
-                    // add-to-cart button.
-                    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 88.dp)) {
-                        item { MetroPhotoPager(product, vm::onFavoriteClick, variant?.isOutOfStock ?: false) }
-                        item { MetroProductDescription(product) }
-                        // Null options render as no dropdowns.
-                        item { MetroProductOptions(options = options.orEmpty(), onOptionsClick = vm::onOptionClick) }
-                        item { MetroDetailsAddons({ onAddonsClick(addons.orEmpty()) }, addons.orEmpty().filter { it.checked }.sumOf { it.quantity }) }
-                        item {
-                            MetroRelatedProductsItem(
-                                products = product.relatedProducts,
-                                currency = vm.provideCurrencySymbol(),
-                                onRelatedClick = onRelatedClick,
-                                isCatalog = vm.isCatalog,
-                                onFavouriteClick = vm::onRelatedFavoriteClick
-                            )
-                        }
-                    }
-                }
+                is ProductState.Loaded -> MetroProductDetailsLazyContent(
+                    currentState.product, vm, vm.selectedVariant.collectAsState(), vm.options.collectAsState(),
+                    vm.addons.collectAsState(), onAddonsClick, onRelatedClick
+                )
                 else -> { }
             }
         }
