@@ -21,6 +21,7 @@ import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
+import com.ralvevex.barbershop.support.viewWithWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -142,7 +143,7 @@ class SignInTest : AppTest() {
     @Test
     fun forgotPasswordSendsTheResetMailAndReturnsToSignIn() {
         val menu = startApp(5418)
-        menu.signInPage().findViewById<View>(R.id.forgot_password_tv).tap()
+        menu.signInPage().viewWithWord("Forgot password").tap()
         val page = menu.loginPage(BaseForgotPasswordFragment.TAG)
         page.findViewById<EditText>(R.id.emailEdit).setText("ben@example.com")
         page.findViewById<View>(R.id.forgotPasswordButton).tap()

@@ -8,6 +8,7 @@ import com.ralvevex.barbershop.fragment.booking.confirm.BlueberryBookingConfirmF
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.tap
+import com.ralvevex.barbershop.support.viewWithWord
 import com.ralvevex.barbershop.support.waitUntil
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -27,7 +28,7 @@ class BookingV1Test : AppTest() {
         // The profile section's popup comes up over it first.
         click(R.id.close_btn)
         scrollTo("30 mins/$25.00")
-        clickInRow("Cut, wash and style.", R.id.book_now)
+        rowWithText("Cut, wash and style.").viewWithWord("Book now").tap()
         menu.waitForScreen(BlueberryBookingCalendarFragment::class.java)
 
         val grid = viewWithId(R.id.recycler_calendar) as RecyclerView

@@ -85,13 +85,13 @@ class FeedV1Test : AppTest() {
     fun actOnAttachments() {
         val menu = myPosts(5418, "owner@bluebarber.example", "admin123")
         // A product post's "Buy" opens the product in the app's V1 shop (Blueberry).
-        scrollUntil("the product's Buy") { it.id == R.id.product_buy }.tap()
+        scrollUntil("the product's Buy") { (it as? TextView)?.text?.toString() == "Buy" }.tap()
         menu.waitForScreen<BlueberryProductDetailsFragment>()
         waitUntil(what = "the product") { (viewWithId(R.id.product_title) as TextView).text == "Beard Oil" }
         menu.onBackPressed()
         menu.waitForScreen<BaseMyProfileFragment>()
 
-        scrollUntil("the coupon") { it.id == R.id.copyButton }.tap()
+        scrollUntil("the coupon's Copy") { (it as? TextView)?.text?.toString() == "Copy" }.tap()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SAVE10", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -19,6 +19,7 @@ import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startBackend
 import com.ralvevex.barbershop.support.waitUntil
+import com.ralvevex.barbershop.support.viewWithWord
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,8 +48,9 @@ class LaunchTest : AppTest() {
         hostStart()
         for (appId in listOf(9999, 5427)) {
             val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent().putExtra("APP_ID_EXTRA", appId)).setup().get()
-            launch(BlockScreenActivity::class.java,
-                startedIntent("the block screen") { it.component?.className == BlockScreenActivity::class.java.name })
+            val block = launch(BlockScreenActivity::class.java,
+                startedIntent("the block screen") { it.component?.className == BlockScreenActivity::class.java.name }).get()
+            block.window.decorView.viewWithWord("This app is not available")
             assertTrue(splash.isFinishing)
         }
     }

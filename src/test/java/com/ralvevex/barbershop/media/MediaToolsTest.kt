@@ -29,6 +29,7 @@ import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.swipe
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapMenuItem
+import com.ralvevex.barbershop.support.viewWithWord
 import com.ralvevex.barbershop.support.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -148,7 +149,7 @@ class MediaToolsTest : AppTest() {
 
         val isCrop = { it: Intent -> it.component?.className == ImageCropActivity::class.java.name }
         val crop = launch(ImageCropActivity::class.java, startedIntent("the crop screen", isCrop)).get()
-        crop.findViewById<View>(R.id.done).tap()
+        crop.window.decorView.viewWithWord("Done").tap()
         waitUntil(what = "the crop") { crop.isFinishing }
         val cropped = Uri.parse(ImageCropActivity.getResult(shadowOf(crop).resultIntent).croppedImage)
         assertTrue(File(cropped.path!!).length() > 0)

@@ -128,6 +128,11 @@ fun View.tap() {
     else list.getPositionForView(this).let { list.performItemClick(this, it, list.getItemIdAtPosition(it)) }
 }
 
+/** The shown view inside this one whose text reads [word], as a user finds a control by its word. */
+fun View.viewWithWord(word: String): View =
+    ArrayList<View>().also { findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+        .firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == word } ?: throw AssertionError("Nothing reads \"$word\"")
+
 /** The toolbar's navigation button (its up arrow or menu button), which a toolbar adds only once it has an icon. */
 fun Toolbar.navigationButton(): View =
     (0 until childCount).map(::getChildAt).firstOrNull { it is ImageButton && it.drawable != null && it.drawable === navigationIcon }
