@@ -94,6 +94,9 @@ fun listRowWithText(id: Int, text: String): View {
     return row!!
 }
 
+/** Taps the view [id] inside the list row that shows [text]. */
+fun clickInRow(text: String, id: Int) = rowWithText(text).findViewById<View>(id).tap()
+
 fun type(id: Int, text: String) = (viewWithId(id) as EditText).setText(text)
 
 fun waitForSnackbar(text: String) = viewWithText(text).also {
