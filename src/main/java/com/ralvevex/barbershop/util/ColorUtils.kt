@@ -18,13 +18,13 @@ fun parseColor(colorString: String): Int {
 fun String.parseColor(): Int = parseColor(this)
 
 /**
- * Moves each channel the given part of the way to white, keeping the alpha: factor 0.5 turns
- * 0x804020 into 0xBF9F8F, factor 0 keeps the colour and 1 gives white.
+ * Mixes the colour over white, keeping the alpha: factor is the share of the colour kept, so 0.1
+ * gives a light tint, 1 the colour itself and 0 white. Factor 0.5 turns 0x804020 into 0xBF9F8F.
  */
 @ColorInt
 fun getBrighter(@ColorInt color: Int, factor: Float): Int {
     val part = factor.coerceIn(0f, 1f)
-    fun brighten(channel: Int) = (channel + (255 - channel) * part).toInt().coerceIn(0, 255)
+    fun brighten(channel: Int) = (255 - (255 - channel) * part).toInt().coerceIn(0, 255)
     return Color.argb(Color.alpha(color), brighten(Color.red(color)), brighten(Color.green(color)), brighten(Color.blue(color)))
 }
 

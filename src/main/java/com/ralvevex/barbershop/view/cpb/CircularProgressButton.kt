@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.view.cpb
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
@@ -13,7 +14,8 @@ import androidx.appcompat.widget.AppCompatButton
 
 /**
  * A button that turns into a spinner while its action runs, then shows a tick on success or a
- * cross on failure. After a failure it shows its own text again, ready for another try.
+ * cross on failure. After a failure it shows its own text again, ready for another try. Its text
+ * is white, for the brand-coloured fill, unless the code sets another colour.
  */
 class CircularProgressButton @JvmOverloads constructor(
         context: Context,
@@ -46,6 +48,10 @@ class CircularProgressButton @JvmOverloads constructor(
     }
 
     private val resetAfterError = Runnable { if (state == State.ERROR) showIdle() }
+
+    init {
+        setTextColor(Color.WHITE)
+    }
 
     /**
      * An indeterminate spinner turns without end; otherwise the progress ring is drawn whole.
