@@ -30,10 +30,8 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-@Config(qualifiers = "w360dp-h640dp")
 class LoginPopupTest : AppTest() {
 
     /**

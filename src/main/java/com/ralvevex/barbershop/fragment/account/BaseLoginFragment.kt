@@ -14,7 +14,7 @@ import com.ralvevex.barbershop.base.fragment.BasePresenter
 abstract class BaseLoginFragment : Fragment() {
 
     protected var brandColor: Int = Color.BLACK
-    protected var suffixColor: Int = Color.BLACK
+    protected var suffixColor: Int = Color.WHITE
     protected var suffixPaintFlag: Int = Paint.ANTI_ALIAS_FLAG
 
     abstract fun getPresenter(): BasePresenter?
