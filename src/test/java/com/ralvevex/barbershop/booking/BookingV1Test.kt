@@ -1,10 +1,17 @@
 package com.ralvevex.barbershop.booking
 
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
+import com.ralvevex.barbershop.component.module.DataStoreModule
 import com.ralvevex.barbershop.feed.scrollTo
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BlueberryBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.booking.calendar.fragment.SubstanceBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.booking.calendar.fragment.VioletBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.confirm.BlueberryBookingConfirmFragment
+import com.ralvevex.barbershop.fragment.booking.confirm.SubstanceBookingConfirmFragment
+import com.ralvevex.barbershop.fragment.booking.confirm.VioletBookingConfirmFragment
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.tap
@@ -13,9 +20,13 @@ import com.ralvevex.barbershop.support.waitUntil
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
 
 @Config(qualifiers = "w400dp-h1600dp")
 class BookingV1Test : AppTest() {
@@ -46,5 +57,59 @@ class BookingV1Test : AppTest() {
         viewWithText("30 mins / $25.00")
         click(R.id.confirm_button_booking)
         waitUntil(what = "the booking confirmed") { ShadowToast.getTextOfLatestToast() == menu.getString(R.string.BOOKING_CONFIRMED) }
+    }
+
+    /**
+     * On the phone's screen, Book now on a booking post opens the Substance V1 calendar in 5419 and the
+     * Violet one in 5421: Next wants a slot, the arrows turn the month, then a date with times, a staff
+     * member and a time book the service.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun bookNowBooksThroughTheSubstanceAndVioletCalendars() {
+        bookThroughTheCalendar(5419, "anna@example.com", "secret1", SubstanceBookingCalendarFragment::class.java, SubstanceBookingConfirmFragment::class.java)
+        // The second app starts as a fresh install.
+        runBlocking { DataStoreModule.providePreferencesDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+        bookThroughTheCalendar(5421, "owner@foodcorner.example", "admin123", VioletBookingCalendarFragment::class.java, VioletBookingConfirmFragment::class.java)
+    }
+
+    private fun bookThroughTheCalendar(appId: Int, email: String, password: String, calendar: Class<*>, confirm: Class<*>) {
+        val menu = startSignedIn(appId, email, password)
+        menu.navigationController.getDrawerRunnables(MenuType.MY_ACCOUNT, 0, true).run()
+        clickText("Feeds")
+        scrollTo("Cut, wash and style.")
+        rowWithText("Cut, wash and style.").viewWithWord("Book now").tap()
+        menu.waitForScreen(calendar)
+
+        val dates = viewWithId(R.id.recycler_date) as RecyclerView
+        val times = viewWithId(R.id.recycler_time) as RecyclerView
+        val month = viewWithId(R.id.month) as TextView
+        fun firstDate() = dates.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.date)?.text.toString()
+        waitUntil(what = "the dates") { dates.findViewHolderForAdapterPosition(0) != null }
+        click(R.id.next_button)
+        assertEquals(menu.getString(R.string.SELECT_DATE), ShadowToast.getTextOfLatestToast())
+        val shown = month.text.toString()
+        val today = firstDate()
+        click(R.id.calendar_arrow_right)
+        waitUntil(what = "the next month") { month.text.toString() != shown }
+        click(R.id.calendar_arrow_left)
+        waitUntil(what = "this month's dates again") { month.text.toString() == shown && firstDate() == today }
+        // Today's slots may be over and Luca has Sundays off: the first date that shows times with him is picked.
+        var day = -1
+        do {
+            dates.scrollToPosition(++day)
+            waitUntil(what = "date row $day") { dates.findViewHolderForAdapterPosition(day) != null }
+            dates.findViewHolderForAdapterPosition(day)!!.itemView.tap()
+            listRowWithText(R.id.recycler_staff, "Luca").tap()
+        } while (runCatching { waitUntil(3_000, "times") { times.childCount > 0 } }.isFailure)
+        times.getChildAt(0).tap()
+        click(R.id.next_button)
+
+        menu.waitForScreen(confirm)
+        viewWithText("Luca")
+        click(R.id.confirm_button_booking)
+        waitUntil(what = "the booking confirmed") { ShadowToast.getTextOfLatestToast() == menu.getString(R.string.BOOKING_CONFIRMED) }
+        val booked = BackendStandIn.records("appointments").last()
+        assertEquals(listOf(appId, 201, 301), listOf(booked["app"].asInt, booked["service"].asInt, booked["staff"].asJsonArray[0].asInt))
     }
 }
