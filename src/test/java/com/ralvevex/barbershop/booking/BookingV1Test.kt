@@ -1,10 +1,8 @@
 package com.ralvevex.barbershop.booking
 
 import android.widget.TextView
-import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
-import com.ralvevex.barbershop.component.module.DataStoreModule
 import com.ralvevex.barbershop.feed.scrollTo
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BlueberryBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.SubstanceBookingCalendarFragment
@@ -20,11 +18,9 @@ import com.ralvevex.barbershop.support.waitUntil
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
@@ -69,7 +65,7 @@ class BookingV1Test : AppTest() {
     fun bookNowBooksThroughTheSubstanceAndVioletCalendars() {
         bookThroughTheCalendar(5419, "anna@example.com", "secret1", SubstanceBookingCalendarFragment::class.java, SubstanceBookingConfirmFragment::class.java)
         // The second app starts as a fresh install.
-        runBlocking { DataStoreModule.providePreferencesDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+        clearPreferences()
         bookThroughTheCalendar(5421, "owner@foodcorner.example", "admin123", VioletBookingCalendarFragment::class.java, VioletBookingConfirmFragment::class.java)
     }
 

@@ -26,6 +26,11 @@ abstract class AppTest {
     @After
     fun freshInstall() {
         FirebaseApp.clearInstancesForTest()
+        clearPreferences()
+    }
+
+    /** Empties the process-wide preferences store (tokens, account, cart), as on a fresh install. */
+    protected fun clearPreferences() {
         runBlocking { DataStoreModule.providePreferencesDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
     }
 
