@@ -56,12 +56,12 @@ private fun Store.staffOf(service: JsonObject) = service.ints("staff").mapNotNul
 private fun Store.staffV1(st: JsonObject) = obj("staffId" to st.id(), "name" to st.str("name"), "color" to (st.str("color") ?: "#3F51B5"), "imageName" to st.str("image"))
 
 private fun Store.serviceV1(s: JsonObject): JsonObject = obj("id" to s.id(), "imageName" to s.str("image"), "name" to s.str("name"),
-    "description" to (s.str("desc") ?: ""), "duration" to duration(s).toInt(), "price" to listOf(obj("value" to s.dbl("price"), "currencyId" to currencies.first().id())),
-    "requestDeposit" to listOf(obj("value" to (s.dbl("deposit") ?: 0.0), "currencyId" to currencies.first().id())),
+    "description" to (s.str("desc") ?: ""), "duration" to duration(s).toInt(), "price" to prices(s.dbl("price")),
+    "requestDeposit" to prices(s.dbl("deposit") ?: 0.0),
     "isGroupAppointment" to (capacity(s) > 1), "discount" to emptyList<Any>(),
     "suggestions" to s.ints("suggestions").mapNotNull { find("services", it) }.map { x ->
         obj("id" to x.id(), "imageName" to x.str("image"), "name" to x.str("name"), "duration" to duration(x).toInt(),
-            "price" to listOf(obj("value" to x.dbl("price"), "currencyId" to currencies.first().id())))
+            "price" to prices(x.dbl("price")))
     })
 
 private fun Store.serviceV2(s: JsonObject): JsonObject = obj("id" to s.id(), "imageName" to (s.str("image") ?: ""), "imageUrl" to (imageUrl(s.str("image")) ?: ""),
@@ -78,7 +78,7 @@ private fun Store.serviceV2(s: JsonObject): JsonObject = obj("id" to s.id(), "im
 
 /** The NewsPostBooking of a V1 booking post: the service it offers. */
 fun Store.feedBooking(s: JsonObject): JsonObject = obj("appointmentId" to s.id(), "description" to (s.str("desc") ?: ""), "imageName" to s.str("image"),
-    "duration" to duration(s).toInt(), "prices" to listOf(obj("value" to s.dbl("price"), "currencyId" to currencies.first().id())), "isDeleted" to false)
+    "duration" to duration(s).toInt(), "prices" to prices(s.dbl("price")), "isDeleted" to false)
 
 private fun Store.cancelBefore(appId: Int): LocalTime = config(appId).o("bookingSetting")?.str("cancelBefore")?.let { parseTime(it) } ?: LocalTime.of(1, 0)
 private fun Store.ableToCancel(a: JsonObject, appId: Int) = a.str("status") == BOOKED &&
@@ -196,7 +196,7 @@ fun Routes.bookingRoutes() {
     get("Appointment/app/{appointmentId}") { c ->
         val a = c.myAppointment(c.pathInt("appointmentId"))
         val s = c.store.find("services", a.int("service"))
-        val currency = c.store.currency(null)
+        val currency = c.store.appCurrency(a.int("app") ?: c.appId)
         json(obj("bookingInfoId" to a.id(), "isAbleToCancel" to c.store.ableToCancel(a, c.appId), "bookingDate" to start(a),
             "status" to (if (a.str("status") == CANCELED) "2" else "0"), "referenceNumber" to a.str("reference"), "id" to a.id(),
             "deposit" to (a.dbl("deposit") ?: 0.0), "discount" to (a.dbl("discount") ?: 0.0), "duration" to Duration.between(start(a), end(a)).toMinutes().toInt(),

@@ -27,6 +27,9 @@ fun Store.appConfig(app: JsonObject): JsonObject {
     return c
 }
 
+/** The currency that the app's config names by its currencyId. */
+fun Store.appCurrency(appId: Int): JsonObject = currency(merge(configDefaults, app(appId)?.o("config")).int("currencyId"))
+
 fun Store.menuConfig(app: JsonObject): JsonObject = obj(
     "navigationMenuItems" to app.a("nav").map { it.asJsonArray }.map { item ->
         obj("type" to item[0].asString, "name" to item[1].asString, "itemId" to (if (item.size() > 2) item[2].asInt else 0))

@@ -12,7 +12,7 @@ fun round2(v: Double): Double = (v * 100).roundToInt() / 100.0
 private fun Store.currencyId() = currencies.first().id()
 private fun Store.price(v: Double) = obj("value" to v, "currencyId" to currencyId())
 /** A price list holds the amount in every currency, so each app finds its own. */
-private fun Store.prices(v: Double) = currencies.map { obj("value" to v, "currencyId" to it.id()) }
+fun Store.prices(v: Double?) = currencies.map { obj("value" to v, "currencyId" to it.id()) }
 
 fun variants(p: JsonObject) = p.objs("variants")
 fun variantOf(p: JsonObject, variantId: Int?): JsonObject? =
@@ -254,7 +254,7 @@ private fun Store.orderResponse(o: JsonObject): JsonObject {
 }
 
 private fun Store.purchaseModel(o: JsonObject): JsonObject {
-    val currency = currency(currencyId())
+    val currency = appCurrency(o.int("app") ?: 0)
     return obj("id" to o.id(), "price" to o.dbl("total"), "discount" to o.dbl("discount"), "shipmentPrice" to o.dbl("deliveryValue"),
         "products" to o.objs("items").map { i ->
             val p = find("products", i.int("product"))

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.feed.scrollTo
+import com.ralvevex.barbershop.feed.type
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BlueberryBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.VioletBookingCalendarFragment
@@ -66,10 +67,19 @@ class BookingV1Test : AppTest() {
         bookThroughTheCalendar(5419, "anna@example.com", "secret1", SubstanceBookingCalendarFragment::class.java, SubstanceBookingConfirmFragment::class.java)
         // The second app starts as a fresh install.
         clearPreferences()
-        bookThroughTheCalendar(5421, "owner@foodcorner.example", "admin123", VioletBookingCalendarFragment::class.java, VioletBookingConfirmFragment::class.java)
+        bookThroughTheCalendar(5421, "owner@foodcorner.example", "admin123", VioletBookingCalendarFragment::class.java, VioletBookingConfirmFragment::class.java) {
+            // 5421 prices in euros; BOOK15 opens the discount block with the subtotal, the service's saving and the new total.
+            assertEquals("€25.00", (viewWithId(R.id.total_time_price) as TextView).text.toString())
+            click(R.id.enter_coupon)
+            type(R.id.promocode, "BOOK15")
+            click(R.id.confirm_button)
+            waitUntil(what = "the discounted total") { (viewWithId(R.id.btnTotalPrice) as TextView).text.toString() == "€21.25" }
+            assertEquals("€25.00", (viewWithId(R.id.subtotal_price) as TextView).text.toString())
+            listRowWithText(R.id.recycler_discounts, "Men's haircut")
+        }
     }
 
-    private fun bookThroughTheCalendar(appId: Int, email: String, password: String, calendar: Class<*>, confirm: Class<*>) {
+    private fun bookThroughTheCalendar(appId: Int, email: String, password: String, calendar: Class<*>, confirm: Class<*>, onConfirm: () -> Unit = {}) {
         val menu = startSignedIn(appId, email, password)
         menu.navigationController.getDrawerRunnables(MenuType.MY_ACCOUNT, 0, true).run()
         clickText("Feeds")
@@ -103,6 +113,7 @@ class BookingV1Test : AppTest() {
 
         menu.waitForScreen(confirm)
         viewWithText("Luca")
+        onConfirm()
         click(R.id.confirm_button_booking)
         waitUntil(what = "the booking confirmed") { ShadowToast.getTextOfLatestToast() == menu.getString(R.string.BOOKING_CONFIRMED) }
         val booked = BackendStandIn.records("appointments").last()
