@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.feed.scrollTo
-import com.ralvevex.barbershop.feed.type
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.BlueberryBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.booking.calendar.fragment.VioletBookingCalendarFragment
