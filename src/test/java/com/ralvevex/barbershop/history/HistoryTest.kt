@@ -103,6 +103,7 @@ class HistoryTest : AppTest() {
         menu.waitForScreen(BlueberryMyAppointmentInfoFragment::class.java)
         viewWithText("Order #5")
         viewWithText("60 min")
+        assertEquals("Grooming class, 60 min", (viewWithId(R.id.service_name_with_duration).reach() as TextView).text.toString())
         click(R.id.decline_booking_button)
         click(R.id.confirm_button)
         waitForToast(menu.getString(R.string.APPOINTMENT_WAS_DECLINED))
@@ -115,7 +116,7 @@ class HistoryTest : AppTest() {
         rowOf("purchase 1") { it.id == R.id.purchase_id && (it as TextView).text.contains("1") }.tap()
         menu.waitForScreen(BlueberryMyPurchaseInfoFragment::class.java)
         viewWithText("Order #1")
-        viewWithText("2 items, total $64.00")
+        viewWithText("2 items, total $64.00").reach()
     }
 
     /** Taps the profile's wishes tab and waits until its page has slid in. */
