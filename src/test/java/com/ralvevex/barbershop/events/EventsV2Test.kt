@@ -41,6 +41,7 @@ import com.ralvevex.barbershop.fragment.shop.WebPaymentFragment
 import com.ralvevex.barbershop.media.startedIntent
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.navigationButton
+import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapDrawer
@@ -184,6 +185,7 @@ class EventsV2Test : AppTest() {
             if (v === pumpkin) clickLink(menu.getString(R.string.click_here)) else click(R.id.btnCode)
             menu.waitForScreen(v.ticket)
             waitUntil(what = "the QR code") { ((viewWithId(R.id.ivQrCode) as ImageView).drawable as? BitmapDrawable)?.bitmap?.width == 256 }
+            if (v === violet) assertEquals("12 Main Street, Springfield", (viewWithId(R.id.tvCodeLinkLocation).reach() as TextView).text.toString())
             assertEquals(1f, menu.window.attributes.screenBrightness)
             menu.finish()
         }
