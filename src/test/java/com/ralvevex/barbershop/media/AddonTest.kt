@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.fragment.addon.BlueberryAddonFragment
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
@@ -65,6 +66,7 @@ class AddonTest : AppTest() {
         row("Head barber.").findViewById<View>(R.id.multi_section_iv).tap()
         val gallery = launch(EssentialFullscreenImageGalleryActivity::class.java,
             startedIntent("the gallery") { it.component?.className == EssentialFullscreenImageGalleryActivity::class.java.name }).get()
+        gallery.findViewById<View>(R.id.photoContainer).reach()
         assertEquals(1, gallery.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
         gallery.onBackPressed()
         assertEquals(0, shadowOf(gallery).resultIntent.getIntExtra(BaseFullscreenImageGalleryActivity.POSITION_EXTRA, -1))
