@@ -24,6 +24,7 @@ import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.launch
+import com.ralvevex.barbershop.support.reach
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.swipe
@@ -100,6 +101,7 @@ class MediaToolsTest : AppTest() {
         VideoTrimmerActivity.startForResult(room, 2, Uri.fromFile(clip))
         val isTrimmer = { it: Intent -> it.component?.className == VideoTrimmerActivity::class.java.name }
         val trimmer = launch(VideoTrimmerActivity::class.java, startedIntent("the trimmer", isTrimmer)).get()
+        listOf(R.id.timeLineBar, R.id.topSeekerBar, R.id.videoLoader).forEach { trimmer.findViewById<View>(it).reach() }
         trimmer.findViewById<View>(R.id.saveButton).tap()
         waitUntil(what = "the trimmed clip") { trimmer.isFinishing }
         val trimmed = shadowOf(trimmer).resultIntent.data!!
