@@ -73,7 +73,10 @@ class ImageCropActivity : BaseActivity() {
     }
 
     private fun createResultIntentAndFinish(result: CropImageView.CropResult) {
-        val bitmap = result.bitmap
+        val bitmap: Bitmap = result.bitmap ?: run {
+            finish()
+            return
+        }
         val croppedImageFile = getFile(bitmap)
         val croppedImageUri = Uri.fromFile(croppedImageFile)
         val intent = Intent()
