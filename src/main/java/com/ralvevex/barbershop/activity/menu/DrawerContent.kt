@@ -181,7 +181,7 @@ fun DrawerHeader(account: Account?, onProfileClick: () -> Unit, onCloseClick: ()
 }
 
 @Composable
-fun rememberMenuItemTextRes(type: NavigationItem.MenuType): Int? = remember {
+fun rememberMenuItemTextRes(type: NavigationItem.MenuType): Int? = remember(type) {
     when (type) {
         NavigationItem.MenuType.FEED -> R.string.FEED
         NavigationItem.MenuType.SHOP -> R.string.SHOP
@@ -195,7 +195,7 @@ fun rememberMenuItemTextRes(type: NavigationItem.MenuType): Int? = remember {
 }
 
 @Composable
-fun rememberMenuItemIconRes(type: NavigationItem.MenuType): Int? = remember {
+fun rememberMenuItemIconRes(type: NavigationItem.MenuType): Int? = remember(type) {
     when (type) {
         NavigationItem.MenuType.FEED -> R.drawable.ic_menu_feed
         NavigationItem.MenuType.SHOP -> R.drawable.ic_menu_shop
