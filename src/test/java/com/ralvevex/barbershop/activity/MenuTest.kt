@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.activity
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -211,6 +212,19 @@ class MenuTest : AppTest() {
             .newIntent(menuIntent().setAction("ACTION_CHAT_NOTIFICATION_OPENED").putExtra("CHAT_MESSAGE_EXTRA", message))
         val prefs = app.getSharedPreferences("com.ralvevex.qrpreview", Context.MODE_PRIVATE)
         waitUntil(what = "the unread count cleared") { !prefs.contains("UNREAD_CHAT_PREF_c7") }
+    }
+
+    @Test
+    fun aRotatedMenuKeepsItsApp() {
+        startApp(5419)
+        val menu = launch(MenuActivity::class.java, menuIntent())
+        menu.configurationChange(Configuration(menu.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+        })
+        // The recreated menu shows the same app, not the splash.
+        waitUntil(what = "the first section") { menu.get().currentFragment() != null }
+        assertFalse(menu.get().isFinishing)
+        assertEquals(5419, menu.get().appIdStorage.appId)
     }
 
     @Test

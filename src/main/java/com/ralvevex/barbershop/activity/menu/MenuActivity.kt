@@ -304,11 +304,13 @@ class MenuActivity : Hilt_MenuActivity(), MenuContract.View {
         super.onDestroy()
         Timber.d("onDestroy")
         menuPresenter.onDestroy()
-        filesDir.deleteRecursively()
-        cacheDir.deleteRecursively()
-        appIdStorage.clear()
-        appConfigStorage.clear()
-        menuConfigStorage.clear()
+        if (!isChangingConfigurations) {
+            filesDir.deleteRecursively()
+            cacheDir.deleteRecursively()
+            appIdStorage.clear()
+            appConfigStorage.clear()
+            menuConfigStorage.clear()
+        }
         // The receiver is registered in onResume, which an invalid config's early finish skips.
         if (::navigationController.isInitialized) unregisterReceiver(receiver)
     }
