@@ -346,9 +346,9 @@ class NavigationControllerImpl(
 
     //common
     fun onUnauthorizedReceived() {
-        // popBackStack is asynchronous. It is queued before the sign-in transaction, so the
-        // protected screen is removed first. Only one entry is popped, and sign-in always follows,
-        // whatever screen is showing.
+        // The pop runs immediately, before the sign-in transaction, so the protected screen is
+        // already gone when sign-in checks the visible tag. Only one entry is popped, and sign-in
+        // always follows, whatever screen is showing.
         Timber.d("onUnauthorizedReceived")
         fragmentManager.findFragmentById(R.id.fragmentContainer)?.let {
             val currentFragmentTag = it.tag.orEmpty()
@@ -362,7 +362,7 @@ class NavigationControllerImpl(
                 BaseBookingCalendarFragment.TAG,
                 BaseBookingServicesFragmentV2.TAG,
                 BaseEventCalendarFragment.TAG))) {
-                fragmentManager.popBackStack()
+                fragmentManager.popBackStackImmediate()
             }
         }
         goLoginSignIn()
