@@ -102,6 +102,9 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
         initAppId()
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
+
+        // Not exported, so only broadcasts sent from inside this app reach the receiver.
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun initSplash() {
@@ -135,7 +138,8 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
                 // A null result gives the text "null", which fails the site check below and falls
                 // back to restoreAppId.
                 val deepLinkLogoName = it?.link.toString()
-                if (deepLinkLogoName.isNotEmpty() && deepLinkLogoName.contains(APP_DEEP_LINK_SITE_URL)) {
+                if (deepLinkLogoName.isNotEmpty() && deepLinkLogoName.contains(APP_DEEP_LINK_SITE_URL) &&
+                    deepLinkLogoName.substringAfter(APP_DEEP_LINK_PREFIX, "").toIntOrNull() != null) {
                     Timber.d("deepLink: $deepLinkLogoName")
                     localAppId = deepLinkLogoName.substringAfter(APP_DEEP_LINK_PREFIX).toInt()
                     presenter.storeAppId(localAppId)
@@ -166,8 +170,6 @@ class SplashActivity : Hilt_SplashActivity(), SplashContract.View {
     override fun onStart() {
         super.onStart()
         Timber.d("onStart")
-        // Not exported, so only broadcasts sent from inside this app reach the receiver.
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onResume() {
