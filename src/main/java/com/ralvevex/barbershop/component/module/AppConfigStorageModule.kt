@@ -206,6 +206,7 @@ object AppConfigStorageModule {
                         preference.remove(BOOKING_SETTINGS_PREF)
                         preference.remove(FEEDS_SETTINGS_PREF)
                         preference.remove(SHOP_SETTINGS_PREF)
+                        preference.remove(APP_CURRENCY_PREF)
                     }
                 }
             }
