@@ -76,6 +76,7 @@ object MenuConfigStorageModule {
                     .apply { remove(NAVIGATION_ITEMS_PREF) }
                     .apply { remove(MENU_CONFIG_PREF) }
                     .apply()
+                resettableLazyManager.reset()
             }
 
             /**
