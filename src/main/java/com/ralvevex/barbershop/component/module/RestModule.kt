@@ -119,7 +119,7 @@ object RestModule {
                         // applies without rebuilding the client.
                         if (accountManager.isTokenExist()) {
                             Timber.d("from account")
-                            builder.addHeader(AUTH_HEADER_NAME, AUTH_PREFIX + " " + accountManager.restoreAccessToken())
+                            builder.addHeader(AUTH_HEADER_NAME, AUTH_PREFIX + accountManager.restoreAccessToken())
                         }
                         builder.addHeader(APP_ID_HEADER_NAME, appIdStorage.appId.toString())
                         val request = builder.build()
@@ -203,20 +203,24 @@ object RestModule {
     @Singleton
     internal fun provideImageDownloader(@ApplicationContext context: Context): ImageDownloader =
             object : ImageDownloader {
+                private val pendingTargets = mutableSetOf<Target>()
+
                 // The callback is invoked only on success; on failure the stack trace is printed
                 // and the caller is never notified.
                 override fun downloadArtyGeekDrawable(imageName: String?, callback: (Drawable) -> Unit) {
                     Picasso.get().load(imageName.imageUrl())
                         .into(object : Target {
                             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                                pendingTargets.remove(this)
                                 callback(BitmapDrawable(context.resources, bitmap))
                             }
 
                             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
                             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                                pendingTargets.remove(this)
                                 e?.printStackTrace()
                             }
-                        })
+                        }.also { pendingTargets.add(it) })
                 }
 
                 override fun downloadArtyGeekImage(localImage: File, placeholderId: Int, target: ImageView) {
