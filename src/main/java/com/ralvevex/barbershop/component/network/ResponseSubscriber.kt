@@ -70,6 +70,8 @@ abstract class ResponseSubscriber<T>(private val context: Context?) : Subscriber
                         }
                     } catch (ioe: IOException) {
                         R.string.ERROR_AN_INTERNAL_SERVER_ERROR
+                    } catch (re: RuntimeException) {
+                        R.string.ERROR_AN_INTERNAL_SERVER_ERROR
                     }
                 }
             }
