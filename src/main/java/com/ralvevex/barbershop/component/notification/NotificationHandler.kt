@@ -318,8 +318,8 @@ class NotificationHandler(
         resultIntent.putExtras(MenuActivity.createNotificationExtras(notificationId, data, id))
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT lets this intent fire only once.
-        return PendingIntent.getActivity(context, 0, resultIntent,
-                PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, notificationId, resultIntent,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun chatNotificationContentPendingIntent(chatMessage: ChatMessage): PendingIntent {
@@ -348,7 +348,8 @@ class NotificationHandler(
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Empty data and id, since custom pushes carry no payload for the target screen.
         resultIntent.putExtras(MenuActivity.createNotificationExtras(destination, "", ""))
-        return PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, type.id, resultIntent,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     @ColorInt
