@@ -53,15 +53,29 @@ public class RealmUtils {
      */
     public static <T> void add(Realm realm, final T insertItem, final RealmConvertAdapter<T> convertAdapter) {
         realm.beginTransaction();
-        convertAdapter.toRealmObject(realm, insertItem);
-        realm.commitTransaction();
+        try {
+            convertAdapter.toRealmObject(realm, insertItem);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        }
     }
 
     public static void add(Realm realm, final RealmObject insertItem) {
         realm.beginTransaction();
-        // Stores a managed copy; insertItem itself stays unmanaged.
-        realm.copyToRealm(insertItem);
-        realm.commitTransaction();
+        try {
+            // Stores a managed copy; insertItem itself stays unmanaged.
+            realm.copyToRealm(insertItem);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        }
     }
 
     /**
