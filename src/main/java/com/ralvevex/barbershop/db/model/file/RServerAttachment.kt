@@ -26,7 +26,7 @@ open class RServerAttachment : RealmObject(), RealmConvertAdapter<ServerAttachme
                 // A missing length is stored as 0, so it reads back as 0 rather than null.
                 length = it.length ?: 0
                 // The new RMediaSize only acts as the converter; its own fields are never read.
-                mediaSize = RMediaSize().toRealmObject(realm, it.mediaSize) as RMediaSize
+                mediaSize = RMediaSize().toRealmObject(realm, it.mediaSize) as RMediaSize?
             }
         }
     }
