@@ -19,11 +19,13 @@ class PoliciesActivity : BaseActivity() {
         val pdfFileName = intent.getStringExtra(PDF_FILE_NAME_EXTRA) ?: ""
         val title = intent.getStringExtra(TITLE_EXTRA) ?: ""
 
-        // replace keeps a single fragment in the container even when onCreate runs again.
+        // The fragment is added only on first creation; a restored one is kept when onCreate runs again.
         // commitAllowingStateLoss lets the transaction run after state has been saved.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, PdfViewFragment.newInstance(pdfFileName, title), PdfViewFragment.TAG)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, PdfViewFragment.newInstance(pdfFileName, title), PdfViewFragment.TAG)
+                .commitAllowingStateLoss()
+        }
     }
 
     companion object {
