@@ -27,6 +27,10 @@ abstract class BasePaginationListFragment : BaseFragment(), BasePaginationListVi
 
     private lateinit var pbLoading: ProgressBar
 
+    private val loadingHandler = Handler()
+
+    private val hideLoadingRunnable = Runnable { pbLoading.gone() }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(getLayoutResId(), container, false)
     }
@@ -55,6 +59,7 @@ abstract class BasePaginationListFragment : BaseFragment(), BasePaginationListVi
     }
 
     protected fun showLoading() {
+        loadingHandler.removeCallbacks(hideLoadingRunnable)
         pbLoading.visible()
     }
 
@@ -65,9 +70,7 @@ abstract class BasePaginationListFragment : BaseFragment(), BasePaginationListVi
      */
     override fun hideLoading() {
         if (pbLoading.isVisible) {
-            Handler().postDelayed({
-                pbLoading.gone()
-            }, PROGRESS_LOADING_DISMISS_DELAY)
+            loadingHandler.postDelayed(hideLoadingRunnable, PROGRESS_LOADING_DISMISS_DELAY)
         }
     }
 
