@@ -52,10 +52,17 @@ class PdfViewFragment : Fragment() {
             val pdfFileName = requireArguments().getString(PDF_FILE_NAME_EXTRA) ?: ""
             // Whatever file is requested, the response is saved under the fixed name
             // businessTermsOfUse.pdf and then rendered from there. If saving returns null,
-            // File(fileName!!) throws.
+            // the spinner is hidden and the block screen is requested.
             downloadFileJob = fileRepository.downloadFile(pdfFileName, Job(), onResponse = {
                 val fileName = requireContext().saveResponseToFile("businessTermsOfUse.pdf", it)
-                val file = File(fileName!!)
+                if (fileName == null) {
+                    MainScope().launch {
+                        progressBar.visibility = View.GONE
+                        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+                    }
+                    return@downloadFile
+                }
+                val file = File(fileName)
                 pdfView.fromFile(file).load()
                 MainScope().launch {
                     // Progress bar changes go through MainScope so they run on the main
