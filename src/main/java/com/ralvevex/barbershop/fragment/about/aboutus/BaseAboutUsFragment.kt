@@ -87,6 +87,8 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
 
     private var appId: Int = 0
     private lateinit var appDetails: AppDetailsModel
+    private var isReceiverRegistered = false
+    private var mapView: ScrollableMapView? = null
 
     /**
      * Resolved on the first onResume, after onAttach has set menuController, and cached for the
@@ -236,6 +238,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
             // Registered as not exported, so only broadcasts from this app's own package reach the
             // share receiver.
             ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            isReceiverRegistered = true
         }
     }
 
@@ -262,18 +265,29 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
         super.onResume()
         Timber.d("onResume")
         setTitle(title)
+        mapView?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
         Timber.d("onPause")
+        mapView?.onPause()
         swipeRefreshView.destroy()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the registration in onViewCreated.
-        context?.unregisterReceiver(receiver)
+        if (isReceiverRegistered) {
+            context?.unregisterReceiver(receiver)
+            isReceiverRegistered = false
+        }
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -297,6 +311,7 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
         appDetails.locations?.let { listLocations ->
             if (listLocations.isEmpty()) return
 
+            googleMap.clear()
             with(listLocations[0].coordinates) {
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         LatLng(latitude, longitude), DEFAULT_ZOOM_LEVEL))
@@ -353,8 +368,11 @@ abstract class BaseAboutUsFragment : BaseFragment(), BaseAboutUsContract.View {
             view.findViewById<ScrollableMapView>(R.id.map).apply {
                 // The map view's lifecycle is driven by hand here. onCreate and onResume must run
                 // before getMapAsync for the map to render.
-                onCreate(arguments)
-                onResume()
+                if (this@BaseAboutUsFragment.mapView == null) {
+                    onCreate(arguments)
+                    onResume()
+                    this@BaseAboutUsFragment.mapView = this
+                }
                 getMapAsync(this@BaseAboutUsFragment)
             }
         }
