@@ -58,7 +58,7 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
     init {
         // Runs once the permission is granted: it saves the kept QR bitmap to the media store,
         // broadcasts the location insertImage returns, then closes the dialog.
-        permissionHelper = PermissionHelper(Manifest.permission.READ_EXTERNAL_STORAGE, {
+        permissionHelper = PermissionHelper(Manifest.permission.WRITE_EXTERNAL_STORAGE, {
             val insertImage = MediaStore.Images.Media.insertImage(context?.contentResolver, sharedQrCode, QR_FILE_NAME, null)
             context?.apply {
                 sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHARE_QR_CODE").apply {
@@ -102,6 +102,7 @@ class ShareAppDialogFragment: AnimatedDialogFragment(), ShareAppContract.View {
         shareQrButton.setOnClickListener {
             // The grant or denial comes back through onRequestPermissionsResult, which hands it to
             // the helper.
+            if (!::sharedQrCode.isInitialized) return@setOnClickListener
             permissionHelper.attemptRequestPermissions(this)
         }
 
