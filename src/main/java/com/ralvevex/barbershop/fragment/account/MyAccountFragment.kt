@@ -62,6 +62,7 @@ class MyAccountFragment : Fragment(), OnDrawerOptionEnabled, OnLoginCompletedLis
     private var mScreenToShow = SHOW_LOGIN
     private var mMenuController: MenuController? = null
     private var mIsAbleToPopFragment = false
+    private var mIsUserLoginShown = false
 
     /**
      * This is true in a private app on the login or sign-in screen; back is then left to the
@@ -103,7 +104,10 @@ class MyAccountFragment : Fragment(), OnDrawerOptionEnabled, OnLoginCompletedLis
         // This is read again on every start; a missing argument falls back to SHOW_MY_SETTINGS,
         // not the field's SHOW_LOGIN default.
         mScreenToShow = requireArguments().getInt(SCREEN_TO_SHOW_EXTRA, SHOW_MY_SETTINGS)
-        showUserLogin()
+        if (!mIsUserLoginShown) {
+            showUserLogin()
+            mIsUserLoginShown = true
+        }
 
         manageRootVisibility(true)
     }
