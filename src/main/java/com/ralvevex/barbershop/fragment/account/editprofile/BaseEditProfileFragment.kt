@@ -68,6 +68,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         protected const val PENDING_PHOTO_URI_EXTRA = "PENDING_PHOTO_URI_EXTRA"
         protected const val PENDING_COVER_PHOTO_URI_EXTRA = "PENDING_COVER_PHOTO_URI_EXTRA"
         protected const val ACCOUNT_EXTRA = "ACCOUNT_EXTRA"
+        private const val LAST_CHANGED_PROFILE_PHOTO_EXTRA = "LAST_CHANGED_PROFILE_PHOTO_EXTRA"
         
         protected val USER_LOGO_SIZE = Point(400, 400)
         /**
@@ -166,8 +167,8 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
         photoHolderView.setOnClickListener { attemptMakingPhoto(true) }
         saveAccountBtn.setOnClickListener { saveChanges() }
 
-        // A fresh start loads from the server; recreation restores from the bundle without a
-        // request.
+        // A fresh start loads from the server; recreation restores from the bundle and requests
+        // only when no account was saved.
         if(savedInstanceState == null) {
             presenter.requestGetAccount()
         } else {
@@ -176,9 +177,13 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
     }
 
     private fun restoreState(savedInstanceState: Bundle) {
-        // With no saved account, this returns before restoring the pending photo URIs as well.
-        if (!savedInstanceState.containsKey(ACCOUNT_EXTRA))
+        isLastChangedProfilePhoto = savedInstanceState.getBoolean(LAST_CHANGED_PROFILE_PHOTO_EXTRA)
+        // With no saved account, this requests it and returns before restoring the pending photo
+        // URIs as well.
+        if (!savedInstanceState.containsKey(ACCOUNT_EXTRA)) {
+            presenter.requestGetAccount()
             return
+        }
 
         // Goes through onAccountReceived so userName, photoUrl and coverPhotoUrl are set again for
         // checkFieldsForUpdate.
@@ -340,6 +345,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
         outState.putParcelable(PENDING_PHOTO_URI_EXTRA, pendingProfilePhoto)
         outState.putParcelable(PENDING_COVER_PHOTO_URI_EXTRA, pendingCoverPhoto)
+        outState.putBoolean(LAST_CHANGED_PROFILE_PHOTO_EXTRA, isLastChangedProfilePhoto)
     }
 
     protected open fun updateAccountObject() {
@@ -394,6 +400,8 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
         if (userInfoValidator.isValid()) {
             startRequestAction()
+            isProfilePhotoSaved = false
+            isCoverPhotoSaved = false
             // Profile and cover uploads can both be started here; the account save then waits for
             // their callbacks instead of running now.
             if (shouldChangeProfileImage()) {
@@ -421,14 +429,15 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
     /**
      * The account is saved only once every pending upload has finished. If a cover upload is also
      * pending, this saves only when it has already completed; otherwise onCoverImageChanged does
-     * the save. The pending URIs are never cleared after an upload, so the saved flags are what
-     * tell the two callbacks apart.
+     * the save. Each callback clears its pending URI after the upload, so the other callback sees
+     * that upload as done.
      */
     override fun onProfileImageChanged(imageName: String) {
         Timber.d("onImageChanged, imageName $imageName")
 
         File(Configuration.PICKED_USER_PIC_PATH).takeIf { it.exists() }?.delete()
         isProfilePhotoSaved = true
+        pendingProfilePhoto = null
         account.imageName = imageName
         if (shouldChangeCoverImage() && isCoverPhotoSaved) {
             requestSaveAccount()
@@ -448,6 +457,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
 
         File(Configuration.PICKED_USER_COVER_PATH).takeIf { it.exists() }?.delete()
         isCoverPhotoSaved = true
+        pendingCoverPhoto = null
         account.coverImageName = imageName
         if (shouldChangeProfileImage() && isProfilePhotoSaved) {
             requestSaveAccount()
@@ -503,7 +513,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
                 REQUEST_IMAGE_PICKER -> onRequestImagePickerSuccess(data)
                 REQUEST_IMAGE_CROP -> onRequestImageCropSuccess(data)
             }
-        } else if (requestCode == REQUEST_IMAGE_PICKER)
+        } else if (requestCode == REQUEST_IMAGE_PICKER || requestCode == REQUEST_IMAGE_CROP)
             onRequestImagePickerFailed()
     }
 
