@@ -91,6 +91,8 @@ class ProfileTest : AppTest() {
         first.setText("Edwin")
         val birth = listOf(R.id.month_spinner, R.id.day_spinner, R.id.year_spinner).map { edit.findViewById<Spinner>(it) }
         waitUntil(what = "the birth date lists") { birth.all { (it.adapter?.count ?: 0) > 1 } }
+        val months = birth[0].adapter
+        assertEquals("Dec", months.getItem(months.count - 1).toString())
         birth.forEach { it.setSelection(2) }
         edit.findViewById<EditText>(R.id.city_et).setText("Springfield")
         edit.findViewById<EditText>(R.id.address_et).setText("2 Oak Lane")

@@ -99,7 +99,7 @@ class BaseEditProfilePresenter(private val view: BaseEditProfileContract.View,
     private fun fillSpinnerData() : SpinnerModel {
         // Always 31 entries whatever the month; position 0 is "1", position 30 is "31".
         val daysList = (1..MAX_MONTH_DAY).map{ it.toString() }
-        val monthsList = DateFormatSymbols().shortMonths.toList()
+        val monthsList = DateFormatSymbols().shortMonths.filter { it.isNotEmpty() }
         // Runs from 1900 up to the current year, so position 0 is always "1900".
         val yearsList = (MIN_YEAR..LocalDate.now().year).map{ it.toString() }
         return SpinnerModel(daysList, monthsList, yearsList)
