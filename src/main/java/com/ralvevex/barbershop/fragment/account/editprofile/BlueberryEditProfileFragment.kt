@@ -305,9 +305,9 @@ class BlueberryEditProfileFragment : BaseEditProfileFragment() {
     }
 
     override fun saveChanges() {
-        if (!userInfoValidator.isValid() && shouldChangePassword()) {
-            if (!changePasswordValidationHelper.isValid()) return
-        }
+        val isInfoValid = userInfoValidator.isValid()
+        val isPasswordValid = !shouldChangePassword() || changePasswordValidationHelper.isValid()
+        if (!isInfoValid || !isPasswordValid) return
         super.saveChanges()
     }
 
