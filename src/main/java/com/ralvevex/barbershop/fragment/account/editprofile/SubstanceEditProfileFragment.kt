@@ -234,7 +234,7 @@ class SubstanceEditProfileFragment : BaseEditProfileFragment() {
     }
 
     override fun errorRequestAction() {
-        saveAccountBtn.isClickable = false
+        saveAccountBtn.isClickable = true
     }
 
     companion object {
