@@ -47,10 +47,10 @@ class SubstanceProfileEditBirthPanel : BottomSheetDialogFragment() {
     private fun initRecyclerView() = recyclerData.apply {
         setHasFixedSize(true)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        // onPanelItemClickListener is lateinit, so setOnPanelItemClickListener must be called
-        // before the first tap or it throws. The sheet dismisses itself after every pick.
+        // onPanelItemClickListener is lateinit; a tap is only reported once
+        // setOnPanelItemClickListener has been called. The sheet dismisses itself after every pick.
         recyclerAdapter = SubstanceProfileEditBirthAdapter {
-            onPanelItemClickListener(it)
+            if (this@SubstanceProfileEditBirthPanel::onPanelItemClickListener.isInitialized) onPanelItemClickListener(it)
             dismiss()
         }
         addItemDecoration(HorizontalSpaceItemDecoration(context))
