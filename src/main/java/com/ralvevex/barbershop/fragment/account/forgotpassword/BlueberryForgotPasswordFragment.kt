@@ -28,7 +28,7 @@ class BlueberryForgotPasswordFragment : BaseForgotPasswordFragment() {
             view.requestFocus()
             view.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    loginNavigationController.goLogin()
+                    if (event.action == KeyEvent.ACTION_UP) loginNavigationController.goLogin()
                     true
                 } else false
             }
