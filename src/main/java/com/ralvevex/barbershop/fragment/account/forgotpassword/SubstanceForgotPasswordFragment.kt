@@ -26,7 +26,7 @@ class SubstanceForgotPasswordFragment : BaseForgotPasswordFragment() {
         view.requestFocus()
         view.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                loginNavigationController.goLogin()
+                if (event.action == KeyEvent.ACTION_UP) loginNavigationController.goLogin()
                 return@setOnKeyListener true
             }
             false
