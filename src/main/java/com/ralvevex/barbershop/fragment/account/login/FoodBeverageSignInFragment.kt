@@ -19,11 +19,14 @@ import com.ralvevex.barbershop.util.extension.android.viewBinding
 import com.squareup.picasso.Picasso
 
 /**
- * The constructor is private, so instances come only from newInstance; the init block hands the
+ * The listener constructor is private, so instances with a listener come only from newInstance;
+ * the no-argument constructor lets the system recreate the fragment. The init block hands the
  * listener to the base class.
  */
 class FoodBeverageSignInFragment private constructor(listener: OnLoginCompletedListener?) :
     BaseSignInFragment() {
+
+    constructor() : this(null)
 
     private val binding: FragmentSignInBeverageBinding by viewBinding(FragmentSignInBeverageBinding::bind)
     override val layoutRes: Int = R.layout.fragment_sign_in_beverage
