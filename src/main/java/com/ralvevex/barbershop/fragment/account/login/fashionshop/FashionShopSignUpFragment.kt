@@ -155,11 +155,13 @@ class FashionShopSignUpFragment : BaseSignUpFragment() {
     }
 
     /**
-     * The button is enabled only when the email has a valid format, both password fields hold
-     * identical text and the terms box is checked. Two empty password fields count as matching.
+     * The button is enabled only when the email has a valid format, the password has a valid length,
+     * both password fields hold identical text and the terms box is checked. Two empty password
+     * fields count as matching.
      */
     private fun isSignUpAvailable() =
-        binding.signUpEmailEdit.text.isEmailFormat() && arePasswordMatch() && binding.termsCheckBox.isChecked
+        binding.signUpEmailEdit.text.isEmailFormat() && binding.signUpPasswordEdit.text.isPasswordLengthValid() &&
+            arePasswordMatch() && binding.termsCheckBox.isChecked
 
     /**
      * Compares the plain text of both fields, so matching is case-sensitive and any trailing
