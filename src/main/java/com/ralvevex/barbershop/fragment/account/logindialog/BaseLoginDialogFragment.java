@@ -250,8 +250,11 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
         mForgotPasswordEt = (TextInputEditText) root.findViewById(R.id.forgot_email_edit);
         mForgotToSignInSuffixTv = (TextView) root.findViewById(R.id.go_to_sign_in_dialog_suffix_tv);
 
-        // This only flips the page. The title keeps whatever the forgot-password click set.
-        root.findViewById(R.id.go_to_sign_in_btn_dialog).setOnClickListener(v -> mViewFlipper.setDisplayedChild(LOGIN_CHILD));
+        // This flips back to the login page and restores the login title.
+        root.findViewById(R.id.go_to_sign_in_btn_dialog).setOnClickListener(v -> {
+            mViewFlipper.setDisplayedChild(LOGIN_CHILD);
+            mTitleTv.setText(R.string.LOGIN_DIALOG_TITLE);
+        });
         root.findViewById(R.id.close_login_dialog_popup).setOnClickListener(v -> dismiss());
         root.findViewById(R.id.forgot_password_tv).setOnClickListener(v -> {
             mViewFlipper.setDisplayedChild(FORGOT_PASSWORD_CHILD);
@@ -449,9 +452,9 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onLoginSuccess() {
-        // Login and sign-up share this callback, so both buttons are marked. Neither is marked if
-        // either is null.
-        if (mLoginButton != null && mSignUpButton != null) {
+        // Login and sign-up share this callback, so both buttons are marked. A null button is
+        // skipped.
+        if (mLoginButton != null || mSignUpButton != null) {
             if (mLoginButton instanceof CircularProgressButton) {
                 ((CircularProgressButton) mLoginButton).setProgressSuccess();
             }
@@ -474,7 +477,7 @@ public abstract class BaseLoginDialogFragment extends AnimatedDialogFragment imp
     public void onLoginError(final Integer errorId, final String errorMsg) {
         // Unlike success, the error morph itself is deferred, along with the toast.
         mAfterMorphingExecutor.runPending(() -> {
-            if (mLoginButton != null && mSignUpButton != null) {
+            if (mLoginButton != null || mSignUpButton != null) {
                 if (mLoginButton instanceof CircularProgressButton) {
                     ((CircularProgressButton) mLoginButton).setProgressError();
                 }
