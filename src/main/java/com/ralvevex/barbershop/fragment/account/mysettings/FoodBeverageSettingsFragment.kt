@@ -149,8 +149,6 @@ class FoodBeverageSettingsFragment : BaseFragment(), MySettingsContract.View {
                 ),
                 deviceId = getDeviceId(menuController.activity.applicationContext),
             )
-
-            showSuccessToast(R.string.YOUR_SETTINGS_ARE_SAVED)
         } catch (e: IllegalArgumentException) {
             // An IllegalArgumentException raised while building or sending the request goes
             // through the save-error path with no error id.
