@@ -117,17 +117,21 @@ class PersonalInfoSetterPresenter(private val view: PersonalInfoSetterContract.V
         Timber.d("requestChangeContactInfo")
 
         // Visibility is asked again when the request succeeds. The account manager receives the
-        // values from the latest attempt, after the view has been told.
+        // values from the attempt that sent this request, after the view has been told.
+        val sentFirstName = firstName
+        val sentLastName = lastName
+        val sentPhoneNumber = phoneNumber
+        val sentEmail = email
         myAccountRepository.changeContactInfo(clientContactInfo, coroutineContext, {
             view.onChangeContactInfoSuccess()
             if (view.isUserNameVisible()) {
-                accountManager.setAccountUserName(firstName, lastName)
+                accountManager.setAccountUserName(sentFirstName, sentLastName)
             }
             if (view.isPhoneVisible()) {
-                accountManager.setAccountPhoneNumber(phoneNumber)
+                accountManager.setAccountPhoneNumber(sentPhoneNumber)
             }
             if (view.isEmailVisible()) {
-                accountManager.setAccountEmail(email)
+                accountManager.setAccountEmail(sentEmail)
             }
         }, view::showErrorMessage)
     }
