@@ -20,16 +20,16 @@ import com.ralvevex.barbershop.util.extension.android.viewBinding
 import com.squareup.picasso.Picasso
 
 /**
- * The constructor is private, so instances come from newInstance, which hands the listener to
- * init.
+ * The listener constructor is private, so instances with a listener come from newInstance, which
+ * hands the listener to it; the no-argument constructor lets the system recreate the fragment.
  */
-class FoodBeverageSignUpFragment private constructor(onLoginCompletedListener: OnLoginCompletedListener) : BaseSignUpFragment() {
+class FoodBeverageSignUpFragment() : BaseSignUpFragment() {
 
     private val binding: FragmentSignUpBeverageBinding by viewBinding(FragmentSignUpBeverageBinding::bind)
     override val signUpButton: AppCompatButton
         get() = binding.signUpBtn
 
-    init {
+    private constructor(onLoginCompletedListener: OnLoginCompletedListener) : this() {
         setOnLoginCompletedListener(onLoginCompletedListener)
     }
 
