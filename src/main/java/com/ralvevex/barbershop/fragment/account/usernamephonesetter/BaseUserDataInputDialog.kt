@@ -100,6 +100,10 @@ abstract class BaseUserDataInputDialog : AnimatedDialogFragment(), UserNamePhone
             userName = firstName
             userPhone = phoneNumber
             userSecondName = lastName
+
+            userNameEt.setText(userName)
+            userSecondNameEt.setText(userSecondName)
+            userPhoneEt.setText(userPhone)
         }
 
         // Both buttons only close the dialog; neither saves the typed input.
