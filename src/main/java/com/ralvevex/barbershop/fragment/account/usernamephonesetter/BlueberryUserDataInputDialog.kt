@@ -41,9 +41,8 @@ class BlueberryUserDataInputDialog : BaseUserDataInputDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         val brandColor = menuController.brandColor
-        // The brand-coloured background is built once and set on both buttons.
-        val bg = filledRoundedButtonBg(resources, brandColor)
-        arrayOf(doneBtn, updateUserDataBtn).forEach { button -> button.background = bg }
+        // A brand-coloured background is built for each button.
+        arrayOf(doneBtn, updateUserDataBtn).forEach { button -> button.background = filledRoundedButtonBg(resources, brandColor) }
 
         // Listeners are added after super.onViewCreated, once the base has wired the views.
         arrayOf(userNameEt, userPhoneEt, userSecondNameEt).forEach { editText ->
