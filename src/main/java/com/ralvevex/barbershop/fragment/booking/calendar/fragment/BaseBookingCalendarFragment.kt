@@ -237,7 +237,7 @@ abstract class BaseBookingCalendarFragment : BaseFragment(), BookingCalendarCont
         // stay on its previous child after an error.
         viewFlipper.displayedChild = RECYCLER_VIEW_CHILD_ID
         showErrorToast(context!!, errorId, errorMsg)
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        context?.let { it.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN").setPackage(it.packageName)) }
     }
 
     protected open fun initListeners() {
