@@ -305,7 +305,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(),
             args.putInt("EXTRA_SERVICE_ID", serviceId)
             args.putString("EXTRA_SERVICE_CATEGORY_NAME", categoryName)
             args.putString("EXTRA_DESCRIPTION", description)
-            args.putIntegerArrayList("EXTRA_ADDITIONAL_SERVICE_IDS", additionalServiceIds as ArrayList<Int>)
+            args.putIntegerArrayList("EXTRA_ADDITIONAL_SERVICE_IDS", ArrayList(additionalServiceIds))
             val fragment = BlueberryBookingCalendarFragment()
             fragment.arguments = args
             return fragment
