@@ -15,6 +15,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.base.fragment.BasePresenter
+import com.ralvevex.barbershop.component.network.ResponseSubscriber
 import com.ralvevex.barbershop.model.booking.bookingservice.BookingService
 import com.ralvevex.barbershop.recycler.adapter.booking.service.BaseBookingServiceAdapter
 import com.ralvevex.barbershop.util.extension.takeIfNotNullNorEmpty
@@ -131,7 +132,11 @@ abstract class BaseBookingServicesFragment : BaseFragment(), BookingServicesCont
         placeholder.showText()
         // Shows the error from the request failure.
         context!!.showErrorToast(errorId, errorMsg)
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        // Only a blocking server error (app stopped, trial or fee expired) asks the host to show
+        // the block screen
+        if (errorMsg in ResponseSubscriber.BLOCK_SCREEN_ERRORS) {
+            context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        }
     }
 
     override fun isDrawerEnabled(): Boolean {
