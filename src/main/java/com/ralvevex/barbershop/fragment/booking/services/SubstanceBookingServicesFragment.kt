@@ -72,12 +72,14 @@ class SubstanceBookingServicesFragment: BaseBookingServicesFragment(),
     }
 
     override fun onBookingServiceNextButtonClicked(categoryName: String, description: String) {
-        // The panel's onDismiss calls onPanelCollapsed, which clears the presenter's additions.
+        // The panel's onDismiss calls onPanelCollapsed, which clears the presenter's additions, so
+        // they are copied first.
+        val additionalServiceIds = servicesPresenter.additionalServiceIds.toList()
         additionalServicePanelFragment.dismiss()
         menuController.navigationController.goBookingCalendar(servicesPresenter.serviceId,
                 categoryName,
                 description,
-                servicesPresenter.additionalServiceIds)
+                additionalServiceIds)
     }
 
     override fun onAdditionalServiceItemClick(additionalServiceId: Int, isAdd: Boolean) {
