@@ -37,6 +37,7 @@ import com.xwray.groupie.Item
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 import timber.log.Timber
 
@@ -78,7 +79,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
             addTextChangedListener(
                 afterTextChanged = {
                     error = null
-                    if (!it.isNullOrBlank() && TextUtils.isDigitsOnly(it)) {
+                    if (!it.isNullOrBlank() && TextUtils.isDigitsOnly(it) && it.toString().toIntOrNull() != null) {
                         viewModel.peopleCount = it.toString().toInt()
                     } else if (!it.isNullOrBlank()) {
                         error = getString(R.string.invalid_value)
@@ -99,7 +100,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                     errorSnackBar(errorMessage.message)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         initObservers()
 
         calendarAdapter.setOnItemClickListener { item, view ->
@@ -231,7 +232,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                     val timeWithMin = LocalTime(0, 0).withMillisOfDay(minuteIndex * minutesStep.min_ms)
                     val time = getLocalDateTime(day.date, timeWithMin)
                     val bookBefore = menuActivity.appConfigStorage.bookingSettings.bookBefore.let { bookBefore ->
-                        LocalTime().plusHours(bookBefore.hourOfDay).plusMinutes(bookBefore.minuteOfHour)
+                        LocalDateTime().plusHours(bookBefore.hourOfDay).plusMinutes(bookBefore.minuteOfHour)
                     }
                     // A slot from a booking's start up to, but not including, its end is booked.
                     val isHourBooked = day.bookedHours?.any {
@@ -239,7 +240,7 @@ class BlueberryBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                     } ?: false
                     // Only today's slots are limited by the booking lead time. Other dates are
                     // blocked only by day-off status or existing bookings.
-                    val isInPast = timeWithMin.isBefore(bookBefore) && day.date.isEqual(LocalDate.now())
+                    val isInPast = day.date.toLocalDateTime(timeWithMin).isBefore(bookBefore) && day.date.isEqual(LocalDate.now())
 
                     // Booked cells ignore clicks in the calendar click listener.
                     val isBooked = day.isDayOff || isHourBooked || isInPast
