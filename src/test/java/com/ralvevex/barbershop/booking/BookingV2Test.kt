@@ -11,6 +11,7 @@ import com.ralvevex.barbershop.fragment.account.logindialog.BaseLoginDialogFragm
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.BlueberryBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.SubstanceBookingCalendarFragment
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.VioletDreamsBookingCalendarFragment
+import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceDateItem
 import com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance.SubstanceTimeItem
 import com.xwray.groupie.GroupAdapter
 import com.ralvevex.barbershop.fragment.bookingV2.confirmation.SubstanceBookingConfirmationFragment
@@ -39,6 +40,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -207,6 +209,25 @@ class BookingV2Test : AppTest() {
             click(R.id.buttonConfirm)
             waitUntil(what = "the booking confirmed") { menu.currentFragment() !is SubstanceBookingConfirmationFragment }
         }
+    }
+
+    /** Back from the next month, the Substance calendar offers this month's days from today on, not its past days. */
+    @Test
+    fun backFromTheNextMonthTheCalendarStartsFromToday() {
+        val menu = startSignedIn(5419)
+        menu.tapDrawer("Booking")
+        clickRow("Kids haircut")
+        click(R.id.buttonStartBooking)
+        menu.waitForScreen(SubstanceBookingCalendarFragment::class.java)
+        val dates = viewWithId(R.id.recyclerViewDate) as RecyclerView
+        fun firstDate() = (dates.adapter as GroupAdapter<*>).takeIf { it.itemCount > 0 }?.let { (it.getItem(0) as SubstanceDateItem).localDate }
+        val month = org.joda.time.LocalDate.now().monthOfYear
+        waitUntil(what = "this month's dates") { firstDate() != null }
+        click(R.id.buttonNextMonth)
+        waitUntil(what = "next month's dates") { firstDate()?.monthOfYear?.let { it != month } == true }
+        click(R.id.buttonPreviousMonth)
+        waitUntil(what = "this month's dates again") { firstDate()?.monthOfYear == month }
+        assertFalse(firstDate()!!.isBefore(org.joda.time.LocalDate.now()))
     }
 
     @Test

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
@@ -163,7 +164,7 @@ class BookingCalendarViewModel @Inject constructor(
             if (value.isBefore(LocalDate.now().withDayOfMonth(1))) return
             // Going back to the current month fetches from today instead of the first day, so past
             // days aren't requested.
-            if (value == LocalDate.now().withDayOfMonth(1)) {
+            if (value.withDayOfMonth(1) == LocalDate.now().withDayOfMonth(1)) {
                 (service.value as? Status.Success)?.apply {
                     pickedStaff?.let { staffMember ->
                         viewModelScope.launch(Dispatchers.IO) {
@@ -176,7 +177,7 @@ class BookingCalendarViewModel @Inject constructor(
                                     value.withDayOfMonth(value.dayOfMonth().maximumValue),
                                 )
                             }
-                            _staffSchedule.postValue(status)
+                            withContext(Dispatchers.Main) { _staffSchedule.value = status }
                             pickDate(LocalDate.now())
                         }
                     }
@@ -194,7 +195,7 @@ class BookingCalendarViewModel @Inject constructor(
                                     value.withDayOfMonth(value.dayOfMonth().maximumValue),
                                 )
                             }
-                            _staffSchedule.postValue(status)
+                            withContext(Dispatchers.Main) { _staffSchedule.value = status }
                             pickDate(value.withDayOfMonth(1))
                         }
                     }
@@ -206,16 +207,16 @@ class BookingCalendarViewModel @Inject constructor(
     }
 
     fun pickStaff(staffMember: NewStaffMember, serviceId: Int): Job = viewModelScope.launch(Dispatchers.IO) {
-        _staffMembers.postValue(Status.loading())
+        _staffSchedule.postValue(Status.loading())
         pickedStaff = staffMember
         var fromDate = LocalDate.now()
-        // Gives the last day of the current month, e.g. 15 March + 1 month = 15 April, minus 15
-        // days = 31 March.
-        var toDate = fromDate.plusMonths(1).minusDays(fromDate.dayOfMonth)
-        // Outside the current month the schedule covers the whole month of the picked date
-        if (pickedMonth.value?.monthOfYear != fromDate.monthOfYear) {
-            fromDate = LocalDate(pickedDate.year, pickedDate.monthOfYear, 1)
-            toDate = LocalDate(pickedDate.year, pickedDate.monthOfYear, fromDate.dayOfMonth().maximumValue)
+        // Gives the last day of the current month.
+        var toDate = fromDate.dayOfMonth().withMaximumValue()
+        // Outside the current month the schedule covers the whole picked month
+        val month = pickedMonth.value
+        if (month != null && (month.monthOfYear != fromDate.monthOfYear || month.year != fromDate.year)) {
+            fromDate = LocalDate(month.year, month.monthOfYear, 1)
+            toDate = LocalDate(month.year, month.monthOfYear, fromDate.dayOfMonth().maximumValue)
         }
         val status = safe {
             bookingRepository.getStaffMemberSchedule(
