@@ -74,7 +74,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 }
                 else -> errorSnackBar(it.message)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initViews() {
@@ -296,6 +296,7 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
                 val pickedLocalTime = viewModel.pickedTime.value
                 pickedLocalTime?.let { time -> it.isSelected = it.localTime == time }
             }
+            pickedTimePosition = items.indexOfFirst { it.isSelected }
             timeAdapter.updateAsync(items)
         }
         viewModel.pickedMonth.observe(viewLifecycleOwner) {
