@@ -86,7 +86,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
                     is LocationNotSpecified -> editTextLocation.error = getString(it.message)
                     else -> errorSnackBar(it.message)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -148,6 +148,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
     private fun initTimeObserver() {
         viewModel.workingHours
             .observe(viewLifecycleOwner) { timeSlots ->
+                pickedTimePosition = RecyclerView.NO_POSITION
                 val items = timeSlots.mapIndexed { index, item ->
                     VioletTimeItem(item.first, when {
                         // Only free slots can show as selected. The selection is restored when a
@@ -226,27 +227,26 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
             item as VioletStaffItem
             // The stored position lets the previous selection be cleared without scanning the
             // adapter. The new position is recorded only after the old item is reset.
-            item.isSelected = true
             viewModel.pickStaff(item.staff, serviceId)
             if (pickedStaffPosition != RecyclerView.NO_POSITION) {
                 val staff = staffAdapter.getItem(pickedStaffPosition) as VioletStaffItem
                 staff.isSelected = false
             }
+            item.isSelected = true
             pickedStaffPosition = binding.recyclerViewStaff.getChildAdapterPosition(view)
         }
         dateAdapter.setOnItemClickListener { item, view ->
             item as VioletDateItem
-            item.isSelected = true
             viewModel.pickDate(item.date)
             if (pickedDatePosition != RecyclerView.NO_POSITION) {
                 val date = dateAdapter.getItem(pickedDatePosition) as VioletDateItem
                 date.isSelected = false
             }
+            item.isSelected = true
             pickedDatePosition = binding.recyclerViewDate.getChildAdapterPosition(view)
         }
         timeAdapter.setOnItemClickListener { item, view ->
             item as VioletTimeItem
-            item.state = VioletTimeItem.State.SELECTED
             viewModel.pickTime(item.bookingTime)
             if (pickedTimePosition != RecyclerView.NO_POSITION) {
                 val time = timeAdapter.getItem(pickedTimePosition) as VioletTimeItem
@@ -254,6 +254,7 @@ class VioletDreamsBookingCalendarFragment : BaseBookingCalendarFragment(R.layout
                 // selected.
                 time.state = VioletTimeItem.State.FREE
             }
+            item.state = VioletTimeItem.State.SELECTED
             pickedTimePosition = binding.recyclerViewTime.getChildAdapterPosition(view)
         }
     }
