@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.fragment.bookingV2.calendar.view.substance
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemBookingTimeSubstanceBinding
@@ -30,8 +31,14 @@ class SubstanceTimeItem(
         // The overlay doubles as the "unavailable" shade; an unavailable slot always shows it,
         // with the unavailable background.
         viewBinding.selectedOverlay.visibleIf(isSelected || !available)
+        if (viewBinding.selectedOverlay.tag == null) {
+            // Keep the layout's own overlay background so an available slot can show it again.
+            viewBinding.selectedOverlay.tag = viewBinding.selectedOverlay.background ?: Unit
+        }
         if (!available) {
             viewBinding.selectedOverlay.setBackgroundResource(R.drawable.item_unavailable_substance)
+        } else {
+            viewBinding.selectedOverlay.background = viewBinding.selectedOverlay.tag as? Drawable
         }
     }
 
