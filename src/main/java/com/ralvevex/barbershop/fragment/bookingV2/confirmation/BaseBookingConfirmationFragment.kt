@@ -71,7 +71,7 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes contentLayoutId: Int) 
             .onEach { event -> if (event == LoginNeeded) {
                 menuActivity.mainTemplate.createLoginPopupFragment().show(childFragmentManager, null)
             }}
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.paymentResponse.observe(viewLifecycleOwner) {
             if (it is Status.Success) {
