@@ -65,7 +65,7 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Events are collected in lifecycleScope. DepositNeeded opens the deposit dialog, and its
+        // Events are collected in the view's lifecycleScope. DepositNeeded opens the deposit dialog, and its
         // confirm callback goes back to the view model. PhoneNumberNeeded flags the phone field.
         viewModel.eventFlow
             .onEach { event ->
@@ -87,7 +87,7 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                     else -> {}
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.progressBar.setProgressColor(menuActivity.brandColor)
 
@@ -334,11 +334,13 @@ class BlueberryBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                 rippleColor = secondaryBackground
             }
 
-            // Only PayPal and Stripe are passed to the view model. Any other checked id leaves the
+            // Each provider chip passes its provider to the view model. Any other checked id leaves the
             // provider as it was.
             chipGroupCreditSystem.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.chipPayPal -> viewModel.setPaymentProvider(PaymentProviderType.PAY_PAL)
+                    R.id.chipLiqPay -> viewModel.setPaymentProvider(PaymentProviderType.LIQ_PAY)
+                    R.id.chipVisa -> viewModel.setPaymentProvider(PaymentProviderType.VISA)
                     R.id.chipStripe -> viewModel.setPaymentProvider(PaymentProviderType.STRIPE)
                 }
             }
