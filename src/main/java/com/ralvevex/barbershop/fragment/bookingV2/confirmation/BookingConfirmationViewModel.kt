@@ -170,7 +170,6 @@ class BookingConfirmationViewModel @Inject constructor(
             }
 
             paymentResponse.postValue(status)
-            paymentResponse.postValue(status)
         }.apply {
             // Clears the busy flag whatever way the job ends.
             invokeOnCompletion { currentJob = null }
