@@ -287,7 +287,7 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
             buttonCash.setOnClickListener { setCashPayment() }
             buttonCreditCard.setOnClickListener { setCreditCardPayment() }
 
-            // A null provider, set by setCashPayment, leaves both buttons in their current state.
+            // A null provider, set by setCashPayment, shows both buttons as unselected.
             viewModel.paymentProvider.observe(viewLifecycleOwner) { provider ->
                 when (provider) {
                     PaymentProviderType.STRIPE -> {
@@ -299,7 +299,10 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                         buttonPayPal.setSelectedState()
                         buttonStripe.setUnselectedState()
                     }
-                    else -> Unit
+                    else -> {
+                        buttonStripe.setUnselectedState()
+                        buttonPayPal.setUnselectedState()
+                    }
                 }
             }
             editTextComment.addTextChangedListener(object : TextWatcher {
@@ -334,7 +337,7 @@ class SubstanceBookingConfirmationFragment : BaseBookingConfirmationFragment(R.l
                         getString(R.string.enter_phone_number)
                     else -> {}
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
             Unit
         }
     }
