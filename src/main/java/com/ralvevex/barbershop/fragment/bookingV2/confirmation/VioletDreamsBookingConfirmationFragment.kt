@@ -57,7 +57,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
             } else if (event is PhoneNumberNeeded) {
                 binding.etPhoneNumber.error = getString(R.string.enter_phone_number)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     
     private fun initObservers() = with(binding) {
@@ -141,6 +141,8 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
             when (paymentProvider) {
                 PaymentProviderType.PAY_PAL -> radioGroupPaymentProviders.check(R.id.buttonPayPal)
                 PaymentProviderType.STRIPE -> radioGroupPaymentProviders.check(R.id.buttonStripe)
+                PaymentProviderType.LIQ_PAY -> radioGroupPaymentProviders.check(R.id.buttonLiqPay)
+                PaymentProviderType.VISA -> radioGroupPaymentProviders.check(R.id.buttonVisa)
                 else -> radioGroupPaymentProviders.clearCheck()
             }
         }
@@ -259,6 +261,7 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
         }
 
         bgPaymentType.addOnButtonCheckedListener { _, checkedId, isChecked ->
+            if (!isChecked) return@addOnButtonCheckedListener
             when (checkedId) {
                 R.id.buttonCash -> {
                     viewModel.setPaymentType(NewBookingAppointment.PaymentType.CASH)
@@ -275,6 +278,8 @@ class VioletDreamsBookingConfirmationFragment : BaseBookingConfirmationFragment(
             when (checkedId) {
                 R.id.buttonPayPal -> viewModel.setPaymentProvider(PaymentProviderType.PAY_PAL)
                 R.id.buttonStripe -> viewModel.setPaymentProvider(PaymentProviderType.STRIPE)
+                R.id.buttonLiqPay -> viewModel.setPaymentProvider(PaymentProviderType.LIQ_PAY)
+                R.id.buttonVisa -> viewModel.setPaymentProvider(PaymentProviderType.VISA)
             }
         }
     }
