@@ -29,8 +29,6 @@ class SubstanceDepositDialog : BaseDepositDialog() {
         with(binding) {
             isDeposit = true
 
-            btnDeposit.setSelected()
-
             with(btnTotal) {
                 setGradient(getGradient())
 
@@ -48,6 +46,7 @@ class SubstanceDepositDialog : BaseDepositDialog() {
 
         with(binding.btnDeposit) {
             setGradient(getGradient())
+            setSelected()
             setOnClickListener {
                 setSelected()
                 binding.btnTotal.setUnselected()
