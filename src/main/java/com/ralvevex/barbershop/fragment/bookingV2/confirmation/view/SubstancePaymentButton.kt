@@ -63,6 +63,8 @@ class SubstancePaymentButton @JvmOverloads constructor(
     fun setUnselectedState() {
         state = State.UNSELECTED
         setStrokeGradient(unselectedGradient, 1, 4)
+        binding.textView.paint.shader = null
+        binding.textView.setTypeface(Typeface.DEFAULT)
         binding.textView.setTextColor(Color.BLACK)
     }
 
