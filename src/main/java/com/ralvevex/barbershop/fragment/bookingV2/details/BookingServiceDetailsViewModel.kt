@@ -8,11 +8,13 @@ import com.ralvevex.barbershop.component.network.repository.BookingRepositoryV2
 import com.ralvevex.barbershop.fragment.bookingV2.model.NewBookingService
 import com.ralvevex.barbershop.util.Status
 import com.ralvevex.barbershop.util.extension.android.safe
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BookingServiceDetailsViewModel @Inject constructor(
     private val bookingRepositoryV2: BookingRepositoryV2
 ) : ViewModel() {
