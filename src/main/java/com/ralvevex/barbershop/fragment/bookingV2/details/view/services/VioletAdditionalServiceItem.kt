@@ -37,9 +37,17 @@ class VioletAdditionalServiceItem(val service: NewBookingService.Service) :
                 )
             }
         }
-        viewBinding.additionalServiceDuration.text =
-            viewBinding.root.context.getString(R.string.duration_minutes,
-                service.duration.minuteOfHour)
+        viewBinding.additionalServiceDuration.text = with(viewBinding.root.context) {
+            if (service.duration.hourOfDay <= 0) {
+                getString(R.string.duration_minutes, service.duration.minuteOfHour)
+            } else {
+                getString(
+                    R.string.HOUR_WITH_MIN_DURATION,
+                    service.duration.hourOfDay,
+                    service.duration.minuteOfHour
+                )
+            }
+        }
     }
 
     override fun getLayout(): Int {
