@@ -12,12 +12,13 @@ class BlueberryBookingAdditionalServiceItem(
 
     override fun bind(viewBinding: ItemBlueberryBookingAdditionalServiceBinding, position: Int) {
         viewBinding.apply {
-            // Only the minute part goes into this text, so an hour value of 1 with 30 minutes
-            // shows 30.
-            textViewDuration.text = textViewDuration.context.getString(
-                R.string.duration_mins,
-                service.duration.minuteOfHour
-            )
+            // An hour value of 0 or less uses the minutes-only format; otherwise both the hour
+            // and minute parts are shown.
+            textViewDuration.text = if (service.duration.hourOfDay <= 0) {
+                textViewDuration.context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+            } else {
+                textViewDuration.context.getString(R.string.HOUR_WITH_MIN_DURATION, service.duration.hourOfDay, service.duration.minuteOfHour)
+            }
             textViewName.text = service.name
             val context = viewBinding.root.context
             // An hour value of 0 or less uses the minutes-only format, for example 45 minutes.
