@@ -74,6 +74,7 @@ class BlueberryBookingServiceItem(
         )
 
         if (service.discount != null && service.discount!! > 0) {
+            viewBinding.textViewOldPrice.visibility = View.VISIBLE
             viewBinding.textViewOldPrice.setTextGradient(*menuActivity.brandGradient.colors().map {
                 it.getBrighter(0.25f)
             }.toIntArray())
@@ -142,7 +143,9 @@ class BlueberryBookingServiceItem(
             visibleIf(showServices)
             if (showServices) {
                 adapter = recyclerAdapter
-                addItemDecoration(BlueberryAdditionalServiceItemDecoration())
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(BlueberryAdditionalServiceItemDecoration())
+                }
                 // Additional services take precedence, and sessions are listed only when the
                 // service has none. Hidden entries are filtered out of either list.
                 if (service.services.isNotEmpty()) {
