@@ -42,6 +42,7 @@ class SubstanceBookingServiceItem(
             textViewServiceTitle.text = service.name
             when (service.serviceType) {
                 NewBookingService.ServiceType.SINGLE -> {
+                    textViewServiceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 // Only group services get the package icon on the title.
                 NewBookingService.ServiceType.GROUP -> {
@@ -76,6 +77,8 @@ class SubstanceBookingServiceItem(
                     )
                     // The struck-through price is shown only when the discount is positive.
                     visibleIf(service.discount > 0)
+                } else {
+                    visibleIf(false)
                 }
             }
 
