@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
+import com.ralvevex.barbershop.component.network.ResponseSubscriber
 import com.ralvevex.barbershop.util.initSubstanceToolbar
 import com.ralvevex.barbershop.util.extension.android.showSuccessToast
 import com.ralvevex.barbershop.util.extension.android.view
@@ -128,8 +129,11 @@ class SubstanceChangePasswordFragment : BaseFragment(), ChangePasswordContract.V
         // context!! throws NullPointerException if this callback arrives after the fragment has
         // detached.
         showErrorToast(context!!, errorId, errorMsg)
-        // Ask the host to show the block screen
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        // Only a blocking server error (app stopped, trial or fee expired) asks the host to show
+        // the block screen
+        if (errorMsg in ResponseSubscriber.BLOCK_SCREEN_ERRORS) {
+            context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        }
     }
 
     /**
