@@ -139,6 +139,8 @@ abstract class BaseChatHistoryFragment : BaseFragment(), ChatHistoryContract.Vie
 
     override fun onConversationsReceived(conversations : List<ChatConversationModel>) {
         Timber.d("onConversationsReceived")
+        adapter.conversations.clear()
+        adapter.notifyDataSetChanged()
         if (conversations.isEmpty()) {
             placeholder.showSupportContainer()
         } else {
