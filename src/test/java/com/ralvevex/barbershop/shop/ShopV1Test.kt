@@ -258,6 +258,10 @@ class ShopV1Test : AppTest() {
         waitUntil(what = "the wish") { wishes() == before + 1 }
         click(R.id.chat_btn)
         waitUntil(what = "the chat room") { menu.currentFragment() is BaseChatRoomFragment }
+        // The new user's conversation with the salon is empty: the question about the comb is sent into it.
+        waitUntil(what = "the question sent") {
+            BackendStandIn.records("messages").any { it.get("text")?.takeUnless { t -> t.isJsonNull }?.asString?.startsWith("Beard Comb") == true }
+        }
     }
 
     @Test

@@ -72,6 +72,7 @@ import com.ralvevex.barbershop.view.PlaceholderView
 import com.ralvevex.barbershop.view.RecyclerViewWithEmptyPlaceholder
 import timber.log.Timber
 import java.util.Collections
+import java.util.IdentityHashMap
 
 abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomContract.View {
 
@@ -92,6 +93,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     private lateinit var linearLayoutManager: LinearLayoutManager
 
     private lateinit var messageToSend: ChatCreateMessage
+
+    private val pendingUploadMessages = IdentityHashMap<AttachmentModel, ChatCreateMessage>()
 
     protected lateinit var menuController: MenuController
     private var account: Account? = null
@@ -147,7 +150,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
         // With an id, messages load directly. A pending admin chat first asks for the admin
         // conversation, and loading continues in onConversationWithAdminReceived. Otherwise
-        // requestMessagesList only shows the placeholder.
+        // requestMessagesList shows the placeholder and sends any initial message.
         if (conversationData.hasConversationId) {
             requestMessagesList(null, false)
         } else if (conversationData.isPendingUserAdmin()) {
@@ -208,9 +211,9 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
             // sentIsTypingTime starts at 0, so the first keystroke always sends. With a 3000 ms
             // interval, keys at 0, 2000 and 3500 ms send at 0 and 3500 only. Nothing is sent
-            // before the conversation has an id.
+            // before the conversation has an id or when the field is empty.
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - sentIsTypingTime > TYPING_LETTER_TIME_INTERVAL && conversationData.hasConversationId) {
+            if (s.isNotEmpty() && currentTimeMillis - sentIsTypingTime > TYPING_LETTER_TIME_INTERVAL && conversationData.hasConversationId) {
                 presenter.sendIsTyping(conversationData.conversationId)
                 sentIsTypingTime = System.currentTimeMillis()
             }
@@ -249,7 +252,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     /**
      * Side effect: this caches the latest page's data and last index for loadMoreItems. The check
-     * compares against the size of that page only; for a 20-item page it triggers once position 19
+     * compares against the adapter's last position, so it triggers once the oldest loaded item
      * is the last visible one. It also requires no request in flight and a server page not marked
      * last.
      */
@@ -258,7 +261,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
                 val lastPos = linearLayoutManager.findLastVisibleItemPosition()
                 messageList = it.data
                 lastItemIndex = messageList.size - 1
-                return !isLoading && !it.isLast && lastPos == lastItemIndex
+                return !isLoading && !it.isLast && lastPos == chatAdapter.itemCount - 1
             } ?: false
 
     private lateinit var messageList: List<ChatMessage>
@@ -465,6 +468,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
             presenter.getConversationMessages(conversationData.conversationId, messageId, isPagination)
         } else {
             placeholder.showText()
+            trySendInitialMessage()
         }
     }
 
@@ -480,6 +484,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         } else {
             refreshLayout.isRefreshing = false
             placeholder.showText()
+            trySendInitialMessage()
         }
     }
 
@@ -495,8 +500,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
         chatMessagePaginationResponse = paginationResponse
 
-        // Null or empty data only shows the placeholder. In that case the initial message is not
-        // sent and no seen request goes out.
+        // Null or empty data shows the placeholder and sends any initial message; no seen request
+        // goes out.
         paginationResponse.data?.let { data ->
             if (data.isNotEmpty()) {
 
@@ -514,8 +519,12 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
                 presenter.tryGetNotSentMessages(conversationData.conversationId)
             } else {
                 placeholder.showText()
+                trySendInitialMessage()
             }
-        } ?: placeholder.showText()
+        } ?: run {
+            placeholder.showText()
+            trySendInitialMessage()
+        }
     }
 
     private fun scrollToFirstItem(isPagination: Boolean) {
@@ -585,8 +594,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
     /**
      * Builds exactly one attachment and replaces any previous attachments on messageToSend. File
-     * fields are copied only when an upload result exists; the type is always set. Relies on
-     * messageToSend still being the message created in onUriReceived.
+     * fields are copied only when an upload result exists; the type is always set. Uses the
+     * message created for this attachment in onUriReceived.
      */
     private fun attachUploadedFilesToModel(attachmentModel: AttachmentModel) {
         val attachmentList = mutableListOf<ServerAttachment>().apply {
@@ -603,6 +612,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
 
             this.add(attachment)
         }
+        messageToSend = pendingUploadMessages.remove(attachmentModel) ?: messageToSend
         messageToSend.apply { attachments = attachmentList }
         chatAdapter.removeUploadingMessageId(messageToSend.randomId)
         sendMessage(messageToSend)
@@ -650,7 +660,8 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
     override fun onRetryClicked(message: ChatMessage) {
         Timber.d("onRetryClicked $message")
         // Retries through the normal send path, so input is disabled until the result arrives.
-        sendMessage(fromChatMessage(message))
+        messageToSend = fromChatMessage(message)
+        sendMessage(messageToSend)
     }
 
     override fun removeMessage(message: ChatMessage, adapterPosition: Int) {
@@ -717,6 +728,7 @@ abstract class BaseChatRoomFragment : BasePaginationListFragment(), ChatRoomCont
         messageToSend = createMessageToSend("")
         val chatMessage = getMessageForPreview(messageToSend, attachmentModel, MessageType.SIMPLE, null, account?.id ?: return)
         chatAdapter.addUploadingMessageId(chatMessage.randomId)
+        pendingUploadMessages[attachmentModel] = messageToSend
         presenter.upload(attachmentModel)
 
     }
