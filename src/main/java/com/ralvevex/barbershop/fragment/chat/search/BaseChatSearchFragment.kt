@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BasePresenter
+import com.ralvevex.barbershop.component.network.ResponseSubscriber
 import com.ralvevex.barbershop.fragment.BasePaginationListFragment
 import com.ralvevex.barbershop.model.PaginationResponse
 import com.ralvevex.barbershop.model.chat.search.chatconversation.ChatConversationModel
@@ -194,6 +195,9 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
 
         // Stored before the adapter update so isLastItem and loadMoreItems use this page.
         this.chatSearchModel = chatSearchModel
+        if (!chatSearchModel.isLast) {
+            refreshLayout.isRefreshing = false
+        }
         updateConversationResults(chatSearchModel.data, isPagination)
         // Must run after updateConversationResults, which clears isLoading; otherwise the guard in
         // getNewUsersIfNeed blocks the user search.
@@ -256,7 +260,11 @@ abstract class BaseChatSearchFragment : BasePaginationListFragment(), ChatSearch
         isSearchUser = false
         placeholder.showEmptySearchResults()
         showErrorToast(context!!, errorId, errorMsg)
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        isLoading = false
+        // Only a blocking server error (app stopped, trial or fee expired) shows the block screen
+        if (errorMsg in ResponseSubscriber.BLOCK_SCREEN_ERRORS) {
+            context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        }
     }
 
     override fun onRefresh() {
