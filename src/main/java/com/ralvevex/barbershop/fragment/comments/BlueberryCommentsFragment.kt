@@ -62,6 +62,7 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
             override fun afterTextChanged(s: Editable) {
                 val commentTextColor = if (s.isEmpty()) menuController.brandColor else
                     ContextCompat.getColor(context!!, R.color.blueberry_blue_color)
+                commentEditView.setTextColor(commentTextColor)
             }
         })
     }
