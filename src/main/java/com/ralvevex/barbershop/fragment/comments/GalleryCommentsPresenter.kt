@@ -24,7 +24,7 @@ class GalleryCommentsPresenter(
      * Unlike the feed presenter, id and count go to the repository as the page cursor and size.
      */
     override fun requestCommentsPaginationInfo(albumFileId: Int, id: Int?, count: Int?, isPagination: Boolean) {
-        Timber.v(TAG, "requestCommentsPaginationInfo $albumFileId")
+        Timber.tag(TAG).v("requestCommentsPaginationInfo $albumFileId")
         galleryRepository.getGalleryAlbumFileCommentsPaginationInfo(
                 albumFileId,
                 id,
@@ -40,14 +40,14 @@ class GalleryCommentsPresenter(
     override fun saveCommentCount(commentsObjectId: Int, count: Int) {}
 
     override fun postComment(commentsObjectId: Int, comment: String) {
-        Timber.v(TAG, "postComment, commentsObjectId $commentsObjectId, comment $comment")
+        Timber.tag(TAG).v("postComment, commentsObjectId $commentsObjectId, comment $comment")
         val model = GalleryNewCommentModel(commentsObjectId, comment)
         galleryRepository.postGalleryComment(model, coroutineContext, view::onCommentPostSuccess,
                 postGalleryCommentErrorHandler(view))
     }
 
     override fun editComment(id: Int, comment: String) {
-        Timber.v(TAG, "editComment, id $id, comment $comment")
+        Timber.tag(TAG).v("editComment, id $id, comment $comment")
         val model = EditCommentModel(id, comment)
         // The view gets the locally built model with the submitted text, not data returned by the
         // server.
@@ -56,13 +56,13 @@ class GalleryCommentsPresenter(
     }
 
     override fun deleteComment(comment: CommentModel) {
-        Timber.v(TAG, "deleteComment $comment")
+        Timber.tag(TAG).v("deleteComment $comment")
         galleryRepository.deleteGalleryComment(comment.id, coroutineContext, { view.onCommentDeleteSuccess(comment) },
                 deleteGalleryCommentErrorHandler(view))
     }
 
     override fun requestToggleLike(itemId: Int) {
-        Timber.v(TAG, "requestToggleLike")
+        Timber.tag(TAG).v("requestToggleLike")
         // Success uses the gallery-specific galleryToggleLikeDone callback rather than the feed
         // one.
         galleryRepository.toggleAlbumItemLike(ToggleAlbumItemLikeModel(itemId), coroutineContext, galleryToggleLikeDone,
