@@ -163,6 +163,6 @@ abstract class BaseEventCalendarFragment : BaseFragment(), EventCalendarContract
         // Needs the fragment to be attached when the error arrives.
         context!!.showErrorToast(errorId, errorMsg)
         viewFlipper.displayedChild = CONTENT_VIEW_CHILD_ID
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        context?.let { it.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN").setPackage(it.packageName)) }
     }
 }
