@@ -43,7 +43,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
     @get:JvmName("getContractPresenter")
     protected lateinit var presenter: EventDetailsContract.Presenter
     override fun getPresenter() = presenter
-    private lateinit var imageClickListener: (v: View) -> Unit
+    private var imageClickListener: (v: View) -> Unit = {}
 
     protected val toolbar: Toolbar by view(R.id.toolbar)
     protected val viewFlipper: ViewFlipper by view(R.id.event_details_view_flipper)
