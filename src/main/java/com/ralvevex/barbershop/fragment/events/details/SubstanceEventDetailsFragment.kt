@@ -44,9 +44,9 @@ class SubstanceEventDetailsFragment : BaseEventDetailsFragment() {
     override fun fillData(event: Event) {
         super.fillData(event)
         // The location line reads as the formatted start date, then ", ", then the address.
-        locationTv.text = StringBuilder().append(event.startDate?.toString("%-d"))
+        locationTv.text = StringBuilder().append(event.startDate?.toString("%-d") ?: "")
                 .append(", ")
-                .append(event.location?.address)
+                .append(event.location?.address ?: "")
                 .toString()
     }
 
