@@ -42,7 +42,7 @@ class EventsPresenter(private val view: EventsContract.View,
     override fun loadMoreEvents() {
         Timber.d("loadMoreEvents")
         isLoading = true
-        eventRepository.getEvents(null,
+        eventRepository.getEvents(lastEventId,
                 coroutineContext,
                 onSuccess = { response ->
                     findLastItemId(response)
