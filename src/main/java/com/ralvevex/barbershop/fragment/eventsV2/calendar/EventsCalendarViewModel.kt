@@ -31,6 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ class EventsCalendarViewModel @Inject constructor(
 
     val events = Channel<EventCalendarEvent>(capacity = Channel.UNLIMITED)
     val data = MutableLiveData<List<ShortEventResponse>>()
+    private var loadJob: Job? = null
 
     val availableYears: List<Year> = provideAvailableYears()
     val availableMonth: List<Month> = provideAvailableMonths()
@@ -169,16 +171,20 @@ class EventsCalendarViewModel @Inject constructor(
      * Runs on IO, so LiveData is updated with postValue. Success sends no event of its own; the
      * new data signals it.
      */
-    fun loadData(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadData(): Job {
+        loadJob?.cancel()
+        return viewModelScope.launch(Dispatchers.IO) {
         // The channel is unlimited, so trySend does not drop for lack of capacity.
         events.trySend(EventCalendarEvent.Loading)
         val request = makeRequest()
+        ensureActive()
         if (request is Success) {
             data.postValue(request.data)
         }
         if(request is Error) {
             events.trySend(EventCalendarEvent.Error(R.string.ERROR))
         }
+        }.also { loadJob = it }
     }
 
     private suspend fun makeRequest(): NetworkResponse<List<ShortEventResponse>> {
