@@ -218,7 +218,7 @@ class PumpkinEventsCalendarFragment : Hilt_PumpkinEventsCalendarFragment(R.layou
             val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorPumpkinTextGray))
             // Taken after the newline, so only the second line gets the grey span.
             val previousLength = length
-            append(secondLine)
+            append(secondLine.orEmpty())
             setSpan(colorSpan, previousLength, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 

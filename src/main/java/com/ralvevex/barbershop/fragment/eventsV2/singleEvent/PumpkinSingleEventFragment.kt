@@ -320,7 +320,7 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
                 clickable(
                     onClick = { onLinkLocationClick(event) },
                     action = {
-                        append(event.location?.address)
+                        append(event.location?.address.orEmpty())
                     }
                 )
             }
