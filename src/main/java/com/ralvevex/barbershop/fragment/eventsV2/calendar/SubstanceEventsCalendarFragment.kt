@@ -202,7 +202,7 @@ class SubstanceEventsCalendarFragment :
         }
         val date = event.days.firstOrNull()?.let { eventDateFormat.format(it.date) }.orEmpty()
         color(ContextCompat.getColor(requireContext(), R.color.text_color_secondary_substance)) {
-            appendLine("$date, $place")
+            appendLine(if (place == null) date else "$date, $place")
         }
         inSpans(AbsoluteSizeSpan(16.getSp())) {
             bold {

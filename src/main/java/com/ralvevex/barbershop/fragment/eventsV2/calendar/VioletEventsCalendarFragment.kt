@@ -277,7 +277,7 @@ class VioletEventsCalendarFragment : Hilt_VioletEventsCalendarFragment(R.layout.
             }
         }
         // event.days must not be empty; only the first day's date is shown.
-        val text = eventDateFormat.format(event.days.first().date) + ", " + address
+        val text = eventDateFormat.format(event.days.first().date) + if (address == null) "" else ", $address"
         span.append(text)
         span.setSpan(dateSpan, startDateSpan, span.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         span.setSpan(

@@ -353,7 +353,7 @@ class SubstanceEventsListFragment :
             }
             // Takes the date of the first day only, so every event must have at least one day;
             // first() throws on an empty list.
-            append("${dateFormat.format(event.days.first().date)}, $address").appendLine()
+            append(if (address == null) dateFormat.format(event.days.first().date) else "${dateFormat.format(event.days.first().date)}, $address").appendLine()
             setSpan(
                 TextAppearanceSpan(context, R.style.TextAppearance_Substance_Events_List_Date),
                 start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
