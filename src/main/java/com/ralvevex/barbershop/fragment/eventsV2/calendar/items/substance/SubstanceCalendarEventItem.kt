@@ -35,11 +35,12 @@ class SubstanceCalendarEventItem(
         viewBinding.apply {
             tvEvent.text = eventText
             btnQrCode.rippleColor = ColorStateList.valueOf(brandColor)
+            btnQrCode.setOnClickListener { onQrClick() }
         }
     }
 
     /**
-     * The listener is attached once, when the holder is created, rather than on every bind.
+     * The listener is attached when the holder is created and attached again on every bind.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceEventCalendarBinding> {
         val viewHolder = super.createViewHolder(itemView)
