@@ -30,8 +30,10 @@ class VioletCalendarDayItem(
                     null,
                     ContextCompat.getDrawable(context, R.drawable.ic_violet_event_calendar_mark)
                 )
+            } else {
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
-            if (isCurrent) setBackgroundResource(R.drawable.bg_violet_event_calendar_current)
+            if (isCurrent) setBackgroundResource(R.drawable.bg_violet_event_calendar_current) else background = null
         }
     }
 
