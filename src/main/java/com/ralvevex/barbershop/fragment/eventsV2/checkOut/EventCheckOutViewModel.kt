@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.fragment.eventsV2.models.PaymentType
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.model.shop.purchase.PaymentProviderType
 import com.ralvevex.barbershop.model.tool.CurrenciesManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import timber.log.Timber
 
+@HiltViewModel
 class EventCheckOutViewModel @Inject constructor(
     eventsApi: EventsApiV2,
     savedStateHandle: SavedStateHandle,
@@ -69,6 +71,7 @@ class EventCheckOutViewModel @Inject constructor(
     val payPalAvailable: Boolean = appConfigStorage.appSettings.paymentProviders.any { it.type == PaymentProviderType.PAY_PAL }
     val currencyId = accountManager.restoreAccount()?.accountSettings?.currencyId ?: currenciesManager.default.id
     val stripeKey = appConfigStorage.appSettings.stripePublishableKey
+    private val paymentTypeRestored = savedStateHandle.contains(PAYMENT_TYPE_KEY)
     /**
      * The initial value is computed before the event loads, so it uses the unnarrowed cash flag; a
      * restored value takes precedence.
@@ -101,7 +104,13 @@ class EventCheckOutViewModel @Inject constructor(
             currencyId,
             comment
         )
-        val response = eventsApi.postEventBuy(eventId!!, request)
+        val response = try {
+            eventsApi.postEventBuy(eventId!!, request)
+        } catch (e: Exception) {
+            Timber.e(e)
+            events.trySend(EventCheckOutEvent.Error(R.string.ERROR))
+            return@launch
+        }
         // Only an exact 200 counts as success; every other code emits an error.
         if (response.code() == 200) {
             val type = paymentType.value
@@ -136,7 +145,7 @@ class EventCheckOutViewModel @Inject constructor(
             // Cash payment is only offered for offline events
             cashAvailable = (cashAvailable && it.eventType == EventType.Offline)
             paymentProvider = providePaymentProvider()
-            paymentType.postValue(providePaymentType())
+            if (!paymentTypeRestored) paymentType.postValue(providePaymentType())
             data.postValue(it)
         }
         response.onFailure {
