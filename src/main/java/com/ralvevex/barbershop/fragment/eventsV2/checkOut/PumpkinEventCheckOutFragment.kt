@@ -126,7 +126,7 @@ class PumpkinEventCheckOutFragment : Hilt_PumpkinEventCheckOutFragment(R.layout.
         // Online events show a fixed label, and only offline events show the location address.
         when (data.eventType) {
             EventType.Online -> appendLine(getString(R.string.online))
-            EventType.Offline -> appendLine(data.location?.address)
+            EventType.Offline -> appendLine(data.location?.address.orEmpty())
         }
         size(18.getSp()) {
             color(black) {

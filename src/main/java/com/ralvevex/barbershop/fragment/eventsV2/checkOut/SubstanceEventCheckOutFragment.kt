@@ -158,7 +158,7 @@ class SubstanceEventCheckOutFragment :
         appendLine(
             when (data.eventType) {
                 EventType.Online -> getString(R.string.online)
-                EventType.Offline -> data.location?.address
+                EventType.Offline -> data.location?.address.orEmpty()
             }
         )
         appendLine()

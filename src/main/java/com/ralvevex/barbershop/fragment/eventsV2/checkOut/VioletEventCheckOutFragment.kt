@@ -224,7 +224,7 @@ class VioletEventCheckOutFragment :
             )
             append(when (data.eventType) {
                 EventType.Online -> getString(R.string.online)
-                EventType.Offline -> data.location?.address
+                EventType.Offline -> data.location?.address.orEmpty()
             }).append('\n')
             append('\n')
 
