@@ -163,10 +163,15 @@ class SubstanceCheckoutPaymentItem(private val onPaymentProviderSelected: (Payme
     }
 
     /**
-     * Content is treated as equal whenever the type matches.
+     * Content is treated as equal when the price text and availability flags match.
      */
     override fun hasSameContentAs(other: Item<*>?): Boolean {
-        return isSameAs(other)
+        return other is SubstanceCheckoutPaymentItem &&
+                other.priceText.toString() == priceText.toString() &&
+                other.isCashAvailable == isCashAvailable &&
+                other.isCardAvailable == isCardAvailable &&
+                other.isStripeAvailable == isStripeAvailable &&
+                other.isPayPalAvailable == isPayPalAvailable
     }
 
     companion object {
