@@ -7,12 +7,14 @@ import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.fragment.eventsV2.filter.BaseEventFilterFragment.Companion.FILTER_KEY
 import com.ralvevex.barbershop.fragment.eventsV2.models.EventsFilter
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the filter being edited. The ViewModel outlives configuration changes, so toggled choices
  * survive rotation.
  */
+@HiltViewModel
 class EventFilterViewModel @Inject constructor(
     configStorage: MenuConfigStorage,
     savedStateHandle: SavedStateHandle
