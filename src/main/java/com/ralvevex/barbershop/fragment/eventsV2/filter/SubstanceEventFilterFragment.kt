@@ -187,11 +187,21 @@ class SubstanceEventFilterFragment : Hilt_SubstanceEventFilterFragment(R.layout.
         )
 
         val colors = intArrayOf(
-            vm.brandGradient.sum() / vm.brandGradient.size,
+            averageColor(vm.brandGradient),
             ContextCompat.getColor(requireContext(), R.color.colorSubstanceUnchecked)
         )
 
         return ColorStateList(colorStates, colors)
+    }
+
+    private fun averageColor(colors: IntArray): Int {
+        val n = colors.size
+        return Color.argb(
+            colors.sumOf { Color.alpha(it) } / n,
+            colors.sumOf { Color.red(it) } / n,
+            colors.sumOf { Color.green(it) } / n,
+            colors.sumOf { Color.blue(it) } / n
+        )
     }
 
     /**
