@@ -38,7 +38,7 @@ class PumpkinFilterCheckBoxItem(
     }
     
     /**
-     * The change listeners are attached when the holder is created, so setting isChecked here also
+     * The change listeners are attached here before isChecked is set, so setting isChecked here also
      * calls onFirstChecked or onSecondChecked whenever the value changes.
      */
     override fun bind(viewBinding: ItemPumpkinFilterCheckboxBinding, position: Int) {
@@ -48,12 +48,14 @@ class PumpkinFilterCheckBoxItem(
             with(cbFirst) {
                 buttonTintList = provideColorList(context)
                 setText(textFirst)
+                setOnCheckedChangeListener { _, isChecked -> onFirstChecked.invoke(isChecked) }
                 isChecked = isFirstChecked
             }
             
             with(cbSecond) {
                 buttonTintList = provideColorList(context)
                 setText(textSecond)
+                setOnCheckedChangeListener { _, isChecked -> onSecondChecked.invoke(isChecked) }
                 isChecked = isSecondChecked
             }
         }
