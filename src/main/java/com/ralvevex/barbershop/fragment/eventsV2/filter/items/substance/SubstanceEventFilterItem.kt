@@ -36,21 +36,25 @@ class SubstanceEventFilterItem(
             with(cbFirst) {
                 text = firstCheckBoxLabel
                 buttonTintList = checkBoxColors
-                // The listener from createViewHolder is already attached, so if this assignment
-                // flips the box, firstCheckBoxStateListener is called.
+                // The listener is detached while the state is set, so this assignment does not
+                // report to any row, then attached for this row.
+                setOnCheckedChangeListener(null)
                 isChecked = firstCheckBoxState
+                setOnCheckedChangeListener { _, isChecked -> firstCheckBoxStateListener.invoke(isChecked) }
             }
             with(cbSecond) {
                 text = secondCheckBoxLabel
                 buttonTintList = checkBoxColors
+                setOnCheckedChangeListener(null)
                 isChecked = secondCheckBoxState
+                setOnCheckedChangeListener { _, isChecked -> secondCheckBoxStateListener.invoke(isChecked) }
             }
         }
     }
 
     /**
      * Listeners are attached to the views once per holder, before the base class builds it. bind()
-     * then only updates text, tint and state.
+     * then updates text, tint and state, and re-attaches the listeners for the row it shows.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceEventFilterBinding> {
         with(initializeViewBinding(itemView)) {
