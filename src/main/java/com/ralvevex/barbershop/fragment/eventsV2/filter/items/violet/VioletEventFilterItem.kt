@@ -26,14 +26,18 @@ class VioletEventFilterItem(
     override fun bind(viewBinding: ItemVioletEventFilterBinding, position: Int) = with(viewBinding) {
         tvTitle.text = title
         with(cbFirst) {
-            // The listener is attached in createViewHolder, so if this assignment changes the
-            // state, firstGroupieCallback is called.
+            // The listener is cleared while the state is assigned, then set to this row's
+            // firstGroupieCallback.
+            setOnCheckedChangeListener(null)
             isChecked = this@VioletEventFilterItem.firstChecked
+            setOnCheckedChangeListener { _, checked -> this@VioletEventFilterItem.firstGroupieCallback.invoke(checked) }
             text = this@VioletEventFilterItem.firstText
             buttonTintList = provideButtonTintList()
         }
         with(cbSecond) {
+            setOnCheckedChangeListener(null)
             isChecked = this@VioletEventFilterItem.secondChecked
+            setOnCheckedChangeListener { _, checked -> this@VioletEventFilterItem.secondGroupieCallback.invoke(checked) }
             text = this@VioletEventFilterItem.secondText
             buttonTintList = provideButtonTintList()
         }
@@ -56,8 +60,8 @@ class VioletEventFilterItem(
     }
 
     /**
-     * Listeners are set once per holder through the binding the holder wraps, so bind() never
-     * re-registers them.
+     * Listeners are set once per holder through the binding the holder wraps, and bind()
+     * replaces them with the bound row's callbacks.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventFilterBinding> {
         with(initializeViewBinding(itemView)) {
