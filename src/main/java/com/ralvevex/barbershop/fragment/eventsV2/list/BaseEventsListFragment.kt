@@ -105,8 +105,9 @@ abstract class BaseEventsListFragment(resLayoutId: Int) : Hilt_BaseEventsListFra
             )
             tmpFile.deleteOnExit()
 
-            val out = FileOutputStream(tmpFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            FileOutputStream(tmpFile).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
 
             // The authority must match a FileProvider the app declares, and its paths must cover
             // externalCacheDir.
