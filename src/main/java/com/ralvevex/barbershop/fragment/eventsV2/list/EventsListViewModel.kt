@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber
 
 class EventsListViewModel @Inject constructor(
@@ -37,6 +38,7 @@ class EventsListViewModel @Inject constructor(
     private var page = 1
     private var isMoreDataAvailable = true
     private var isFetchAvailable: Boolean = true
+    private val fetchMutex = Mutex()
 
     val brandColor = configStorage.menuConfig.parsedColor()
     val brandGradient = configStorage.menuConfig.gradient().colors()
@@ -63,7 +65,11 @@ class EventsListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Skips the call while another load is running or after a short page has shown there
             // is nothing more to fetch.
-            if (!isFetchAvailable || !isMoreDataAvailable) return@launch
+            if (!fetchMutex.tryLock()) return@launch
+            if (!isFetchAvailable || !isMoreDataAvailable) {
+                fetchMutex.unlock()
+                return@launch
+            }
 
             isFetchAvailable = false
 
@@ -92,12 +98,14 @@ class EventsListViewModel @Inject constructor(
             }
             // Re-enabled after both success and error so later loads are not blocked.
             isFetchAvailable = true
+            fetchMutex.unlock()
         }
 
     // Функция для обновления событий
     fun refreshEvents(): Job =
         viewModelScope.launch(Dispatchers.IO) {
             // Refresh starts again from page 1 and replaces the list instead of appending to it.
+            fetchMutex.lock()
             page = 1
             isFetchAvailable = false
             var response = makeRequest()
@@ -112,6 +120,7 @@ class EventsListViewModel @Inject constructor(
                 is Error -> vmEvents.trySend(EventListEvent.Error(R.string.ERROR))
             }
             isFetchAvailable = true
+            fetchMutex.unlock()
             // Sent after both outcomes so the refresh indicator always stops.
             vmEvents.trySend(EventListEvent.StopRefreshing)
         }
