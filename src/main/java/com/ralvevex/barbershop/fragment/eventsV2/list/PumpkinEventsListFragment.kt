@@ -112,9 +112,9 @@ class PumpkinEventsListFragment : Hilt_PumpkinEventsListFragment(R.layout.fragme
     }
 
     private fun onEventButtonClick(event: ShortEventResponse, position: Int) {
-        // Attended, blocked and finished events ignore the button, so a second attend request or
-        // checkout is never started for them.
-        if (event.isAttended || event.isBlockedForAttend || event.isFinished) return
+        // Attended, blocked, finished and canceled events ignore the button, so a second attend
+        // request or checkout is never started for them.
+        if (event.isAttended || event.isBlockedForAttend || event.isFinished || event.isCanceled) return
         when (event.priceType) {
             PriceType.Paid -> navigate(PumpkinEventCheckOutFragment.newInstance(event.id))
             // The adapter index is passed along so that EventAttended can refresh just that row.
