@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.Success
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import kotlinx.coroutines.channels.Channel
 
 import timber.log.Timber
 
+@HiltViewModel
 class EventTicketViewModel @Inject constructor(
     private val eventsApiV2: EventsApiV2,
     configStorage: MenuConfigStorage,
