@@ -86,7 +86,9 @@ abstract class BaseSingleEventFragment(
                 )
                 file.deleteOnExit()
                 // Quality 100 is the maximum JPEG quality.
-                it.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(file))
+                FileOutputStream(file).use { out ->
+                    it.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                }
                 putExtra(
                     Intent.EXTRA_STREAM,
                     FileProvider.getUriForFile(
@@ -125,6 +127,7 @@ abstract class BaseSingleEventFragment(
     }
 
     private fun openLink(link: String) {
+        if (link.isEmpty()) return
         val uri = Uri.parse(link)
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
