@@ -113,10 +113,9 @@ class PumpkinSingleEventFragment : Hilt_PumpkinSingleEventFragment(R.layout.frag
         btnAttendBuy.setText(provideBuyAttendText(event))
         btnAttendBuy.icon = provideIcon(event)
         btnAttendBuy.setBackgroundColor(provideButtonColor(event))
-        // isBlockedForAttend is not part of this check, so a full event that is not finished or
-        // canceled keeps the button enabled while its text says sold out or fully booked. The
-        // non-short-circuit `and` evaluates all three flags.
-        btnAttendBuy.isEnabled = !event.isAttended and !event.isFinished and !event.isCanceled
+        // A full event disables the button along with attended, finished or canceled events. The
+        // non-short-circuit `and` evaluates all four flags.
+        btnAttendBuy.isEnabled = !event.isAttended and !event.isFinished and !event.isCanceled and !event.isBlockedForAttend
         // A new listener is set on every emission, so the click always acts on the latest event's
         // price type and id.
         btnAttendBuy.setOnClickListener {
