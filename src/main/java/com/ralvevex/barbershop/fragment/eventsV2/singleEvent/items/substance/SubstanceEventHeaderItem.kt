@@ -26,16 +26,16 @@ class SubstanceEventHeaderItem(
     override fun bind(viewBinding: ItemSubstanceEventHeaderBinding, position: Int) {
         viewBinding.tvNameDate.setText(nameDateText)
         viewBinding.btnShare.rippleColor = ColorStateList.valueOf(brandColor)
+        viewBinding.btnShare.setOnClickListener {
+            onShareClick()
+        }
     }
 
     /**
-     * The click listener is attached once, when the holder is created, rather than on every bind.
+     * The click listener is attached on every bind, so it always uses this item's callback.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceEventHeaderBinding> {
         val binding = initializeViewBinding(itemView)
-        binding.btnShare.setOnClickListener {
-            onShareClick()
-        }
         return GroupieViewHolder(binding)
     }
 
@@ -51,11 +51,12 @@ class SubstanceEventHeaderItem(
     }
 
     /**
-     * Only the plain text is compared, so changes to spans, brand color or the share callback
+     * The plain text and the share callback are compared, so changes to spans or brand color
      * alone do not trigger a rebind.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is SubstanceEventHeaderItem
             && other.nameDateText.toString() == nameDateText.toString()
+            && other.onShareClick == onShareClick
     }
 }
