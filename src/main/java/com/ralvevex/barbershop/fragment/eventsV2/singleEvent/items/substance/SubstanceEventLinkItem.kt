@@ -35,6 +35,9 @@ class SubstanceEventLinkItem(
         viewBinding.btnLink.isVisible = isLinkAvailable
         viewBinding.btnLink.setIconResource(buttonIcon)
         viewBinding.btnLink.rippleColor = ColorStateList.valueOf(brandColor)
+        viewBinding.btnLink.setOnClickListener {
+            onButtonClick()
+        }
         viewBinding.tvLabel.text = labelText
         // Without a link the text gets the gray background; otherwise 0, a fully transparent
         // color, clears any gray left from a previous bind.
@@ -52,7 +55,7 @@ class SubstanceEventLinkItem(
     }
 
     /**
-     * The button listener is attached once, when the holder is created, not on each bind.
+     * The button listener is attached when the holder is created and replaced on each bind.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceEventLinkBinding> {
         val binding = initializeViewBinding(itemView)
