@@ -31,6 +31,7 @@ class VioletEventLinkLocationItem(
         viewBinding.btnCopy.setIconResource(buttonIcon)
         viewBinding.btnCopy.visibility = if (isButtonVisible) View.VISIBLE else View.GONE
         viewBinding.tvLabel.text = labelText
+        viewBinding.btnCopy.setOnClickListener { onButtonClick() }
 
         // The text and the blur are exclusive. Exactly one of them is visible for either value of
         // isAttended.
@@ -43,7 +44,7 @@ class VioletEventLinkLocationItem(
 
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletEventLinkLocationBinding> {
         val binding = initializeViewBinding(itemView)
-        // The listener is attached once per created holder rather than on every bind.
+        // The listener is attached when the holder is created and replaced on every bind.
         binding.btnCopy.setOnClickListener { onButtonClick() }
         return GroupieViewHolder(binding)
     }
@@ -55,11 +56,11 @@ class VioletEventLinkLocationItem(
     override fun isSameAs(other: Item<*>) = other is VioletEventLinkLocationItem
 
     /**
-     * isAttended and buttonIcon are not compared, so a change to only those keeps the existing
+     * buttonIcon is not compared, so a change to only that keeps the existing
      * binding.
      */
     override fun hasSameContentAs(other: Item<*>) = when (other) {
-        is VioletEventLinkLocationItem -> other.linkLocationText == linkLocationText && other.isButtonVisible == isButtonVisible && other.labelText == labelText
+        is VioletEventLinkLocationItem -> other.linkLocationText == linkLocationText && other.isButtonVisible == isButtonVisible && other.labelText == labelText && other.isAttended == isAttended
         else -> false
     }
 
