@@ -134,7 +134,7 @@ class FeedLikesFragment : BaseFragment(), FeedLikesContract.View {
         placeholder.showText()
         context!!.showErrorToast(errorId, errorMsg)
         // Every failed request also sends this broadcast action, after the toast.
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        context?.let { it.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN").setPackage(it.packageName)) }
     }
 
     override fun isDrawerEnabled(): Boolean {
