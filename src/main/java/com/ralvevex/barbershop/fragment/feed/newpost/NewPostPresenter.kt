@@ -92,7 +92,7 @@ class NewPostPresenter(
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-            }, { errorId, errorMsg -> view.onUploadError(errorId, errorMsg) })
+            }, { errorId, errorMsg -> Timber.w(TAG, "getWebPage error $errorId $errorMsg") })
         }
     }
 
