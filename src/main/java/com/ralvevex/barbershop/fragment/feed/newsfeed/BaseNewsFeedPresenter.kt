@@ -124,7 +124,7 @@ class BaseNewsFeedPresenter(private val view: BaseNewsFeedContract.View, private
         return feedRepository.requestFeedPaginationInfo(lastId, coroutineContext, success = {
             it.data?.run { if (isNotEmpty()) this@BaseNewsFeedPresenter.lastId = last().id }
             view.hideLoading()
-            view.onFeedPaginationInfoResponseSuccess(it, isPagination)
+            view.onFeedPaginationInfoResponseSuccess(it, pagination)
         }, fail = { code, message -> view.run {
             hideLoading()
             // A null or empty message is replaced by the "ERROR_APPLICATION_IS_STOPPED" key, so
