@@ -8,8 +8,8 @@ import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Keeps only the last request's feed, adapter and listener, so a failure rolls back whichever feed
- * was passed most recently.
+ * Keeps the feed, adapter and listener of the request being handled, so a failure rolls back the
+ * feed whose request failed.
  */
 class ToggleLikeSubscriber(private val feedRepository: FeedRepository) {
 
@@ -32,7 +32,12 @@ class ToggleLikeSubscriber(private val feedRepository: FeedRepository) {
         this.adapter = adapter
         this.onErrorListener = onErrorListener
         val toggleFeedLikeModel = ToggleFeedLikeModel(feed.id)
-        feedRepository.toggleFeedLike(toggleFeedLikeModel, coroutineContext, success) { errorId, errorMsg -> onError(errorId, errorMsg) }
+        feedRepository.toggleFeedLike(toggleFeedLikeModel, coroutineContext, success) { errorId, errorMsg ->
+            this.feed = feed
+            this.adapter = adapter
+            this.onErrorListener = onErrorListener
+            onError(errorId, errorMsg)
+        }
     }
 
     /**
@@ -43,7 +48,7 @@ class ToggleLikeSubscriber(private val feedRepository: FeedRepository) {
         Timber.v(TAG, "onError")
         onErrorListener.invoke(errorId, errorMsg)
         feed.isLiked = !feed.isLiked
-        feed.likesCount = if (!feed.isLiked) feed.likesCount + 1 else feed.likesCount - 1
+        feed.likesCount = if (feed.isLiked) feed.likesCount + 1 else feed.likesCount - 1
         adapter.notifyDataSetChanged()
     }
 
