@@ -10,6 +10,7 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.base.fragment.BasePresenter
+import com.ralvevex.barbershop.component.network.ResponseSubscriber
 import com.ralvevex.barbershop.databinding.FragmentReportFeedBinding
 import com.ralvevex.barbershop.databinding.ToolbarEssentialStyleBinding
 import com.ralvevex.barbershop.model.feed.ReportModel
@@ -51,11 +52,10 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
     private lateinit var presenter: ReportFeedContract.Presenter
 
     /**
-     * Built once per fragment instance, from whatever binding exists at first access.
+     * Built on each access from the current binding.
      */
-    private val radioButtons by lazy {
-        arrayOf(binding.reportOption1, binding.reportOption2, binding.reportOption3)
-    }
+    private val radioButtons
+        get() = arrayOf(binding.reportOption1, binding.reportOption2, binding.reportOption3)
 
     /**
      * Holds pending UI work for 1100 ms so the report button can finish morphing before the toast
@@ -152,7 +152,11 @@ class ReportFeedFragment : BaseFragment(), ReportFeedContract.View {
         afterMorphingExecutor.runPending {
             binding.reportButton.setProgressError()
             showErrorToast(requireContext(), errorId, errorMsg)
-            context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+            // Only a blocking server error (app stopped, trial or fee expired) asks the host to show
+            // the block screen
+            if (errorMsg in ResponseSubscriber.BLOCK_SCREEN_ERRORS) {
+                context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+            }
         }
     }
 
