@@ -64,37 +64,41 @@ class FeedCommentsViewModel @Inject constructor(
             is Error -> { events.send(ErrorCreatingComment) }
             is Success -> with(request.data) {
                 // A new top-level comment goes to the front of the list.
-                commentsList.add(0, this)
-                comments.postValue(commentsList)
+                synchronized(commentsList) {
+                    commentsList.add(0, this)
+                    comments.postValue(commentsList.toList())
+                }
 
                 events.send(CommentCreated)
             }
         }
     }
 
-    private fun replyComment(text: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        val request = safeCall { api.createComment(CreateCommentRequest(feedId, text, parentId)) }
+    private fun replyComment(text: String): Job = parentId.let { replyParentId -> viewModelScope.launch(Dispatchers.IO) {
+        val request = safeCall { api.createComment(CreateCommentRequest(feedId, text, replyParentId)) }
 
         when (request) {
             is Error -> Unit
             is Success -> with(request.data) {
                 // The reply appears, and CommentCreated is sent, only when the parent is among the
                 // loaded comments; errors send no event.
-                commentsList.find { it.id == parentId }?.let { parentComment ->
-                    val parentCommentIndex = commentsList.indexOf(parentComment)
-                    val commentAnswers = parentComment.commentAnswers.orEmpty().plus(this)
+                synchronized(commentsList) {
+                    commentsList.find { it.id == replyParentId }?.let { parentComment ->
+                        val parentCommentIndex = commentsList.indexOf(parentComment)
+                        val commentAnswers = parentComment.commentAnswers.orEmpty().plus(this)
 
-                    commentsList[parentCommentIndex] = parentComment.copy(commentAnswers = commentAnswers)
+                        commentsList[parentCommentIndex] = parentComment.copy(commentAnswers = commentAnswers)
 
-                    comments.postValue(commentsList)
-                    events.send(CommentCreated)
-                }
+                        comments.postValue(commentsList.toList())
+                    }
+                }?.let { events.send(CommentCreated) }
             }
         }
 
-        // Cleared after every reply attempt, success or error, so the next comment is top-level.
-        this@FeedCommentsViewModel.parentId = null
-    }
+        // Cleared after every reply attempt, success or error, so the next comment is top-level,
+        // unless another comment was chosen as parent meanwhile.
+        if (this@FeedCommentsViewModel.parentId == replyParentId) this@FeedCommentsViewModel.parentId = null
+    } }
 
     fun deleteComment(commentId: Int, parentId: Int?): Job = viewModelScope.launch(Dispatchers.IO) {
         val request = safeCall { api.deleteComment(commentId) }
@@ -104,18 +108,20 @@ class FeedCommentsViewModel @Inject constructor(
             is Success -> {
                 // A null parentId means a top-level comment is removed; otherwise only the
                 // parent's answer with that id is removed.
-                if (parentId == null) {
-                    commentsList.removeIf { it.id == commentId }
-                    comments.postValue(commentsList)
-                } else {
-                    // The parent must be in the loaded list; first throws otherwise.
-                    val parentComment = commentsList.first { it.id == parentId }
-                    val parentCommentIndex = commentsList.indexOf(parentComment)
-                    val answers = parentComment.commentAnswers?.toMutableList()
-                    answers?.removeIf { it.id == commentId }
+                synchronized(commentsList) {
+                    if (parentId == null) {
+                        commentsList.removeIf { it.id == commentId }
+                        comments.postValue(commentsList.toList())
+                    } else {
+                        // The parent must be in the loaded list; first throws otherwise.
+                        val parentComment = commentsList.first { it.id == parentId }
+                        val parentCommentIndex = commentsList.indexOf(parentComment)
+                        val answers = parentComment.commentAnswers?.toMutableList()
+                        answers?.removeIf { it.id == commentId }
 
-                    commentsList[parentCommentIndex] = parentComment.copy(commentAnswers = answers)
-                    comments.postValue(commentsList)
+                        commentsList[parentCommentIndex] = parentComment.copy(commentAnswers = answers)
+                        comments.postValue(commentsList.toList())
+                    }
                 }
             }
         }
@@ -123,25 +129,29 @@ class FeedCommentsViewModel @Inject constructor(
 
     fun loadComments() = viewModelScope.launch(Dispatchers.IO) {
         // Skips the call while a fetch is running or after the last page.
-        if (!isFetchAvailable || !isMoreDataAvailable) return@launch
-        isFetchAvailable = false
+        synchronized(commentsList) {
+            if (!isFetchAvailable || !isMoreDataAvailable) return@launch
+            isFetchAvailable = false
+        }
 
         if (commentsList.isEmpty()) events.send(InitialLoading) else events.send(PaginationLoading)
         val request = safeCall { api.getComments(feedId, page, pageSize) }
 
         when(request) {
             is Success -> with(request.data) {
-                page += 1
-                // A short page ends pagination: 20 items allow another fetch, 7 stop it.
-                isMoreDataAvailable = items.size >= pageSize
-                commentsList.addAll(items)
-                comments.postValue(commentsList)
+                synchronized(commentsList) {
+                    page += 1
+                    // A short page ends pagination: 20 items allow another fetch, 7 stop it.
+                    isMoreDataAvailable = items.size >= pageSize
+                    commentsList.addAll(items)
+                    comments.postValue(commentsList.toList())
+                }
             }
             is Error -> Timber.e(request.error)
         }
 
         // Reset after both success and error, so a failed page can be retried.
-        isFetchAvailable = true
+        synchronized(commentsList) { isFetchAvailable = true }
     }
 
     /**
