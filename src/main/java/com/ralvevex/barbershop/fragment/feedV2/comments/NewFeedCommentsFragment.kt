@@ -65,13 +65,13 @@ class NewFeedCommentsFragment :
 	}
 
 	/**
-	 * Uses the fragment's lifecycle, not the view's, and pauses while not resumed. consumeEach
-	 * cancels the channel when this loop ends.
+	 * Uses the fragment's lifecycle, not the view's, and pauses while not resumed. The channel
+	 * stays open when this loop ends.
 	 */
 	private fun collectEvents() = lifecycleScope.launchWhenResumed {
 		val color = ContextCompat.getColor(requireContext(), R.color.colorNewFeedTextRaspberry)
 
-		vm.events.consumeEach { event ->
+		for (event in vm.events) {
 			when (event) {
 				InitialLoading -> {
 					commentsAdapter.updateAsync(listOf(InitialLoaderItem(color)))
