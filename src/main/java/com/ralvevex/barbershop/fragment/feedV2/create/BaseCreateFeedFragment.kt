@@ -58,7 +58,9 @@ abstract class BaseCreateFeedFragment(@LayoutRes layoutId: Int) : Hilt_BaseCreat
                 // Back from the image or video mode first returns to TextState. Only from
                 // TextState does back leave the screen.
                 if (vm.state.value == TextState) {
+                    isEnabled = false
                     requireActivity().onBackPressed()
+                    isEnabled = true
                 } else {
                     vm.moveToState(TextState)
                 }
@@ -83,7 +85,7 @@ abstract class BaseCreateFeedFragment(@LayoutRes layoutId: Int) : Hilt_BaseCreat
      */
     private val captureImage = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         if (success && cameraCaptureUri != null){
-            val bytes = requireContext().contentResolver.openInputStream(cameraCaptureUri!!)?.readBytes()
+            val bytes = requireContext().contentResolver.openInputStream(cameraCaptureUri!!)?.use { it.readBytes() }
             vm.addImage(bytes ?: return@registerForActivityResult)
         }
     }
