@@ -148,7 +148,7 @@ class CreateFeedFragmentViewModel @Inject constructor(
         // Also drop the block that follows the deleted one
         val nextIndex = createdBlocks.indexOf(block) + 1
         // A block at the end has no follower, so only the block itself goes.
-        if (nextIndex <= createdBlocks.lastIndex)
+        if (nextIndex in 1..createdBlocks.lastIndex)
             createdBlocks.removeAt(nextIndex)
         createdBlocks.remove(block)
         blocks.postValue(createdBlocks)
@@ -164,8 +164,8 @@ class CreateFeedFragmentViewModel @Inject constructor(
 
     fun createFeed() = viewModelScope.launch(Dispatchers.IO) {
         if (!isTitleValid()) return@launch
-        val tagIds = selectedTags.map { it.id }
-        val categoryIds = selectedCategories.map { it.id }
+        val tagIds = synchronized(selectedTags) { selectedTags.map { it.id } }
+        val categoryIds = synchronized(selectedCategories) { selectedCategories.map { it.id } }
         // isTitleValid has already rejected a null or blank title before this point.
         val content = CreatePostContent(validateBlock(createdBlocks), title!!)
         val request = CreateFeedRequest(tagIds, categoryIds, content)
@@ -218,15 +218,18 @@ class CreateFeedFragmentViewModel @Inject constructor(
             val response = safeCall { feedsApi.uploadImageForPost(file) }
             when (response) {
                 is Success -> {
-                    addNewBlock(
-                        CreatePostItem(
-                            PostContentItemType.Image,
-                            CreatePostItemData(file = response.data.file)
+                    val imageAmount = withContext(Dispatchers.Main) {
+                        addNewBlock(
+                            CreatePostItem(
+                                PostContentItemType.Image,
+                                CreatePostItemData(file = response.data.file)
+                            )
                         )
-                    )
+                        createdBlocks.count { it.type == PostContentItemType.Image }
+                    }
                     // onLoaded receives the number of image blocks after this one is added, for
                     // example 3 for the third image. On failure it receives -1.
-                    onLoaded(createdBlocks.count { it.type == PostContentItemType.Image })
+                    onLoaded(imageAmount)
                 }
                 is Error -> {
                     events.emit(FeedCreationError(R.string.failed_to_upload_image))
@@ -246,25 +249,25 @@ class CreateFeedFragmentViewModel @Inject constructor(
     fun selectTag(tag: PostTag) = viewModelScope.launch(Dispatchers.IO) {
         // Set.add returns false for a tag already selected, so TagAdded is emitted only on first
         // selection.
-        if (selectedTags.add(tag)) events.emit(TagAdded(tag))
+        if (synchronized(selectedTags) { selectedTags.add(tag) }) events.emit(TagAdded(tag))
     }
 
     fun selectCategory(category: PostCategory) = viewModelScope.launch(Dispatchers.IO) {
-        if (selectedCategories.add(category)) events.emit(CategoryAdded(category))
+        if (synchronized(selectedCategories) { selectedCategories.add(category) }) events.emit(CategoryAdded(category))
     }
 
     fun deleteTag(tag: PostTag) {
-        selectedTags.remove(tag)
+        synchronized(selectedTags) { selectedTags.remove(tag) }
     }
 
     fun deleteCategory(category: PostCategory) {
-        selectedCategories.remove(category)
+        synchronized(selectedCategories) { selectedCategories.remove(category) }
     }
 
     fun addImage(bitmap: Bitmap, onLoaded: suspend (imageAmount: Int) -> Unit) = viewModelScope.launch(Dispatchers.Default) {
         // The buffer is pre-sized to the bitmap's in-memory byte count.
         val stream = ByteArrayOutputStream(bitmap.byteCount)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         uploadImage(stream.toByteArray(), onLoaded)
     }
 
