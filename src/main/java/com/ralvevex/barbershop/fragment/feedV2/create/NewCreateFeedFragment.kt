@@ -61,6 +61,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
     private val binding: FragmentNewCreateFeedBinding by viewBinding(FragmentNewCreateFeedBinding::bind)
     private val editAdapter: GroupAdapter<GroupieViewHolder> = GroupAdapter()
     private val bottomAdapter: GroupAdapter<GroupieViewHolder> = GroupAdapter()
+    private var imageTarget: Target? = null
 
     /**
      * Kept as a field so the same observer instance can be removed in the image and video states
@@ -362,12 +363,15 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
                             }
 
                             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                                e?.message?.let {
+                                    Toast.makeText(context, it, Toast.LENGTH_LONG).show()
+                                }
                             }
 
                             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                             }
 
-                        })
+                        }.also { imageTarget = it })
                 }
             }
         }
