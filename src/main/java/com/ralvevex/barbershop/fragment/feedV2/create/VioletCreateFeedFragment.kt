@@ -223,6 +223,7 @@ class VioletCreateFeedFragment :
 
     private fun openImagePicker() {
         getGalleryUris()
+        vm.galleryUris.removeObservers(viewLifecycleOwner)
         vm.galleryUris.observe(viewLifecycleOwner) {
             bottomAdapter.updateAsync(provideGalleryPicker(it ?: listOf()))
             BottomSheetBehavior.from(binding.rvBottom).state = BottomSheetBehavior.STATE_EXPANDED
