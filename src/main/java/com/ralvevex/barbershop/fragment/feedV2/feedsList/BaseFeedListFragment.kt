@@ -17,16 +17,16 @@ abstract class BaseFeedListFragment(layoutRes: Int) : Hilt_BaseFeedListFragment(
             putExtra(
                 Intent.EXTRA_TEXT, HtmlCompat.fromHtml(buildString {
 
-                appendLine(androidUrl)
-                appendLine()
+                append(androidUrl).append("<br>")
+                append("<br>")
                 // The image goes out as a URL line of text, not an attachment.
-                appendLine(e.shareInfo.imageUrl)
+                append(e.shareInfo.imageUrl).append("<br>")
 
-                appendLine()
+                append("<br>")
 
-                appendLine(e.feed.title)
-                appendLine()
-                appendLine(e.shareInfo.text)
+                append(e.feed.title).append("<br>")
+                append("<br>")
+                append(e.shareInfo.text).append("<br>")
             }, 0))
 
             type = "text/plain"
