@@ -23,9 +23,12 @@ import com.ralvevex.barbershop.util.extension.android.Success
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -46,6 +49,7 @@ class FeedListFragmentViewModel @Inject constructor(
     private val feedsList = mutableListOf<PostShortResponse>()
     private var isMoreDataAvailable = true
     private var isFetchAvailable = true
+    private var loadJob: Job? = null
 
     private var pageNumber = 1
     private val pagingSize = 20
@@ -96,12 +100,13 @@ class FeedListFragmentViewModel @Inject constructor(
         return menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.FEED)
     }
 
-    fun loadMoreFeeds() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadMoreFeeds() = viewModelScope.launch {
         // Skips the call while a load is running or after the last page arrived.
         if (!isFetchAvailable || !isMoreDataAvailable) return@launch
 
         // Cleared before the first suspension so repeated scroll calls return early.
         isFetchAvailable = false
+        loadJob = coroutineContext[Job]
 
         // The list is empty on the first load and after a refresh, so the screen shows the
         // full-screen loader.
@@ -112,16 +117,25 @@ class FeedListFragmentViewModel @Inject constructor(
         }
 
         val response = try {
+            val page = pageNumber
+            val query = searchQuery
+            val tagIds = selectedTags.map { it.id }
+            val categoryIds = selectedCategories.map { it.id }
+            val authorIds = selectedAuthors.map { it.id }
             Success(
-                calls.getFeedsPaginated(
-                    pageNumber = pageNumber,
-                    pageSize = pagingSize,
-                    searchQuery = searchQuery,
-                    tagId = selectedTags.map { it.id },
-                    categoryId = selectedCategories.map { it.id },
-                    authorId = selectedAuthors.map { it.id }
-                )
+                withContext(Dispatchers.IO) {
+                    calls.getFeedsPaginated(
+                        pageNumber = page,
+                        pageSize = pagingSize,
+                        searchQuery = query,
+                        tagId = tagIds,
+                        categoryId = categoryIds,
+                        authorId = authorIds
+                    )
+                }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)
@@ -146,6 +160,7 @@ class FeedListFragmentViewModel @Inject constructor(
     }
 
     fun refreshFeeds() {
+        loadJob?.cancel()
         pageNumber = 1
         feedsList.clear()
         // Set here so a refresh is not blocked by a load still in progress.
@@ -155,9 +170,9 @@ class FeedListFragmentViewModel @Inject constructor(
         loadMoreFeeds()
     }
 
-    fun toggleFeedLike(feed: PostShortResponse) = viewModelScope.launch(Dispatchers.IO) {
+    fun toggleFeedLike(feed: PostShortResponse) = viewModelScope.launch {
         val response = try {
-            calls.likeFeed(FeedLikeRequest(feed.id))
+            withContext(Dispatchers.IO) { calls.likeFeed(FeedLikeRequest(feed.id)) }
             Success(Unit)
         } catch (e: Exception) {
             Timber.e(e)
