@@ -212,11 +212,11 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
     }
 
     /**
-     * Events are consumed only while the fragment is resumed. consumeEach cancels the channel once
-     * this loop ends.
+     * Events are consumed only while the view is resumed. The channel stays open when this loop
+     * ends, so a recreated view can receive from it again.
      */
-    private fun collectEvents() = lifecycleScope.launchWhenResumed {
-        vm.feedEvents.consumeEach {
+    private fun collectEvents() = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        for (it in vm.feedEvents) {
             when (it) {
                 is InitialLoading -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -420,7 +420,7 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
             } else {
                 getString(
                     R.string.text_with_three_dots,
-                    title?.trimSubstring(0, titleMaxVisibleLength)
+                    title?.trimSubstring(0, titleMaxVisibleLength).orEmpty()
                 )
             }
             append(feedTitle)
