@@ -52,7 +52,7 @@ class NewFeedItem(
     }
 
     /**
-     * Every NewFeedItem is treated as the same row; rows are told apart only by feedId in
+     * Every NewFeedItem is treated as the same row; rows are told apart by feedId and content in
      * hasSameContentAs.
      */
     override fun isSameAs(other: Item<*>): Boolean {
@@ -60,8 +60,10 @@ class NewFeedItem(
     }
 
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        // A new title, author or image with the same feedId is not rebound.
-        return other is NewFeedItem && other.feedId == feedId
+        // A new title, author, date or image with the same feedId is rebound.
+        return other is NewFeedItem && other.feedId == feedId &&
+            other.titleText == titleText && other.authorText == authorText &&
+            other.dateCategoryText == dateCategoryText && other.imageUrl == imageUrl
     }
 
     override fun initializeViewBinding(view: View): ItemNewFeedBinding {
