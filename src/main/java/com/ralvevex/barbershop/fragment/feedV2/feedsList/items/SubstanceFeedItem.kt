@@ -91,11 +91,17 @@ class SubstanceFeedItem(
         other is SubstanceFeedItem
 
     /**
-     * Only feedId and isLiked are compared, so a change in likesCount, commentsCount, title, text
-     * or image alone does not rebind the row.
+     * feedId, isLiked, likesCount, commentsCount, title, text and images are compared, so a change
+     * in any of them rebinds the row.
      */
     override fun hasSameContentAs(other: Item<*>) =
         other is SubstanceFeedItem &&
                 other.feedId == feedId &&
-                other.isLiked == isLiked
+                other.isLiked == isLiked &&
+                other.likesCount == likesCount &&
+                other.commentsCount == commentsCount &&
+                other.title == title &&
+                other.text == text &&
+                other.featuredUrl == featuredUrl &&
+                other.authorUrl == authorUrl
 }
