@@ -76,15 +76,16 @@ class VioletFeedItem(
         iv.visibility = if (imageUrl == null || imageUrl.isBlank()) View.GONE else View.VISIBLE
 
         Picasso.get()
-            .load(imageUrl)
+            .load(imageUrl?.takeIf { it.isNotBlank() })
             .placeholder(R.drawable.img_placeholder)
             .error(R.drawable.img_error)
             .into(iv)
     }
 
-    override fun isSameAs(item: Item<*>) = item is VioletFeedItem
+    override fun isSameAs(item: Item<*>) = item is VioletFeedItem && item.feedId == feedId
 
-    override fun hasSameContentAs(item: Item<*>) = item is VioletFeedItem && item.feedId == feedId && item.isLiked == isLiked
+    override fun hasSameContentAs(item: Item<*>) = item is VioletFeedItem && item.feedId == feedId && item.isLiked == isLiked &&
+        item.likesCount == likesCount && item.commentsCount == commentsCount && item.title.toString() == title.toString()
 
     override fun getLayout() = R.layout.item_feed_violet
 }
