@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.fragment.feedV2.model.FeedFilterResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FilterBottomSheetViewModel @Inject constructor(
     configStorage: MenuConfigStorage,
     savedStateHandle: SavedStateHandle
