@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.feed
 
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
@@ -23,6 +24,7 @@ import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.tapMenuItem
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
@@ -145,5 +147,12 @@ class FeedVariantsTest : AppTest() {
         clickRow("All tags")
         menu.waitForScreen<NewFeedFiltersFragment>()
         viewWithText("Offers")
+        // A tag applied on its list is still checked when that list opens again.
+        clickText("Offers")
+        click(R.id.btnApply)
+        menu.waitForScreen<NewFeedFilterTypeFragment>()
+        clickRow("All tags")
+        menu.waitForScreen<NewFeedFiltersFragment>()
+        assertTrue((viewWithText("Offers") as CheckBox).isChecked)
     }
 }

@@ -78,12 +78,12 @@ class NewFeedFilterTypeFragment : Hilt_NewFeedFilterTypeFragment(R.layout.fragme
     }
 
     /**
-     * Forwards this fragment's own arguments, which hold the filter given to newInstance.
+     * Forwards the current merged vm.filter under "filterIdsKey".
      */
     private fun goFilter(type: FilterType) {
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
-            .replace(R.id.fragmentContainer, NewFeedFiltersFragment.newInstance(type, arguments))
+            .replace(R.id.fragmentContainer, NewFeedFiltersFragment.newInstance(type, bundleOf("filterIdsKey" to vm.filter)))
             .commit()
     }
 
