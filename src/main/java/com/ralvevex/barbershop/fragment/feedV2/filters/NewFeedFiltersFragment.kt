@@ -28,7 +28,7 @@ class NewFeedFiltersFragment : Hilt_NewFeedFiltersFragment(R.layout.fragment_new
         fun newInstance(type: FilterType, bundle: Bundle?): NewFeedFiltersFragment {
             return NewFeedFiltersFragment().apply {
                 arguments = bundleOf("filterTypeKey" to type).apply {
-                    putAll(bundle)
+                    bundle?.let { putAll(it) }
                 }
             }
         }
