@@ -21,11 +21,14 @@ class NewFeedFilterCheckBoxItem(
 
     override fun bind(viewBinding: ItemNewFeedCheckboxBinding, position: Int) {
         viewBinding.root.text = buttonText
+        viewBinding.root.setOnCheckedChangeListener(null)
+        viewBinding.root.isChecked = checked
+        viewBinding.root.setOnCheckedChangeListener { _, isChecked -> onCheckedChanged(isChecked) }
     }
 
     /**
-     * The checked state and the listener are applied once per view holder here. Bind only updates
-     * the text.
+     * The checked state and the listener are first applied here when the view holder is created.
+     * Bind reapplies them for the bound item along with the text.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemNewFeedCheckboxBinding> {
         with(initializeViewBinding(itemView)) {
