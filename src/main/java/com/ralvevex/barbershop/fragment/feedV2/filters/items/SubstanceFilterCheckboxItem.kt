@@ -23,9 +23,10 @@ class SubstanceFilterCheckboxItem(
     override fun bind(viewBinding: ItemSubstanceFilterCheckboxBinding, position: Int) {
         with(viewBinding.root) {
             text = checkboxText
-            // The listener from createViewHolder is already attached, so this runs onCheckedChange
-            // whenever it changes the box's state.
+            // The listener is detached while the state is set, then attached for this item.
+            setOnCheckedChangeListener(null)
             isChecked = checked
+            setOnCheckedChangeListener { _, isChecked -> onCheckedChange(isChecked) }
 
             // States are matched in order and the first match wins. Checked gives brandColor,
             // unchecked gives black. The colors array must stay index-aligned with this one.
