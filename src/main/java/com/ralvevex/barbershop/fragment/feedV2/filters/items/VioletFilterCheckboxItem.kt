@@ -21,16 +21,17 @@ class VioletFilterCheckboxItem(
     override fun bind(viewBinding: ItemVioletFilterCheckboxBinding, position: Int) {
         with(viewBinding.root) {
             text = label
-            // The listener from createViewHolder is already attached, so setting a different value
+            // The listener of this item is attached first, so setting a different value
             // here runs onCheckedChange.
+            setOnCheckedChangeListener { _, isChecked -> onCheckedChange(isChecked) }
             isChecked = checked
         }
     }
 
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemVioletFilterCheckboxBinding> {
         with(initializeViewBinding(itemView)) {
-            // This is attached once per view holder, so it calls the callback of the item that
-            // created the holder.
+            // This is attached once per view holder; bind replaces it with the callback of the
+            // item being bound.
             root.setOnCheckedChangeListener { _, isChecked -> onCheckedChange(isChecked) }
 
             return GroupieViewHolder(this)
