@@ -161,16 +161,16 @@ class FeedFullViewFragmentViewModel @Inject constructor(
         // by blank lines.
         val text = StringBuilder().apply {
             append(androidAppLink)
-            append("\n")
-            append("\n")
+            append("<br>")
+            append("<br>")
             append(data.imageUrl)
-            append("\n")
-            append("\n")
+            append("<br>")
+            append("<br>")
             append(feed.value?.form?.title)
-            append("\n")
-            append("\n")
+            append("<br>")
+            append("<br>")
             append(data.text)
-            append("\n")
+            append("<br>")
         }.toString()
 
         sendIntent.apply {
