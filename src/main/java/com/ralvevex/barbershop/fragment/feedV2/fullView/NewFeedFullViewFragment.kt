@@ -22,6 +22,7 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.core.text.inSpans
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 
 import com.ralvevex.barbershop.R
@@ -70,7 +71,7 @@ class NewFeedFullViewFragment : BaseFeedFullViewFragment(R.layout.fragment_new_f
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyFeedItemsRecyclerViewSettings()
-        applyInsets()
+        view.doOnLayout { applyInsets() }
 
         // A loader fills the list until the first post arrives from vm.feed.
         feedItemsAdapter.updateAsync(listOf(InitialLoaderItem(vm.brandColor)))
