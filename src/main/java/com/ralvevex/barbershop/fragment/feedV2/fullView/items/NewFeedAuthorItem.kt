@@ -54,7 +54,7 @@ class NewFeedAuthorItem(
     private fun provideAuthorString(context: Context): SpannedString {
         val builder = SpannableStringBuilder()
         builder.append(context.getString(R.string.posted_by))
-        builder.append('\u000C')
+        builder.append(' ')
 
         val authorStartIdx = builder.length
         val authorSpanBold = StyleSpan(Typeface.BOLD)
