@@ -15,10 +15,13 @@ class NewFeedTextItem(
         viewBinding.root.apply {
             text = itemText
             // When linesLimit is given, text beyond that many lines is cut and ends in an
-            // ellipsis; null leaves the view's own line settings untouched.
+            // ellipsis; null shows the full text with no line limit.
             if (linesLimit != null) {
                 maxLines = linesLimit
                 ellipsize = TextUtils.TruncateAt.END
+            } else {
+                maxLines = Int.MAX_VALUE
+                ellipsize = null
             }
         }
     }
