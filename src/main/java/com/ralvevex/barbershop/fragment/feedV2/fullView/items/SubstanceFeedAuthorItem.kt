@@ -17,10 +17,10 @@ class SubstanceFeedAuthorItem(
         private val onOptionsClick: () -> Unit,
         private val brandColor: Int) : BindableItem<ItemSubstanceFeedAuthorBinding>() {
     /**
-     * The options listener is attached once per view holder here, not on each bind.
+     * The options listener is attached on each bind, so it always runs the bound item's callback.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFeedAuthorBinding> =
-            super.createViewHolder(itemView).apply { binding.btnOptions.setOnClickListener { onOptionsClick() }  }
+            super.createViewHolder(itemView)
 
     override fun bind(viewBinding: ItemSubstanceFeedAuthorBinding, position: Int) {
         // A null authorImageUrl shows the user placeholder; a failed load shows img_error instead.
@@ -30,6 +30,7 @@ class SubstanceFeedAuthorItem(
                 .error(R.drawable.img_error)
                 .into(viewBinding.ivAuthor)
         viewBinding.tvAuthorTags.text = authorTagsText
+        viewBinding.btnOptions.setOnClickListener { onOptionsClick() }
         // ColorStateList.valueOf applies brandColor in every button state.
         viewBinding.btnOptions.backgroundTintList = ColorStateList.valueOf(brandColor)
     }
