@@ -18,11 +18,16 @@ class SubstanceFeedVideoItem(
         private val brandColor: Int) : BindableItem<ItemSubstanceFeedVideoBinding>() {
 
     /**
-     * All setup happens here, once per view holder, and bind is empty, so thumbnail, click target
-     * and colors come from the item that created the holder.
+     * The view holder only wraps the binding; thumbnail, click target and colors are set in bind
+     * from the item currently bound.
      */
     override fun createViewHolder(itemView: View): GroupieViewHolder<ItemSubstanceFeedVideoBinding> {
-        val binding = initializeViewBinding(itemView).apply {
+        val binding = initializeViewBinding(itemView)
+        return GroupieViewHolder(binding)
+    }
+
+    override fun bind(viewBinding: ItemSubstanceFeedVideoBinding, position: Int) {
+        viewBinding.apply {
             // The thumbnail comes from YouTube's image host with videoLink used as the video ID;
             // placeholder shows while loading, img_error on failure.
             Picasso.get()
@@ -34,10 +39,7 @@ class SubstanceFeedVideoItem(
             btnPlay.iconTint = ColorStateList.valueOf(brandColor)
             btnPlay.strokeColor = ColorStateList.valueOf(brandColor)
         }
-        return GroupieViewHolder(binding)
     }
-
-    override fun bind(viewBinding: ItemSubstanceFeedVideoBinding, position: Int) { }
 
     override fun getLayout() = R.layout.item_substance_feed_video
 
