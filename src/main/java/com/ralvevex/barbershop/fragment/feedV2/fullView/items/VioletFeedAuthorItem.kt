@@ -56,7 +56,9 @@ class VioletFeedAuthorItem(
     // Any two author items count as the same row, so diffing updates this one in place.
     override fun isSameAs(other: Item<*>): Boolean = other is VioletFeedAuthorItem
 
-    // Content equality checks only isLiked. Items that differ only in their counts compare as
-    // equal.
-    override fun hasSameContentAs(other: Item<*>): Boolean = other is VioletFeedAuthorItem && other.isLiked == isLiked
+    // Content equality checks isLiked and the like and comment counts.
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is VioletFeedAuthorItem &&
+        other.isLiked == isLiked &&
+        other.likesCount == likesCount &&
+        other.commentsCount == commentsCount
 }
