@@ -3,10 +3,12 @@ package com.ralvevex.barbershop.fragment.feedV2.options
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.ralvevex.barbershop.component.MenuConfigStorage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+@HiltViewModel
 class FeedOptionsViewModel @Inject constructor(
     config: MenuConfigStorage,
     savedStateHandle: SavedStateHandle
