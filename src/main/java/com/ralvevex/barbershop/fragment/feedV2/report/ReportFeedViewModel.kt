@@ -10,12 +10,14 @@ import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.NetworkResponse
 import com.ralvevex.barbershop.util.extension.android.Success
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ReportFeedViewModel @Inject constructor(
     private val api: FeedApiV2,
     private val savedStateHandle: SavedStateHandle,
