@@ -104,7 +104,7 @@ class NewSavedFeedListFragment :
 
         val categoryStyle = TextAppearanceSpan(context, R.style.TextAppearance_NewFeed_FeedItem_Date)
         startIndex = length
-        append(category)
+        append(category.orEmpty())
         setSpan(categoryStyle, startIndex, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }.let { SpannedString(it) }
 
