@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -52,7 +53,7 @@ class SavedFeedsFragmentViewModel @Inject constructor(
         loadFeeds()
     }
 
-    fun loadFeeds() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadFeeds() = viewModelScope.launch {
 
         // Skips the request while one is in flight, or once a short page has shown there is
         // nothing more to load.
@@ -64,7 +65,9 @@ class SavedFeedsFragmentViewModel @Inject constructor(
 
         val networkResponse: NetworkResponse<PageModel<SavedFeedResponse>> =
             try {
-                val feedsResponse = feedApi.getSavedFeedsPaginated(page, pageSize)
+                val feedsResponse = withContext(Dispatchers.IO) {
+                    feedApi.getSavedFeedsPaginated(page, pageSize)
+                }
                 Success(feedsResponse)
             } catch (error: Exception) {
                 Timber.e(error)
@@ -80,7 +83,7 @@ class SavedFeedsFragmentViewModel @Inject constructor(
             // A page shorter than pageSize ends paging. For example, 20 requested and 13 returned
             // stops further loads.
             isMoreDataAvailable = pageModel.items.size >= pageSize
-            posts.postValue(postsList)
+            posts.postValue(postsList.toList())
         }
 
         if (networkResponse is Error) {
