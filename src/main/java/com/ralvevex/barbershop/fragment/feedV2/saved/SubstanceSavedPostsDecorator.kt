@@ -87,8 +87,8 @@ class SubstanceSavedPostsDecorator(
                 val isSecondColumn = itemPosition % delimiter == 1
 
                 val isFirstRow = itemPosition < delimiter
-                // Assumes an adapter is attached. The last row is the final two positions.
-                val isLastRow = itemPosition >= (parent.adapter!!.itemCount - delimiter)
+                // Assumes an adapter is attached. The last row is the row holding the final position.
+                val isLastRow = itemPosition / delimiter == (parent.adapter!!.itemCount - 1) / delimiter
 
                 with(outRect) {
                     left = if (isFirstColumn) getDp(12) else getDp(3)
