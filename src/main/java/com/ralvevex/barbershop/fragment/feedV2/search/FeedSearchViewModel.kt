@@ -8,12 +8,14 @@ import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.db.room.dao.RecentFeedSearchDao
 import com.ralvevex.barbershop.db.room.model.RecentFeedSearch
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeedSearchViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val recentSearchDao: RecentFeedSearchDao,
