@@ -51,8 +51,9 @@ class FullscreenGalleryImageFragment : Fragment() {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        val imageBinding = binding!!
         super.setUserVisibleHint(isVisibleToUser)
+        if (view == null) return
+        val imageBinding = binding!!
         Timber.d("setUserVisibleHint, isVisibleToUser $isVisibleToUser, touchImage ${imageBinding.touchImage}")
         // Zoom is cleared whenever the page stops being visible, so returning to it shows the
         // whole image again.
