@@ -102,7 +102,7 @@ abstract class BaseGalleryFilesFragment : BaseFragment(), GalleryFilesContract.V
             addOnScrollListener(RecyclerOverScrollListener(layoutManager2) {
                 // isLoading blocks duplicate page requests while one is in flight, and isLast
                 // stops requests after the final page.
-                if (!isLoading && !paginationResponse!!.isLast) {
+                if (!isLoading && paginationResponse?.isLast == false) {
                     isLoading = true
                     refreshLayout.isRefreshing = true
                     if (album == null) {
