@@ -121,7 +121,9 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
             override fun onMapSharedElements(names: MutableList<String>, sharedElements: MutableMap<String, View>) {
                 // Zooming is turned off while shared elements are mapped so the transition
                 // animates an unzoomed image. handleTransitionEnd turns it back on.
-                getSharedElement(position).disableZooming()
+                if (layoutManager.findViewByPosition(position) != null) {
+                    getSharedElement(position).disableZooming()
+                }
             }
         })
     }
@@ -130,14 +132,14 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         // The delay is an estimate of the transition length (1000 ms). Zooming is only re-enabled
         // if the fragment is still resumed by then.
         view?.postDelayed({
-            if (isResumed) {
+            if (isResumed && layoutManager.findViewByPosition(position) != null) {
                 getSharedElement(position).enableZooming()
             }
         }, ESTIMATED_TRANSITION_DURATION)
     }
 
     private fun getSharedElement(position: Int): TouchImageView {
-        return layoutManager.findViewByPosition(lastVisiblePosition)?.findViewById<TouchImageView>(R.id.touchImage)!!
+        return layoutManager.findViewByPosition(position)?.findViewById<TouchImageView>(R.id.touchImage)!!
     }
 
     open fun initActionBar() {
@@ -280,6 +282,7 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
     }
 
     override fun onToggleLikeError(errorId: Int?, errorMsg: String?) {
+        val wasReceiving = likeToggleReceiving
         likeToggleReceiving = false
         context?.let {
             showErrorToast(it, errorId, errorMsg)
@@ -287,7 +290,9 @@ abstract class BaseGalleryPagerFragment : BaseFragment(), GalleryPagerContract.V
         }
         // Failure reverts the early toggle, so the counter and icon show the state they had before
         // the tap.
-        toggleLike()
+        if (wasReceiving) {
+            toggleLike()
+        }
     }
 
     override fun startLikeAnimation() {
