@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.base.fragment.BaseFragment
+import com.ralvevex.barbershop.component.network.ResponseSubscriber
 import com.ralvevex.barbershop.model.history.appointment.AppointmentService
 import com.ralvevex.barbershop.model.history.appointment.AppointmentStaff
 import com.ralvevex.barbershop.model.history.appointment.appointmentmodel.AppointmentModel
@@ -147,7 +148,7 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
         // If the service list is null, everything below is skipped: staff, amounts and the decline
         // button keep their layout state.
         response.appointmentServices?.let { initRecyclerServices(it) } ?: return
-        response.appointmentStaffs?.let { initRecyclerStaff(it) } ?: return
+        initRecyclerStaff(response.appointmentStaffs)
         depositAmountTv.text = depositAmountText
         discountAmountTv.text = discountAmountText
         // Only BOOKED appointments can be declined, so the button is shown just for that status.
@@ -179,7 +180,11 @@ abstract class BaseMyAppointmentInfoFragment : BaseFragment(), BaseMyAppointment
         // Leaves the other flipper child so the screen does not stay on it after a failed request.
         viewFlipper.displayedChild = CONTENT_CHILD
         showErrorToast(context!!, errorId, errorMsg)
-        context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        // Only a blocking server error (app stopped, trial or fee expired) asks the host to show
+        // the block screen
+        if (errorMsg in ResponseSubscriber.BLOCK_SCREEN_ERRORS) {
+            context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
+        }
     }
 
     override fun onAppointmentDeclined(appointmentModel: AppointmentModel) {
