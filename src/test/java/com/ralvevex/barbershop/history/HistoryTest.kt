@@ -88,6 +88,11 @@ class HistoryTest : AppTest() {
         statusOf(4).tap()
         waitForToast(menu.getString(R.string.CANT_DECLINE_BEFORE_TIME, "2"))
 
+        // Backing out of the dialog leaves the booking as it was.
+        statusOf(3).tap()
+        click(R.id.decline_button)
+        assertEquals(menu.getString(R.string.DECLINE), statusOf(3).text)
+
         statusOf(3).tap()
         click(R.id.confirm_button)
         waitUntil(what = "cancelled") { statusOf(3).text == menu.getString(R.string.CANCELED) }

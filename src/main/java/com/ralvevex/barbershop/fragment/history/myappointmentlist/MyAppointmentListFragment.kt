@@ -143,8 +143,7 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
 
     private fun getAppointmentsPaginationInfo(isPagination: Boolean) {
         presenter.requestMyAppointmentsPaginationInfo(isPagination)
-        // Set on every request and cleared on success. On error it is cleared only during a
-        // pull-to-refresh.
+        // Set on every request and cleared on success or error.
         isLoading = true
     }
 
@@ -153,7 +152,6 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
         // Appointments that cannot be cancelled get an explanatory toast instead of the dialog.
         if (appointment.isAbleToCancel) {
             showWouldLikeToDeclineDialog(appointment, position)
-            recyclerAdapter?.declineAppointment(position)
         } else {
             showCantDeclineToast()
         }
@@ -194,11 +192,11 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
 
     override fun showErrorToast(@StringRes errorId: Int?, errorMsg: String?) {
         Timber.d("showErrorToast")
-        // The flags are reset only when a pull-to-refresh was running.
+        // The refresh flag is reset when a pull-to-refresh was running; loading is always cleared.
         if (refreshLayout.isRefreshing) {
             refreshLayout.isRefreshing = false
-            isLoading = false
         }
+        isLoading = false
 
         showSnackbar(rootView, errorId, errorMsg) {
             // The retry action sends a broadcast instead of calling the presenter directly.
@@ -212,10 +210,10 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
         refreshLayout.isRefreshing = false
         isLoading = false
         val items = response.items
-        // An empty or null page hides the whole card, even when it is a later page. The adapter's
-        // existing rows are left untouched.
+        // An empty or null first page hides the whole card; an empty later page keeps it. The
+        // adapter's existing rows are left untouched.
         if (items.isNullOrEmpty()) {
-            card.gone()
+            if (!isPagination) card.gone()
             return
         }
         card.visible()
@@ -229,7 +227,9 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
         calendarHelper.onRequestCalendarPermissionsResult(requestCode, grantResults)
     }
 
-    override fun onAppointmentDeclined(appointment: AppointmentResponse) {}
+    override fun onAppointmentDeclined(appointment: AppointmentResponse) {
+        appointmentToDeclinePosition?.let { recyclerAdapter?.declineAppointment(it) }
+    }
 
     companion object {
         fun newInstance() = MyAppointmentListFragment()
