@@ -16,21 +16,22 @@ class MyAppointmentListPresenter(
 ) : MyAppointmentListContract.Presenter() {
 
     /**
-     * Next page to request, starting at 1; nothing in this class resets it.
+     * Next page to request, starting at 1; a non-pagination load starts again from page 1.
      */
     private var pageNum = 1
 
     override fun requestMyAppointmentsPaginationInfo(isPagination: Boolean) {
         Timber.d("requestMyAppointmentsPaginationInfo")
         CoroutineScope(coroutineContext).launch {
-            val status = safe { menuController.bookingV2Repository.getAppointments(pageNum) }
+            val page = if (isPagination) pageNum else 1
+            val status = safe { menuController.bookingV2Repository.getAppointments(page) }
             // The request runs in the presenter's coroutine context, and view callbacks switch to
             // the main thread.
             withContext(Dispatchers.Main) {
                 if (status is Status.Success) {
                     // Advanced only after a successful load, so a failed request retries the same
                     // page on the next call instead of skipping it.
-                    pageNum++
+                    pageNum = page + 1
                     view.onAppointmentPaginationInfoRequestSuccess(status.data, isPagination)
                 }
                 if (status is Status.Error) {
