@@ -160,8 +160,8 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
         Timber.d("showErrorToast")
         if (refreshLayout.isRefreshing) {
             refreshLayout.isRefreshing = false
-            isLoading = false
         }
+        isLoading = false
         // The snackbar action broadcasts a retry event to this app's package only.
         root.showSnackbar(errorId, errorMsg) { context?.let { it.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_TRY_AGAIN").setPackage(it.packageName)) } }
     }
@@ -173,11 +173,12 @@ class MyWishListFragment : BasePaginationListFragment(), MyWishListContract.View
         // Once true, isNeedToLoadMore stops further page requests until the next successful
         // response says otherwise.
         isLast = response.isLast
-        // Null or empty data hides the list and leaves the adapter untouched; otherwise the page
+        // Null or empty data leaves the adapter untouched and hides the list unless it is a later
+        // page; otherwise the page
         // is appended or replaces the list depending on isPagination.
         response.data?.takeIf { it.isNotEmpty() }?.let {
             recycler.visible()
             recyclerAdapter.updateWishList(it, isPagination)
-        } ?: recycler.gone()
+        } ?: run { if (!isPagination) recycler.gone() }
     }
 }
