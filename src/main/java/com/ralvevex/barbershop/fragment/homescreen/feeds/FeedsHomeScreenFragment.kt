@@ -98,9 +98,9 @@ class FeedsHomeScreenFragment : Hilt_FeedsHomeScreenFragment() {
 
     /**
      * Fraction of pages reached, counting the current one: with 3 pages it is 1/3, 2/3 and 1, so
-     * the bar is never empty. The page count here is fixed at 3, so the divisor is never zero.
+     * the bar is never empty. Before the pager is laid out its page count is zero, and it is 0.
      */
     @ExperimentalPagerApi
     private val PagerState.progress: Float
-        get() = (currentPage + 1).toFloat() / pageCount
+        get() = if (pageCount == 0) 0f else (currentPage + 1).toFloat() / pageCount
 }
