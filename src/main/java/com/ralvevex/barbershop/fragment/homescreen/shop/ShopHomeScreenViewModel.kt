@@ -3,10 +3,12 @@ package com.ralvevex.barbershop.fragment.homescreen.shop
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import javax.inject.Inject
 
+@HiltViewModel
 class ShopHomeScreenViewModel @Inject constructor(
     menuConfigStorage: MenuConfigStorage,
     savedStateHandle: SavedStateHandle
