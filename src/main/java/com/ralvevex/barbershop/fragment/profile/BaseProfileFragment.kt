@@ -103,7 +103,6 @@ abstract class BaseProfileFragment : BaseFragment(), BaseProfileView {
         displayViewFlipperNoDataChild()
         showSnackbar(contentContainer, errorId, errorMsg) {
             requestProfileData()
-            context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
         }
     }
 }
