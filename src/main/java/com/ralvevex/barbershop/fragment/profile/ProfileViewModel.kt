@@ -86,8 +86,8 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Acts as a toggle: the first click enters edit mode, the second sends the edited fields and
-     * leaves edit mode.
+     * Acts as a toggle: the first click enters edit mode, the second sends the edited fields and,
+     * once they are saved, leaves edit mode.
      */
     fun onEditClick() = viewModelScope.launch {
         if (state.value.isEdit.not()) {
@@ -128,10 +128,11 @@ class ProfileViewModel @Inject constructor(
 
                 is UpdateProfileResult.Error -> {
                     Timber.e(result.error)
+                    return@launch
                 }
             }
-            // Edit mode is left whatever the result, so after an error the fields still show the
-            // unsaved edits.
+            // Edit mode is left only after a successful save; after an error editing continues with
+            // the unsaved edits.
             _state.emit(state.value.copy(isEdit = false))
         }
     }
@@ -143,8 +144,7 @@ class ProfileViewModel @Inject constructor(
     fun onCancelClick() = viewModelScope.launch {
         _state.emit(state.value.copy(isEdit = false))
         val account = state.value.account ?: return@launch
-        // Rebuilds the state from the account. Fields not set here, such as the notifications flag
-        // and image name, take the constructor defaults instead of their current values.
+        // Rebuilds the state from the account, including the notifications flag and image URL.
         _state.emit(
             ProfileViewState(
                 account = account,
@@ -156,7 +156,9 @@ class ProfileViewModel @Inject constructor(
                 country = InputWrapper(account.accountAddress?.country ?: ""),
                 city = InputWrapper(account.accountAddress?.city ?: ""),
                 address = InputWrapper(account.accountAddress?.address ?: ""),
-                zip = InputWrapper(account.accountAddress?.zipCode ?: "")
+                zip = InputWrapper(account.accountAddress?.zipCode ?: ""),
+                areNotificationsEnabled = account.accountSettings?.showNotifications ?: false,
+                imageUrl = imageUrl(account.imageName)
             )
         )
     }
