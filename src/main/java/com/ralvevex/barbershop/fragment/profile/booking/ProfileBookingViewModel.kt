@@ -26,6 +26,7 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -183,27 +185,31 @@ class ProfileBookingViewModel @Inject constructor(
         // This skips the call while a load is running or when every page has been received. After
         // a reset, a load that is still running is cancelled and replaced.
         if (isFetchingAllowed && isMoreDataAvailable) {
+            isFetchingAllowed = false
             loadEventsJob?.cancel()
-            loadEventsJob = viewModelScope.launch(Dispatchers.IO) {
-                isFetchingAllowed = false
+            loadEventsJob = viewModelScope.launch {
                 if (isRefreshing) {
                     _isRefreshing.value = true
                 } else {
                     _isAppending.value = true
                 }
 
-                // Cancellation reaches the catch as an Error. The isActive check below stops a
-                // cancelled load from showing the snackbar.
+                // Cancellation is rethrown, so a cancelled load clears no flags. The isActive check
+                // below stops a cancelled load from showing the snackbar.
                 val response: NetworkResponse<PageModel<ReservationResponseModel>> = try {
                     Success(
-                        api.getUserBookings(
-                            appId,
-                            page,
-                            pageSize,
-                            startDate.value,
-                            endDate.value
-                        )
+                        withContext(Dispatchers.IO) {
+                            api.getUserBookings(
+                                appId,
+                                page,
+                                pageSize,
+                                startDate.value,
+                                endDate.value
+                            )
+                        }
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e)
                     Error(e)
@@ -222,9 +228,9 @@ class ProfileBookingViewModel @Inject constructor(
                             addAll(reservationsPage.items)
                         }
                     }
-                    // For example, with totalItems 25 and pageSize 10, the held counts go 10, 20,
-                    // 25, and paging stops after the third page.
-                    isMoreDataAvailable = reservationsPage.totalItems > reservations.value.size
+                    // For example, with totalItems 25 and pageSize 10, paging stops after the
+                    // third page.
+                    isMoreDataAvailable = reservationsPage.totalItems > (page - 1) * pageSize
                 } else if (response is Error && isActive) {
                     events.trySend(ProfileBookingEvents.ShowSnackBar(R.string.ERROR))
                 }
@@ -238,14 +244,14 @@ class ProfileBookingViewModel @Inject constructor(
     }
 
     /**
-     * Events are grouped by the "MMM dd" text. Each group takes its month from the first event
-     * that created it.
+     * Events are grouped by the "MMM dd" text within each year. Each group takes its month from the
+     * first event that created it.
      */
     private fun filteredReservations(events: List<ReservationResponseModel>): List<ReservationsByDay> {
         val reservationsByDay = mutableListOf<ReservationsByDay>()
         for (event in events) {
             val eventDay = shortDateFormatter.format(event.date)
-            val day = reservationsByDay.find { it.day == eventDay }
+            val day = reservationsByDay.find { it.day == eventDay && it.month.year == event.date.year }
             if (day != null) {
                 // The group is rebuilt with the added event and re-appended, so it moves to the
                 // end of the list.
