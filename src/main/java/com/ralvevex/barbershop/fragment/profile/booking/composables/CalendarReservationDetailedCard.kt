@@ -43,7 +43,7 @@ fun CalendarReservationDetailedCard(reservation: ReservationFull, @StringRes but
     val duration = rememberDurationText(context, reservation.duration)
     // The icon follows the same isIndividual flag as the people text below, so the two always
     // agree.
-    val peopleIconResId = remember { if (reservation.isIndividual) R.drawable.ic_booking_individual else R.drawable.ic_event_few_users }
+    val peopleIconResId = remember(reservation.isIndividual) { if (reservation.isIndividual) R.drawable.ic_booking_individual else R.drawable.ic_event_few_users }
     val countOfPeople = rememberCountOfPeople(context, reservation.staffCount, reservation.isIndividual)
     Card(
         modifier = Modifier
@@ -114,7 +114,7 @@ fun CalendarReservationDetailedCard(reservation: ReservationFull, @StringRes but
  */
 @Composable
 private fun rememberDurationText(context: Context, time: LocalTime): String =
-    remember {
+    remember(context, time) {
         var stringId = context.getString(R.string.duration_minutes, time.minute)
         val durationHour = context.getString(R.string.duration_hour_min, time.hour, time.minute)
         val durationHours = context.getString(R.string.duration_hours_min, time.hour, time.minute)
@@ -132,4 +132,4 @@ private fun rememberDurationText(context: Context, time: LocalTime): String =
 
 @Composable
 fun rememberCountOfPeople(context: Context, staffCount: Int, isIndividual: Boolean): String =
-    remember { if (isIndividual) context.getString(R.string.individual) else context.getString(R.string.count_of_people, staffCount) }
+    remember(context, staffCount, isIndividual) { if (isIndividual) context.getString(R.string.individual) else context.getString(R.string.count_of_people, staffCount) }
