@@ -181,20 +181,22 @@ class ProfileEventsViewModel @Inject constructor(
 
         // Cancelling only matters after resetToFirstPage has reopened the guard above; otherwise a
         // running job keeps isFetchingAllowed false and later calls return early. A cancelled
-        // request throws CancellationException, which the catch below also takes, so the flags at
-        // the end are still reset.
+        // request throws CancellationException, which the catch below also takes; the cancelled
+        // job then stops without touching the shared state.
         loadEventsJob?.cancel()
 
-        loadEventsJob = viewModelScope.launch(Dispatchers.IO) {
+        loadEventsJob = viewModelScope.launch {
             isFetchingAllowed = false
             if (isRefreshing) _isLoading.value = true else _isAppending.value = true
 
+            val currentPage = page
             val result = try {
-                Success(api.getUserEvents(startDate.value, endDate.value, page, pageSize))
+                Success(withContext(Dispatchers.IO) { api.getUserEvents(startDate.value, endDate.value, currentPage, pageSize) })
             } catch (e: Exception) {
                 Timber.e(e)
                 Error(e)
             }
+            if (!isActive) return@launch
 
             when (result) {
                 is Success -> {
@@ -203,16 +205,14 @@ class ProfileEventsViewModel @Inject constructor(
                     page++
 
                     if (!isRefreshing) {
-                        // Appending keeps earlier pages. Grouping runs per page, so a day that
-                        // spans two pages becomes two separate entries.
-                        allEvents.value = allEvents.value.toMutableList().also { list ->
-                            list.addAll(filteredEvents(result.data.items))
-                        }
+                        // Appending keeps earlier pages. Groups for a day already held are merged
+                        // into its existing entry.
+                        allEvents.value = mergeByDay(allEvents.value, filteredEvents(result.data.items))
                     } else {
                         allEvents.value = filteredEvents(result.data.items)
                     }
 
-                    isMoreDataAvailable = result.data.totalItems > allEvents.value.size
+                    isMoreDataAvailable = result.data.totalItems > (page - 1) * pageSize
                 }
 
                 is Error -> if (isActive)
@@ -222,6 +222,24 @@ class ProfileEventsViewModel @Inject constructor(
             _isAppending.value = false
             isFetchingAllowed = true
         }
+    }
+
+    private fun mergeByDay(current: List<EventsByDay>, added: List<EventsByDay>): List<EventsByDay> {
+        val merged = current.toMutableList()
+        for (group in added) {
+            val index = merged.indexOfFirst { it.day == group.day && it.month == group.month }
+            if (index == -1) {
+                merged.add(group)
+            } else {
+                val existing = merged[index]
+                merged[index] = EventsByDay(
+                    day = existing.day,
+                    month = existing.month,
+                    events = (existing.events + group.events).toMutableList()
+                )
+            }
+        }
+        return merged
     }
 
     // Groups the events by each formatted day they take place on
@@ -263,7 +281,7 @@ class ProfileEventsViewModel @Inject constructor(
     }
 
     /**
-     * Decoding runs on Dispatchers.Default because loadEvents runs on IO.
+     * Decoding runs on Dispatchers.Default so the bitmap work stays off the main thread.
      */
     private suspend fun decodeBitmapFromBase64String(qrCodeBase64: String): Bitmap = withContext(Dispatchers.Default) {
         val decodedBytes = Base64.decode(qrCodeBase64, Base64.DEFAULT)
