@@ -18,6 +18,9 @@ import com.ralvevex.barbershop.util.extension.android.getStateFlow
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -40,6 +43,7 @@ class ProfileFeedViewModel @Inject constructor(
     private var pageSize = 10
     private var isMoreDataAvailable = true
     private var isFetchingAvailable = true
+    private var loadJob: Job? = null
 
     val primary: Color = Color(menuConfigStorage.menuConfig.parsedColor())
 
@@ -65,11 +69,12 @@ class ProfileFeedViewModel @Inject constructor(
         loadFeeds()
     }
 
-    fun loadFeeds(isRefresh: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadFeeds(isRefresh: Boolean = false) = viewModelScope.launch {
         // Blocks overlapping fetches and stops paging once everything has loaded; refresh clears
         // both flags before calling.
         if (!isMoreDataAvailable || !isFetchingAvailable) return@launch
         isFetchingAvailable = false
+        loadJob = coroutineContext[Job]
 
         val state = when {
             isRefresh -> {
@@ -85,11 +90,12 @@ class ProfileFeedViewModel @Inject constructor(
         loadState.emit(state)
 
         val result: NetworkResponse<PageModel<PostShortResponse>> = try {
-            Success(api.getUserFeeds(page, pageSize))
+            Success(withContext(Dispatchers.IO) { api.getUserFeeds(page, pageSize) })
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)
         }
+        if (!isActive) return@launch
         if (result is Success) {
             // Refresh starts again from page 1, so it replaces the list instead of appending.
             if (isRefresh) {
@@ -101,7 +107,7 @@ class ProfileFeedViewModel @Inject constructor(
             page += 1
             // With a total of 25 and pages of 10, the list holds 10, 20, then 25 items; 25 > 25 is
             // false, so paging stops.
-            isMoreDataAvailable = result.data.totalItems > this@ProfileFeedViewModel.state.value.feeds.size
+            isMoreDataAvailable = result.data.totalItems > feeds.value.size
         } else if (result is Error) {
             events.emit(ProfileFeedEvents.ShowSnackBar(R.string.ERROR))
         }
@@ -117,6 +123,7 @@ class ProfileFeedViewModel @Inject constructor(
 
     fun refresh() {
         // Unlocking the guard lets a refresh start even while another load is running.
+        loadJob?.cancel()
         page = 1
         isFetchingAvailable = true
         isMoreDataAvailable = true
