@@ -232,6 +232,7 @@ class HistoryTest : AppTest() {
         clickComposeText("Order #$order")
         again.waitForScreen(ProfileOrderDetailsFragment::class.java)
         waitForComposeText(again.getString(R.string.pick_up_from_the_store))
+        waitForComposeText(again.getString(R.string.customer_info))
         waitForComposeText("12 Main Street\nSpringfield\nUS\n12345")
 
         // So does one picked up from the store in the V2 shop, where no pickup point was chosen.

@@ -46,7 +46,7 @@ fun OrderDetailsLazyColumn(
         item {
             // The title depends only on whether a shipping address exists; the text below always
             // shows the client's contact details.
-            val title = stringResource(if (order.shippingAddress == null) R.string.ship_to else R.string.customer_info)
+            val title = stringResource(if (order.shippingAddress == null) R.string.customer_info else R.string.ship_to)
             val info = buildString {
                 append("${order.client.firstName} ${order.client.lastName}")
                 appendLine()
