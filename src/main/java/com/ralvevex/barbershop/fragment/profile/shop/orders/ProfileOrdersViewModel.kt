@@ -16,6 +16,7 @@ import com.ralvevex.barbershop.util.extension.android.getStateFlow
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -57,17 +59,19 @@ class ProfileOrdersViewModel @Inject constructor(
     private val pageSize = 10
     private var isFetchingAvailable = true
     private var isMoreDataAvailable = true
+    private var loadJob: Job? = null
 
     init {
         loadOrders()
     }
 
-    fun loadOrders(isRefresh: Boolean = false): Job = viewModelScope.launch(Dispatchers.IO) {
-        // Skips the call while a fetch is running or after the last page; refresh resets both
-        // flags before calling this.
-        if (!isFetchingAvailable || !isMoreDataAvailable) return@launch
+    fun loadOrders(isRefresh: Boolean = false): Job = viewModelScope.launch {
+        // Skips the call while a fetch is running or, unless refreshing, after the last page;
+        // refresh cancels the running fetch and reopens the guard before calling this.
+        if (!isFetchingAvailable || (!isRefresh && !isMoreDataAvailable)) return@launch
 
         isFetchingAvailable = false
+        loadJob = coroutineContext[Job]
         loadState.emit(
             when {
                 isRefresh -> ProfileOrdersViewState.LoadState.Refreshing
@@ -77,14 +81,21 @@ class ProfileOrdersViewModel @Inject constructor(
                 else -> ProfileOrdersViewState.LoadState.Appending
             }
         )
+        // A refresh asks for page 1 but moves page only on success, so after a failed refresh
+        // paging continues from where it was.
+        val requestedPage = if (isRefresh) 1 else page
 
         when (val response = try {
             Success(
-                api.getUserOrders(
-                    page,
-                    pageSize
-                )
+                withContext(Dispatchers.IO) {
+                    api.getUserOrders(
+                        requestedPage,
+                        pageSize
+                    )
+                }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)
@@ -92,7 +103,7 @@ class ProfileOrdersViewModel @Inject constructor(
             is Success -> {
                 // The page advances only on success, so a failed page is requested again on the
                 // next call.
-                page++
+                page = requestedPage + 1
                 if (isRefresh) {
                     // A refresh restarts from page 1, so the list is replaced instead of appended.
                     orders.emit(response.data.items)
@@ -113,9 +124,8 @@ class ProfileOrdersViewModel @Inject constructor(
     }
 
     fun refresh() {
-        page = 1
+        loadJob?.cancel()
         isFetchingAvailable = true
-        isMoreDataAvailable = true
         loadOrders(isRefresh = true)
     }
 
