@@ -53,7 +53,7 @@ fun OrderItem(
 			.shadow(elevation = 8.dp, shape = shape)
 			.background(color = Color.White, shape = shape)
 			.clickable(
-				interactionSource = MutableInteractionSource(),
+				interactionSource = remember { MutableInteractionSource() },
 				indication = rememberRipple(),
 				onClick = onClick,
 			)
