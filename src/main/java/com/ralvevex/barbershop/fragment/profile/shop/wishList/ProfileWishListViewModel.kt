@@ -16,9 +16,11 @@ import com.ralvevex.barbershop.util.extension.android.getStateFlow
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -51,6 +53,7 @@ class ProfileWishListViewModel @Inject constructor(
      */
     private var isFetchingAvailable = true
     private var isMoreDataAvailable = true
+    private var loadJob: Job? = null
 
     val state = combine(loadState, products, ::ProfileWishListViewState)
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileWishListViewState.Empty)
@@ -66,12 +69,13 @@ class ProfileWishListViewModel @Inject constructor(
         loadProducts()
     }
 
-    fun loadProducts(isRefresh: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadProducts(isRefresh: Boolean = false) = viewModelScope.launch {
         if (!isFetchingAvailable || !isMoreDataAvailable) {
             return@launch
         }
 
         isFetchingAvailable = false
+        loadJob = coroutineContext[Job]
 
         loadState.emit(
             when {
@@ -83,7 +87,9 @@ class ProfileWishListViewModel @Inject constructor(
         )
 
         val response = try {
-            Success(api.getUserWishProducts(page, pageSize))
+            Success(withContext(Dispatchers.IO) { api.getUserWishProducts(page, pageSize) })
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Timber.e(error)
             Error(error)
@@ -103,7 +109,7 @@ class ProfileWishListViewModel @Inject constructor(
 
                 // Paging stops once the list holds totalItems. For example, 25 total with 20
                 // loaded keeps paging; 25 loaded stops it.
-                isMoreDataAvailable = response.data.totalItems > state.value.products.size
+                isMoreDataAvailable = response.data.totalItems > products.value.size
             }
             is Error -> {
                 // On failure the list and page stay as they were.
@@ -121,6 +127,7 @@ class ProfileWishListViewModel @Inject constructor(
      * Resets paging and clears both guards so the refresh is not blocked.
      */
     fun refresh() {
+        loadJob?.cancel()
         page = 1
         isMoreDataAvailable = true
         isFetchingAvailable = true
