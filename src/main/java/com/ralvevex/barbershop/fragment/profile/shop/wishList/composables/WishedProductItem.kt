@@ -46,7 +46,7 @@ fun WishedProductItem(
     onClick: () -> Unit
 ) {
     val itemShape = remember { RoundedCornerShape(10.dp) }
-    val interactionSource = MutableInteractionSource()
+    val interactionSource = remember { MutableInteractionSource() }
     val indication = rememberRipple()
     // With elevation above zero, shadow also clips to itemShape, so the ripple from the later
     // clickable stays inside the rounded corners.
