@@ -262,6 +262,17 @@ class ShopV1Test : AppTest() {
         waitUntil(what = "the question sent") {
             BackendStandIn.records("messages").any { it.get("text")?.takeUnless { t -> t.isJsonNull }?.asString?.startsWith("Beard Comb") == true }
         }
+
+        // The food and beverage shop (5420) wishes a featured product from its heart too.
+        val beverages = startApp(5420)
+        beverages.signUp("ida.wish.fb@example.com", "secret1")
+        beverages.navigationController.goShopCategory()
+        beverages.waitForScreen<FoodBeverageCategoriesFragment>()
+        fun shampooWishes() = BackendStandIn.records("wishes").count { it.get("product").asInt == 101 }
+        val shampooBefore = shampooWishes()
+        val card = generateSequence(viewWithText("Classic Shampoo")) { it.parent as? View }.first { it.findViewById<View>(R.id.wishButton) != null }
+        card.findViewById<View>(R.id.wishButton).tap()
+        waitUntil(what = "the featured wish") { shampooWishes() == shampooBefore + 1 }
     }
 
     @Test

@@ -40,10 +40,10 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     private val featured = mutableMapOf<ShopCategoryModel?, List<ProductModel>>()
 
     private fun toggleWish(product: ProductModel, isWished: Boolean) {
-        // isWished is the current state, so a wished product gets unwished.
+        // isWished is the new state, so a product marked wished gets wished.
         when (isWished) {
-            true -> categoriesPresenter.unwishProduct(product.id)
-            false -> categoriesPresenter.wishProduct(product.id)
+            true -> categoriesPresenter.wishProduct(product.id)
+            false -> categoriesPresenter.unwishProduct(product.id)
         }
     }
 
