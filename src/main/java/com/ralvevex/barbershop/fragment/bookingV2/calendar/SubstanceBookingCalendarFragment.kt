@@ -99,10 +99,10 @@ class SubstanceBookingCalendarFragment : BaseBookingCalendarFragment(R.layout.fr
 
             override fun afterTextChanged(s: Editable?) {
                 binding.editTextPeopleCount.error = null
-                // Only a non-blank, digits-only value reaches the view model. Other non-blank text
-                // shows an inline error, and blank text clears the error without changing the
-                // count.
-                if (s.isNullOrBlank().not() && TextUtils.isDigitsOnly(s)) {
+                // Only a non-blank, digits-only value that fits an Int reaches the view model.
+                // Other non-blank text shows an inline error, and blank text clears the error
+                // without changing the count.
+                if (s.isNullOrBlank().not() && TextUtils.isDigitsOnly(s) && s.toString().toIntOrNull() != null) {
                     viewModel.peopleCount = s.toString().toInt()
                 } else if (s.isNullOrBlank().not()) {
                     binding.editTextPeopleCount.setError(getString(R.string.invalid_value))
