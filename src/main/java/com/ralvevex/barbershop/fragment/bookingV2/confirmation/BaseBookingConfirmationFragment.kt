@@ -97,8 +97,8 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes contentLayoutId: Int) 
 
     private fun initOnlinePayment(response: PaymentResponse) {
         val navigationController = menuActivity.navigationController
-        // Stripe reports its result through callbacks, PayPal opens a web page with no callback,
-        // and any other provider starts nothing.
+        // Stripe reports its result through callbacks, PayPal, LiqPay and Visa open a web page with
+        // no callback, and any other provider starts nothing.
         when (response.paymentProvider) {
             PaymentProviderType.STRIPE -> {
                 navigationController.goStripe(
@@ -113,7 +113,8 @@ abstract class BaseBookingConfirmationFragment(@LayoutRes contentLayoutId: Int) 
                     errorSnackBar(throwable.localizedMessage)
                 }
             }
-            PaymentProviderType.PAY_PAL -> navigationController.goWebPayment(response.redirectUrl, false)
+            PaymentProviderType.PAY_PAL, PaymentProviderType.LIQ_PAY, PaymentProviderType.VISA ->
+                navigationController.goWebPayment(response.redirectUrl, false)
             else -> {} // do nothing
         }
     }
