@@ -39,14 +39,14 @@ class FeedCommentsPresenter(
     }
 
     override fun postComment(commentsObjectId: Int, comment: String) {
-        Timber.v(TAG, "postComment, commentsObjectId $commentsObjectId, comment $comment")
+        Timber.tag(TAG).v("postComment, commentsObjectId $commentsObjectId, comment $comment")
         // A failed post goes to postCommentErrorHandler, so no success callback reaches the view.
         requestManager.postComment(FeedNewCommentModel(commentsObjectId, comment), coroutineContext, view::onCommentPostSuccess,
                 postCommentErrorHandler(view))
     }
 
     override fun editComment(id: Int, comment: String) {
-        Timber.v(TAG, "editComment, id $id, comment $comment")
+        Timber.tag(TAG).v("editComment, id $id, comment $comment")
         EditCommentModel(id, comment).let {
             requestManager.editComment(it, coroutineContext, { view.onCommentEditSuccess(it) },
                     editCommentErrorHandler(view))
@@ -54,7 +54,7 @@ class FeedCommentsPresenter(
     }
 
     override fun deleteComment(comment: CommentModel) {
-        Timber.v(TAG, "deleteComment $comment")
+        Timber.tag(TAG).v("deleteComment $comment")
         requestManager.deleteComment(comment.id, coroutineContext, { view.onCommentDeleteSuccess(comment) },
                 deleteCommentErrorHandler(view))
     }
@@ -66,7 +66,7 @@ class FeedCommentsPresenter(
     }
 
     override fun requestCommentsPaginationInfo(commentsObjectId: Int, lastItemId: Int?, count: Int?, isPagination: Boolean) {
-        Timber.v(TAG, "requestCommentsList $commentsObjectId")
+        Timber.tag(TAG).v("requestCommentsList $commentsObjectId")
         // isPagination is not sent to the repository; it is passed through unchanged so the view
         // can tell a page load from a first load.
         requestManager.getFeedCommentsPaginated(commentsObjectId, lastItemId, coroutineContext, { view.onCommentsPaginationInfoRequestSuccess(it, isPagination) },
