@@ -219,7 +219,7 @@ class SubstanceSingleEventFragment : Hilt_SubstanceSingleEventFragment(R.layout.
                             append(getString(R.string.click_here))
                         }
                     }
-                    EventType.Offline -> append(event.location?.address)
+                    EventType.Offline -> append(event.location?.address.orEmpty())
                 }
             }
         } else {
@@ -312,9 +312,9 @@ class SubstanceSingleEventFragment : Hilt_SubstanceSingleEventFragment(R.layout.
         return buildSpannedString {
             // Uses the first day's date, so event.days must not be empty or first() throws.
             append(
-                "${dateFormat.format(event.days.first().date)}, ${when (event.eventType) {
-                    EventType.Online -> getString(R.string.online)
-                    EventType.Offline -> event.location?.address
+                "${dateFormat.format(event.days.first().date)}${when (event.eventType) {
+                    EventType.Online -> ", " + getString(R.string.online)
+                    EventType.Offline -> event.location?.address?.let { ", $it" }.orEmpty()
                 }}"
             )
             // Puts the name on its own line under the date and place.
