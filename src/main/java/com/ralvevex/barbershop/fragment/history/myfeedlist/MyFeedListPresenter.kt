@@ -69,7 +69,8 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
 
         // A non-paginated request resets the cursor to null so the first page loads again; a
         // pagination request reuses the id of the last item already loaded.
-        lastId = if (isPagination) lastId else null
+        val pagination = isPagination && lastId != null
+        lastId = if (pagination) lastId else null
         myAccountRepository.getMyFeedPaginationInfo(
                 lastId,
                 null,
@@ -84,7 +85,7 @@ class MyFeedListPresenter(private val view: MyFeedListContract.View,
                         lastId = feeds.last().id
                     }
 
-                    view.onFeedPaginationInfoResponseSuccess(response, isPagination)
+                    view.onFeedPaginationInfoResponseSuccess(response, pagination)
                     // The loading indicator is hidden on both the success and error paths, after
                     // the view has handled the outcome.
                     view.hideLoading()
