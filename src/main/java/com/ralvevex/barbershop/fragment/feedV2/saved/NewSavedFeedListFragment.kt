@@ -115,9 +115,9 @@ class NewSavedFeedListFragment :
         // Titles of 100 characters or more are cut to their first 100 characters, trimmed of
         // surrounding whitespace, and wrapped in the three-dots string. A 150-character title
         // shows 100 characters plus the dots. A null title also goes through the three-dots
-        // string, with a null argument.
+        // string, with an empty argument.
         append(if (title == null || title.length >= titleLength)
-            getString(R.string.text_with_three_dots, title?.trimSubstring(endIndex = titleLength)) else title)
+            getString(R.string.text_with_three_dots, title?.trimSubstring(endIndex = titleLength).orEmpty()) else title)
         setSpan(titleStyle, startIndex, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }.let { SpannedString(it) }
 
