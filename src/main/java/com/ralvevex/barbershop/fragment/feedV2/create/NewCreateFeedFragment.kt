@@ -385,6 +385,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         // getGalleryUris starts the load. The observer then swaps the bottom list to the gallery
         // and expands the sheet.
         getGalleryUris()
+        vm.galleryUris.removeObservers(this.viewLifecycleOwner)
         vm.galleryUris.observe(this.viewLifecycleOwner) {
             bottomAdapter.updateAsync(provideGalleryPicker(it.orEmpty()))
             BottomSheetBehavior.from(binding.rvBottom).state = BottomSheetBehavior.STATE_EXPANDED

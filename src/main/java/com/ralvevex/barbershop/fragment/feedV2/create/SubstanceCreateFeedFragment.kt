@@ -336,6 +336,7 @@ class SubstanceCreateFeedFragment :
     private fun openImagePicker() {
         getGalleryUris()
         // A null gallery list is treated as empty, so the attachment row is still shown.
+        vm.galleryUris.removeObservers(viewLifecycleOwner)
         vm.galleryUris.observe(viewLifecycleOwner) { uris ->
             bottomAdapter.updateAsync(provideGalleryPicker(uris ?: emptyList()))
             val behavior = BottomSheetBehavior.from(binding.rvBottom)
