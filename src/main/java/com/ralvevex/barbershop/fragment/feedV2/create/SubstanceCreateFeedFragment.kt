@@ -58,6 +58,7 @@ class SubstanceCreateFeedFragment :
 
     private val editAdapter = GroupieAdapter()
     private val bottomAdapter = GroupieAdapter()
+    private var imageTarget: Target? = null
     /**
      * Rebuilds the whole edit list from the block list. It is registered only in TextState; other
      * states remove it so block changes cannot replace their own edit lists.
@@ -168,10 +169,12 @@ class SubstanceCreateFeedFragment :
                                 }
                             }
 
-                            override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
+                            override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                                e?.message?.let { showInfoToast(it) }
+                            }
 
                             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-                        })
+                        }.also { imageTarget = it })
                 }
             }
         }

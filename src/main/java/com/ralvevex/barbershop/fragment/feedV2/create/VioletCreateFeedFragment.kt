@@ -54,6 +54,7 @@ class VioletCreateFeedFragment :
     private val binding: FragmentVioletCreateFeedBinding by viewBinding(FragmentVioletCreateFeedBinding::bind)
     private val editAdapter: GroupieAdapter = GroupieAdapter()
     private val bottomAdapter: GroupieAdapter = GroupieAdapter()
+    private var imageTarget: Target? = null
 
     private val blocksObserver = androidx.lifecycle.Observer<List<CreatePostItem>> {
         editAdapter.updateAsync(provideEditorItems(it))
@@ -261,7 +262,9 @@ class VioletCreateFeedFragment :
                 binding.btnNextDone.run {
                     setOnClickListener {
                         Picasso.get().load(item.uri).into(object : Target {
-                            override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
+                            override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                                e?.message?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+                            }
 
                             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
@@ -277,7 +280,7 @@ class VioletCreateFeedFragment :
                                     }
                                 }
                             }
-                        })
+                        }.also { imageTarget = it })
                     }
                 }
             }
