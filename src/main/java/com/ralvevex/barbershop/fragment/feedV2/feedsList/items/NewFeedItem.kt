@@ -45,7 +45,7 @@ class NewFeedItem(
         )
         // A null imageUrl shows the placeholder without starting a request.
         Picasso.get()
-            .load(imageUrl)
+            .load(imageUrl?.takeIf { it.isNotBlank() })
             .placeholder(R.drawable.img_placeholder)
             .error(R.drawable.img_error)
             .into(viewBinding.iv)

@@ -32,7 +32,7 @@ class SubstanceFeedItem(
 
     override fun bind(viewBinding: ItemFeedSubstanceBinding, position: Int) {
         Picasso.get()
-            .load(featuredUrl)
+            .load(featuredUrl?.takeIf { it.isNotBlank() })
             .placeholder(R.drawable.img_placeholder)
             .error(R.drawable.img_error)
             .into(viewBinding.ivPost)
