@@ -70,9 +70,9 @@ class ProfileFeedViewModel @Inject constructor(
     }
 
     fun loadFeeds(isRefresh: Boolean = false) = viewModelScope.launch {
-        // Blocks overlapping fetches and stops paging once everything has loaded; refresh clears
-        // both flags before calling.
-        if (!isMoreDataAvailable || !isFetchingAvailable) return@launch
+        // Blocks overlapping fetches and, unless refreshing, stops paging once everything has
+        // loaded; refresh reopens the guard before calling.
+        if ((!isRefresh && !isMoreDataAvailable) || !isFetchingAvailable) return@launch
         isFetchingAvailable = false
         loadJob = coroutineContext[Job]
 
@@ -88,9 +88,12 @@ class ProfileFeedViewModel @Inject constructor(
             }
         }
         loadState.emit(state)
+        // A refresh asks for page 1 but moves page only on success, so after a failed refresh
+        // paging continues from where it was.
+        val requestedPage = if (isRefresh) 1 else page
 
         val result: NetworkResponse<PageModel<PostShortResponse>> = try {
-            Success(withContext(Dispatchers.IO) { api.getUserFeeds(page, pageSize) })
+            Success(withContext(Dispatchers.IO) { api.getUserFeeds(requestedPage, pageSize) })
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)
@@ -104,7 +107,7 @@ class ProfileFeedViewModel @Inject constructor(
                 val newFeeds = feeds.value.toMutableList().apply { addAll(result.data.items) }
                 feeds.emit(newFeeds)
             }
-            page += 1
+            page = requestedPage + 1
             // With a total of 25 and pages of 10, the list holds 10, 20, then 25 items; 25 > 25 is
             // false, so paging stops.
             isMoreDataAvailable = result.data.totalItems > feeds.value.size
@@ -124,9 +127,7 @@ class ProfileFeedViewModel @Inject constructor(
     fun refresh() {
         // Unlocking the guard lets a refresh start even while another load is running.
         loadJob?.cancel()
-        page = 1
         isFetchingAvailable = true
-        isMoreDataAvailable = true
         loadFeeds(true)
     }
 

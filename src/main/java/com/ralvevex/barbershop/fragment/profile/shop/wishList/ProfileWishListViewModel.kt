@@ -70,7 +70,7 @@ class ProfileWishListViewModel @Inject constructor(
     }
 
     fun loadProducts(isRefresh: Boolean = false) = viewModelScope.launch {
-        if (!isFetchingAvailable || !isMoreDataAvailable) {
+        if (!isFetchingAvailable || (!isRefresh && !isMoreDataAvailable)) {
             return@launch
         }
 
@@ -85,9 +85,12 @@ class ProfileWishListViewModel @Inject constructor(
                 else -> ProfileWishListViewState.LoadState.Appending
             }
         )
+        // A refresh asks for page 1 but moves page only on success, so after a failed refresh
+        // paging continues from where it was.
+        val requestedPage = if (isRefresh) 1 else page
 
         val response = try {
-            Success(withContext(Dispatchers.IO) { api.getUserWishProducts(page, pageSize) })
+            Success(withContext(Dispatchers.IO) { api.getUserWishProducts(requestedPage, pageSize) })
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -97,7 +100,7 @@ class ProfileWishListViewModel @Inject constructor(
 
         when (response) {
             is Success -> {
-                page++
+                page = requestedPage + 1
 
                 if (isRefresh) {
                     // A refresh replaces the list instead of appending to it.
@@ -124,12 +127,10 @@ class ProfileWishListViewModel @Inject constructor(
     }
 
     /**
-     * Resets paging and clears both guards so the refresh is not blocked.
+     * Cancels a running load and reopens the guard so the refresh is not blocked.
      */
     fun refresh() {
         loadJob?.cancel()
-        page = 1
-        isMoreDataAvailable = true
         isFetchingAvailable = true
         loadProducts(true)
     }
