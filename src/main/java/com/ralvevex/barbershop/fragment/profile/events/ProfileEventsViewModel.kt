@@ -115,7 +115,7 @@ class ProfileEventsViewModel @Inject constructor(
 
     val eventsByDay = allEvents.combine(_selectedDate) { events, selectedDate ->
         if (events.isEmpty()) return@combine emptyList()
-        (events.find { it.day == dateFormatter.format(selectedDate) }?.events).orEmpty()
+        (events.find { it.day == dateFormatter.format(selectedDate) && it.month == YearMonth.from(selectedDate) }?.events).orEmpty()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     init {
@@ -242,7 +242,7 @@ class ProfileEventsViewModel @Inject constructor(
         return merged
     }
 
-    // Groups the events by each formatted day they take place on
+    // Groups the events by each formatted day they take place on, within its month and year
     private suspend fun filteredEvents(events: List<ProfileEventResponse>): List<EventsByDay> {
         val tmpEvents = mutableListOf<EventsByDay>()
         for (i in events.indices) {
@@ -250,7 +250,7 @@ class ProfileEventsViewModel @Inject constructor(
                 // An event spanning several days is added under each of them, but its times and
                 // date always come from its first day.
                 val day = dateFormatter.format(events[i].days[j].date)
-                val output = tmpEvents.find { it.day == day }
+                val output = tmpEvents.find { it.day == day && it.month == YearMonth.from(events[i].days[j].date) }
                 when (output) {
                     null -> {
                         tmpEvents.add(
