@@ -155,12 +155,12 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
 
     override fun showErrorMessage(errorId: Int?, errorMsg: String?) {
         Timber.d("showErrorMessage")
-        // isLoading and the spinner are reset here only when the failed request was a
-        // pull-to-refresh.
+        // The spinner is reset when the failed request was a pull-to-refresh; isLoading always is,
+        // so a failed page can be requested again.
         if (refreshLayout.isRefreshing) {
             refreshLayout.isRefreshing = false
-            isLoading = false
         }
+        isLoading = false
         context!!.showErrorToast(errorId, errorMsg)
     }
 
@@ -172,11 +172,12 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         // allow paging again.
         isLast = modelList.isLast
         val data = modelList.data
-        // For a null or empty page, only the list is hidden; feedAdapter is left unchanged.
+        // For a null or empty page, feedAdapter is left unchanged and the list is hidden unless it
+        // is a later page.
         if (data != null && data.isNotEmpty()) {
             recycler.visible()
             feedAdapter.updateFeeds(data, isPagination)
-        } else {
+        } else if (!isPagination) {
             recycler.gone()
         }
     }

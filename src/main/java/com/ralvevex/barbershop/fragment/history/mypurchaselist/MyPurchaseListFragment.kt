@@ -141,11 +141,12 @@ class MyPurchaseListFragment: BasePaginationListFragment(), MyPurchaseListContra
 
     override fun showErrorToast(errorId: Int?, errorMsg: String?) {
         Timber.d("showErrorToast")
-        // Only a pull-to-refresh error resets the spinner and the loading flag here.
+        // Only a pull-to-refresh error resets the spinner; the loading flag is always reset, so a
+        // failed page can be requested again.
         if (refreshLayout.isRefreshing) {
             refreshLayout.isRefreshing = false
-            isLoading = false
         }
+        isLoading = false
         // The retry action only sends a broadcast, and this fragment's filter does not listen for
         // it.
         root.showSnackbar(errorId, errorMsg) {
