@@ -9,9 +9,9 @@ import com.ralvevex.barbershop.base.fragment.BaseFragment
 import com.ralvevex.barbershop.base.fragment.BasePresenter
 
 /**
- * The constructor is private, so instances come only from newInstance.
+ * Instances are created through newInstance.
  */
-class AddCardFragment private constructor() : BaseFragment() {
+class AddCardFragment : BaseFragment() {
 
     override fun getPresenter(): BasePresenter {
         // A plain BasePresenter, since this screen does nothing beyond inflating its layout.
