@@ -256,13 +256,13 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             )
         }
         context?.let {
-            // Paired with unregisterReceiver in onDestroy.
+            // Paired with unregisterReceiver in onDestroyView.
             ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.unregisterReceiver(receiver)
     }
 
@@ -528,7 +528,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
             invokeIfTrue = { deliveryPriceTv.text = currency.formatPrice(shippingPrice) }
         )
 
-        if (minPriceForFreeShipping >= totalProductPrice) {
+        if (isDeliverySelected()) {
             totalProductPrice += shippingPrice
         }
 
@@ -645,7 +645,7 @@ abstract class BaseFinalizePurchaseFragment : BaseFragment(), FinalizePurchaseCo
                 setProducts(cart)
                 setDelivery(delivery)
                 setComment(
-                    if (isNotFoodAndBeverageTemplate) commentEt?.text.toString()
+                    if (isNotFoodAndBeverageTemplate) commentEt?.text?.toString().orEmpty()
                     else "")
                 getCouponCode()?.let {
                     setCouponCode(it)
