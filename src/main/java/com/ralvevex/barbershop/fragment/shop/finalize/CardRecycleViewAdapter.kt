@@ -41,7 +41,7 @@ class CardRecycleViewAdapter : RecyclerView.Adapter<CardRecycleViewAdapter.CardV
             binding.cardNumberTextView.text = "••• ${card?.number}"
             binding.cardRadioButton.isChecked = card?.isSelected ?: false
             binding.root.setOnClickListener { card?.let { onClick.invoke(it.id) } }
-            card?.type?.drawableId?.let { binding.cardIcon.setImageResource(it) }
+            card?.type?.drawableId?.let { binding.cardIcon.setImageResource(it) } ?: binding.cardIcon.setImageDrawable(null)
         }
 
     }
