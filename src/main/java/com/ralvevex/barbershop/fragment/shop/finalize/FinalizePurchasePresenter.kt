@@ -93,7 +93,7 @@ class FinalizePurchasePresenter(
 
     private fun getDiscountedPrice(discounts: List<Discount>, oldPrice: Double, currencyId: Int): Double {
         // Only the first discount in the cart's currency is used.
-        val discount = discounts.find { currencyId == it.currencyId } ?: return 0.0
+        val discount = discounts.find { currencyId == it.currencyId } ?: return oldPrice
         val discountedPrice = oldPrice - discount.value
         // The price is floored at zero. For example, 30.0 with a discount of 50.0 gives 0.0, not
         // -20.0.
