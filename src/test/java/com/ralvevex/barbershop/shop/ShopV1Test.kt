@@ -136,8 +136,17 @@ class ShopV1Test : AppTest() {
             (viewWithId(id) as EditText).enter(text)
         click(R.id.pick_from_store_btn)
         click(R.id.pay_cash_btn)
+        // A coupon applied and then cleared leaves neither its discount on the total nor its code on the order.
+        val total = (viewWithId(R.id.total_price_tv) as TextView).text.toString()
+        click(R.id.couponButton)
+        (viewWithId(R.id.couponEditText) as EditText).enter("SAVE10")
+        click(R.id.applyCouponButton)
+        waitUntil(what = "the coupon's discount") { (viewWithId(R.id.total_price_tv) as TextView).text.toString() != total }
+        click(R.id.clearCouponButton)
+        assertEquals(total, (viewWithId(R.id.total_price_tv) as TextView).text.toString())
         click(R.id.confirmPurchaseButton)
         viewWithText("Return to store")
+        assertTrue(BackendStandIn.records("orders").last()["coupon"].isJsonNull)
         val item = BackendStandIn.records("orders").last()["items"].asJsonArray.single().asJsonObject
         assertEquals(102, item["product"].asInt)
         assertEquals(1, item["addons"].asJsonArray.single().asJsonObject["id"].asInt)

@@ -123,6 +123,8 @@ class FoodBeverageFinalizePurchaseFragment : BaseFinalizePurchaseFragment() {
 
         clearCouponButton.setOnClickListener {
             hideCouponButton(false)
+            couponTextView.text = ""
+            onGetDiscountedProductsSuccess(emptyList(), 0.0)
         }
 
         paymentTypeRadioGroup.apply {
