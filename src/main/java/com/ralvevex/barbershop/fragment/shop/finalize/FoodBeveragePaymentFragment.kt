@@ -18,7 +18,7 @@ import com.ralvevex.barbershop.util.extension.android.viewBinding
 /**
  * Screen listing payment cards, with a button that opens AddCardFragment.
  */
-class FoodBeveragePaymentFragment private constructor() : BaseFragment() {
+class FoodBeveragePaymentFragment : BaseFragment() {
 
     private val binding by viewBinding { FragmentPaymentBeverageBinding.bind(it) }
     /**
