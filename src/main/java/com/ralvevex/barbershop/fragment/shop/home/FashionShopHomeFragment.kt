@@ -144,7 +144,7 @@ class FashionShopHomeFragment : Hilt_FashionShopHomeFragment(R.layout.fragment_f
                 } else if (event is Error) {
                     errorSnackBar(event.msg)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         searchAdapter.setOnItemClickListener { item, _ ->
             hideKeyboard(lifecycleActivity)
