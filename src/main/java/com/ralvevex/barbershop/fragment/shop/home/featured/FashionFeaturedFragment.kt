@@ -98,8 +98,10 @@ class FashionFeaturedFragment :
 
         vm.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                // Appended to the end of the list. It stays until the next products list arrives.
+                // Appended to the end of the list. It stays until loading ends.
                 productsAdapter.add(FashionSearchLoadingItem(menuActivity.brandColor))
+            } else {
+                productsAdapter.updateAsync(assembleList(vm.products.value.orEmpty()))
             }
         }
     }
