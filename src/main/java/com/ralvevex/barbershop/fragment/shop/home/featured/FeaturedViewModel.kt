@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FeaturedViewModel @Inject constructor(private val repository: ShopRepository) : ViewModel() {
 
@@ -33,18 +34,18 @@ class FeaturedViewModel @Inject constructor(private val repository: ShopReposito
         fetchData()
     }
 
-    fun fetchData(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun fetchData(): Job = viewModelScope.launch {
         // canFetch blocks a second call while a page is in flight, and moreDataAvailable stops
         // requests once every item has been loaded.
         if (!canFetch || !moreDataAvailable) return@launch
         loading.postValue(true)
         canFetch = false
-        when (val response = safe { repository.getFeaturedProducts(page, pageSize) }) {
+        when (val response = withContext(Dispatchers.IO) { safe { repository.getFeaturedProducts(page, pageSize) } }) {
             is Status.Success -> {
                 val data = response.data!!
                 val temp = products.value.orEmpty().toMutableList()
                 temp.addAll(data.items)
-                products.postValue(temp)
+                products.value = temp
                 // The total already shown is compared with the server total. For example, with 45
                 // items and pages of 20, loads give 20, 40, then 45, which stops paging.
                 moreDataAvailable = temp.size < data.totalItems
