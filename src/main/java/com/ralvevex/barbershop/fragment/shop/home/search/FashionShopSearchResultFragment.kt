@@ -83,9 +83,11 @@ class FashionShopSearchResultFragment : Hilt_FashionShopSearchResultFragment(R.l
         }
 
         vm.products.observe(viewLifecycleOwner) { products ->
-            vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
-                assembleUI(products!!.second, products.first, isLoading)
-            }
+            assembleUI(products!!.second, products.first, vm.isLoading.value == true)
+        }
+        vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            val products = vm.products.value ?: return@observe
+            assembleUI(products.second, products.first, isLoading)
         }
     }
 
