@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ShopSearchResultViewModel @Inject constructor(
     private val repository: ShopRepository
@@ -42,7 +43,7 @@ class ShopSearchResultViewModel @Inject constructor(
     }
 
     fun fetchData(query: String): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch {
             // Skip while a request is running or after the last page was loaded
             if (!moreDataAvailable || !canFetchData) {
                 return@launch
@@ -50,9 +51,11 @@ class ShopSearchResultViewModel @Inject constructor(
             // Cleared before the request so overlapping calls return early; the success and error
             // branches set it back.
             canFetchData = false
-            val data = safe {
-                isLoading.postValue(true)
-                repository.searchProducts(query, getLastItemId())
+            val data = withContext(Dispatchers.IO) {
+                safe {
+                    isLoading.postValue(true)
+                    repository.searchProducts(query, getLastItemId())
+                }
             }
 
             if (data is Status.Success) {
@@ -66,9 +69,9 @@ class ShopSearchResultViewModel @Inject constructor(
                 if (current != null) {
                     val available = current.second.toMutableList()
                     available.addAll(nextPage.data)
-                    products.postValue(nextPage.count to available)
+                    products.value = nextPage.count to available
                 } else {
-                    products.postValue(nextPage.count to nextPage.data)
+                    products.value = nextPage.count to nextPage.data
                 }
 
                 isLoading.postValue(false)
