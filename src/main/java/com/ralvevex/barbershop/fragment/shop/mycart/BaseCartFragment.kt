@@ -119,9 +119,9 @@ abstract class BaseCartFragment : BaseFragment(), CartContract.View {
         setTitle(getString(R.string.MY_CART))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         context?.unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     protected abstract fun setTitle(title: String)
