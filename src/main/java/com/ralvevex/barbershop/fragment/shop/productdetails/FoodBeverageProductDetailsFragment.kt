@@ -98,7 +98,7 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
                 }
                 // A positive change increments the cart quantity and a negative one decrements it;
                 // zero changes nothing.
-                if (quantity > 0) {
+                else if (quantity > 0) {
                     menuController.productCartManager.incrementProductQuantity(productModel)
                 } else if (quantity < 0) {
                     menuController.productCartManager.decrementProductQuantity(productModel)
@@ -182,12 +182,16 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
         // The text overflows when its lines need more room than the view has. For example, a line
         // height of 20 with 6 lines needs 120, which exceeds a height of 100, so "show more"
         // appears.
-        val isDetailsOverflow = with(binding.details) {
-            (lineHeight * lineCount) > height
-        }
+        val hasDescription = productModel.descriptions?.isNotEmpty() == true
+        val showMore = binding.showMore
+        with(binding.details) {
+            post {
+                val isDetailsOverflow = (lineHeight * lineCount) > height
 
-        // "Show more" appears only when there is a description and it does not fit.
-        binding.showMore.visibleIf(productModel.descriptions?.isNotEmpty() == true && isDetailsOverflow)
+                // "Show more" appears only when there is a description and it does not fit.
+                showMore.visibleIf(hasDescription && isDetailsOverflow)
+            }
+        }
         binding.subcategoryTextView.text = productModel.categoryName
     }
 
