@@ -175,7 +175,7 @@ class VioletProductDetailsFragment : BaseProductDetailsFragment() {
             // is 2, and the third swipe gives topIndex 3.
             val itemCount = binding.stackView.topIndex
             val lastPosition = adapter.count - 1
-            binding.indicator.onPageSelected(itemCount)
+            binding.indicator.onPageSelected(if (itemCount > lastPosition) 0 else itemCount)
             // Once every card is swiped, setting the adapter again restarts the stack from the
             // first photo.
             if (itemCount > lastPosition) {
