@@ -71,6 +71,8 @@ class BottomPickerDialog : BottomSheetDialogFragment() {
     }
 
     private fun onConfirmClicked() {
+        // A sheet recreated by the system has no caller to report to, so it only closes.
+        if (!::onDimensionItemSelected.isInitialized) { dismiss(); return }
         // Confirming needs every option to have a selection. The caller then gets the selected
         // dimension and the sheet closes; otherwise the sheet stays open with an error toast.
         if(!optionsController.hasUnselectedOption) {
