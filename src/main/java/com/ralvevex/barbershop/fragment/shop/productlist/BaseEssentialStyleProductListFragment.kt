@@ -17,7 +17,7 @@ abstract class BaseEssentialStyleProductListFragment : BaseProductListFragment()
     // Resolved once at construction time
     override val childLayoutManager: GridLayoutManager = layoutManager
 
-    override fun findLastCompletelyVisibleItemPosition(): Int = layoutManager.findLastVisibleItemPosition()
+    override fun findLastCompletelyVisibleItemPosition(): Int = layoutManager.findLastCompletelyVisibleItemPosition()
 
     /**
      * Essential-style screens use the shared helper for toolbar and status bar rather than the
