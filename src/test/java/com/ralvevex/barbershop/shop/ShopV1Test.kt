@@ -357,6 +357,11 @@ class ShopV1Test : AppTest() {
         click(R.id.continue_shopping_btn)
         menu.waitForScreen<VioletShopCategoriesFragment>()
         waitUntil(what = "the cart badge") { (viewWithId(R.id.view_alert_count_textview) as TextView).text == "2" }
+        // A product list's badge counts them too and leads to the cart.
+        clickText("Hair care")
+        clickText("Styling")
+        menu.waitForScreen<VioletProductListFragment>()
+        waitUntil(what = "the list's cart badge") { (viewWithId(R.id.view_alert_count_textview) as TextView).text == "2" }
         click(R.id.menu_item_cart)
         menu.waitForScreen<VioletCartFragment>()
         click(R.id.checkout)

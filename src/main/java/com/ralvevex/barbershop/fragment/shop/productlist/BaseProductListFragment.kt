@@ -113,7 +113,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
     private lateinit var menu: Menu
 
     private fun isNotFoodBeverageTemplate(): Boolean =
-        menuController.shopTemplate is FoodBeverageShopTemplate
+        menuController.shopTemplate !is FoodBeverageShopTemplate
 
     override fun toggleWishListButton(product: ProductModel) {
         Timber.d("toggleWishListButton")
@@ -160,7 +160,7 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
         getCategoryProducts()
         initToolbar()
         initSearchView()
-        // Registered on the activity, so the same context unregisters it in onDestroy.
+        // Registered on the activity, so the same context unregisters it in onDestroyView.
         // NOT_EXPORTED limits delivery to broadcasts from this app.
         ContextCompat.registerReceiver(
             menuController.activity,
@@ -292,12 +292,8 @@ abstract class BaseProductListFragment : BasePaginationListFragment(), ProductLi
         // Detaching lets a layout manager instance that is kept across view recreation be attached
         // to the new RecyclerView, since one still attached elsewhere is rejected.
         recyclerView.layoutManager = null
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         menuController.activity.unregisterReceiver(receiver)
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
