@@ -58,6 +58,8 @@ abstract class BaseIngredientsListFragment : Fragment(), OnUpdateListener, OnDra
 
     protected val addToCartBtn: Button by view(R.id.add_to_cart_btn)
 
+    private var isReceiverRegistered = false
+
     private val filter = IntentFilter().apply {
         addAction("com.ralvevex.qrpreview.EVENTS_GO_TO_SHOP_CATEGORIES")
         addAction("com.ralvevex.qrpreview.EVENTS_GO_TO_CART")
@@ -135,9 +137,12 @@ abstract class BaseIngredientsListFragment : Fragment(), OnUpdateListener, OnDra
         // This must run after initRecycler because it uses recyclerAdapter.
         updateSubCategoryFreeCounter()
 
-        context?.let {
-            // Not exported, so only broadcasts sent from inside this app reach the receiver.
-            ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (!isReceiverRegistered) {
+            context?.let {
+                // Not exported, so only broadcasts sent from inside this app reach the receiver.
+                ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                isReceiverRegistered = true
+            }
         }
     }
 
