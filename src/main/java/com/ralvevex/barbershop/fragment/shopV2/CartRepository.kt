@@ -139,7 +139,7 @@ class CartRepository @Inject constructor(
                         quantity = if (existingAddon.quantity + newAddon.quantity <= newAddon.addon.maxQuantity) {
                             existingAddon.quantity + newAddon.quantity
                         } else {
-                            existingAddon.maxQuantity
+                            newAddon.addon.maxQuantity
                         },
                         maxQuantity = newAddon.addon.maxQuantity
                     )
