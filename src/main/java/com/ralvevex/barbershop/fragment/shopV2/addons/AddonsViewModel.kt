@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class AddonsViewModel @Inject constructor(
     private val appConfigStorage: AppConfigStorage,
@@ -55,6 +57,8 @@ class AddonsViewModel @Inject constructor(
 
     val isSearchEnabled = savedStateHandle.getStateFlow(viewModelScope, "isSearchEnabled", false)
 
+    private val addonsMutex = Mutex()
+
     fun clearSearch() {
         searchQuery.postValue("")
     }
@@ -86,22 +90,26 @@ class AddonsViewModel @Inject constructor(
      * below 0.
      */
     fun onDecreaseClick(id: Int) = viewModelScope.launch(Dispatchers.IO) {
-        val addon = addons.value.find { it.addon.id == id } ?: return@launch
-        if (addon.quantity <= 0) return@launch
-        addons.emit(addons.value.toMutableList().apply {
-            set(indexOf(addon), addon.copy(quantity = addon.quantity - 1))
-        })
+        addonsMutex.withLock {
+            val addon = addons.value.find { it.addon.id == id } ?: return@launch
+            if (addon.quantity <= 0) return@launch
+            addons.emit(addons.value.toMutableList().apply {
+                set(indexOf(addon), addon.copy(quantity = addon.quantity - 1))
+            })
+        }
     }
 
     /**
      * Stops at the addon's maxQuantity, so quantity never exceeds it.
      */
     fun onIncreaseClick(id: Int) = viewModelScope.launch(Dispatchers.IO) {
-        val addon = addons.value.find { it.addon.id == id } ?: return@launch
-        if (addon.quantity >= addon.addon.maxQuantity) return@launch
-        addons.emit(addons.value.toMutableList().apply {
-            set(indexOf(addon), addon.copy(quantity = addon.quantity + 1))
-        })
+        addonsMutex.withLock {
+            val addon = addons.value.find { it.addon.id == id } ?: return@launch
+            if (addon.quantity >= addon.addon.maxQuantity) return@launch
+            addons.emit(addons.value.toMutableList().apply {
+                set(indexOf(addon), addon.copy(quantity = addon.quantity + 1))
+            })
+        }
     }
 
     /**
@@ -109,10 +117,12 @@ class AddonsViewModel @Inject constructor(
      * count in the totals.
      */
     fun onCheckClick(id: Int) = viewModelScope.launch(Dispatchers.IO) {
-        val addon = addons.value.find { it.addon.id == id } ?: return@launch
-        addons.emit(addons.value.toMutableList().apply {
-            set(indexOf(addon), addon.copy(checked = !addon.checked))
-        })
+        addonsMutex.withLock {
+            val addon = addons.value.find { it.addon.id == id } ?: return@launch
+            addons.emit(addons.value.toMutableList().apply {
+                set(indexOf(addon), addon.copy(checked = !addon.checked))
+            })
+        }
     }
 
     /**
