@@ -76,7 +76,7 @@ fun MetroCartScreen(
                                 isCartEmpty = cart.value.isEmpty()
                         )
                 }) { contentPadding ->
-                LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp)) {
+                LazyColumn(modifier = Modifier.fillMaxSize().padding(contentPadding), contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp)) {
                         // The LazyColumn content block runs in LazyListScope, so this call adds
                         // the list items itself rather than drawing one composable.
                         MetroCartScreenLazyColumn(cart, vm, totalPrice)(this)
