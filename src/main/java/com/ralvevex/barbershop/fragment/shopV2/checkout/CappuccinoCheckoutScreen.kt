@@ -198,7 +198,7 @@ fun ColumnScope.PersonalInformationItem(vm: CheckOutViewModel) {
                 keyboardType = KeyboardType.Phone,
                 // The phone number is the last field unless the address fields follow
                 imeAction = when (deliveryType) {
-                    DeliveryType.Delivery -> ImeAction.Next
+                    DeliveryType.Delivery -> if (isDigitalCheckOut) ImeAction.Done else ImeAction.Next
                     DeliveryType.PickUp -> ImeAction.Done
                 }
             ),
@@ -252,17 +252,17 @@ fun ColumnScope.PersonalInformationItem(vm: CheckOutViewModel) {
                             imeAction = ImeAction.Next
                         ),
                         keyboardActions = KeyboardActions(
-                            onNext = { focusManager.moveFocus(FocusDirection.Down) }
+                            onNext = { focusManager.moveFocus(FocusDirection.Right) }
                         )
                     )
-                    // The extended postal-code autofill type lets the autofill service fill longer
-                    // zip formats as well as the basic one.
+                    // The postal-code autofill type lets the autofill service fill the zip code
+                    // field.
                     CappuccinoTextField(
                         modifier = Modifier
                             .weight(1f)
                             .autofill(
                                 vm::onZipCodeEntered,
-                                AutofillType.PostalCodeExtended
+                                AutofillType.PostalCode
                             ),
                         labelResId = R.string.ZIP_CODE,
                         value = zipCode.value,
@@ -506,7 +506,7 @@ fun ColumnScope.PersonalInformationItem(vm: CheckOutViewModel) {
                                 ,
                                 text = stringResource(
                                         id = R.string.delivery_provider_with_price,
-                                        deliveryProvider.name,
+                                        deliveryProvider.name.orEmpty(),
                                         vm.provideCurrencySymbol(),
                                         deliveryProvider.price?.value ?: 0f
                                     ),
