@@ -445,6 +445,9 @@ class CheckOutViewModel @Inject constructor(
         // The price is fetched again right before ordering so that the amount below matches the
         // current cart, coupon and delivery.
         if (!calculatePrice()) {
+            if (checkoutState.value is CheckoutState.Finish.Processing) {
+                checkoutState.emit(CheckoutState.Finish.Error)
+            }
             return
         }
 
