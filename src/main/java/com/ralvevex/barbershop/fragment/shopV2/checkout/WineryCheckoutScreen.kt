@@ -329,7 +329,8 @@ fun <T> WineryDropDownTextField(
         TextField(
             value = text,
             onValueChange = onTextEntered,
-            modifier = modifier
+            modifier = Modifier
+                .fillMaxWidth()
                 .shadow(elevation = elevation),
             trailingIcon = {
                 IconButton(onClick = { onToggleDropDown(!dropDownExpanded) }) {
