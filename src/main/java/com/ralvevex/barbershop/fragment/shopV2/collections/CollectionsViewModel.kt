@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -95,11 +96,13 @@ class CollectionsViewModel @Inject constructor(
     fun loadProducts(isRefresh: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
         // This guard keeps page loads from overlapping. On Error the page number is not advanced,
         // so the next call retries the same page.
-        if (!areMoreProductsAvailable || !isProductsFetchingAvailable) {
-            return@launch
-        }
+        synchronized(this@CollectionsViewModel) {
+            if (!areMoreProductsAvailable || !isProductsFetchingAvailable) {
+                return@launch
+            }
 
-        isProductsFetchingAvailable = false
+            isProductsFetchingAvailable = false
+        }
         val result = resultCallOf {
             api.getProducts(productsPage, pageSize)
         }
@@ -120,11 +123,13 @@ class CollectionsViewModel @Inject constructor(
     }
 
     fun loadCollections(isRefresh: Boolean = false) = viewModelScope.launch(Dispatchers.IO) {
-        if (!areMoreCollectionsAvailable || !isCollectionsFetchingAvailable) {
-            return@launch
-        }
+        synchronized(this@CollectionsViewModel) {
+            if (!areMoreCollectionsAvailable || !isCollectionsFetchingAvailable) {
+                return@launch
+            }
 
-        isCollectionsFetchingAvailable = false
+            isCollectionsFetchingAvailable = false
+        }
         val result = resultCallOf {
             api.getCollections(collectionsPage, pageSize)
         }
@@ -151,7 +156,7 @@ class CollectionsViewModel @Inject constructor(
         }
         when (result) {
             is Success -> {
-                products.emit(toggleFavouriteForModel(products.value, id))
+                products.update { toggleFavouriteForModel(it, id) }
             }
             is Error -> Timber.e(result.error)
         }
@@ -200,9 +205,13 @@ class CollectionsViewModel @Inject constructor(
         }
 
         isSearchFetchAvailable = false
+        val query = searchQuery.value
         val result = resultCallOf {
             // The query is read when the request is made, not when it was posted.
-            api.getProducts(searchProductPage, pageSize, search = searchQuery.value)
+            api.getProducts(searchProductPage, pageSize, search = query)
+        }
+        if (query != searchQuery.value) {
+            return
         }
         when (result) {
             is Success -> {
