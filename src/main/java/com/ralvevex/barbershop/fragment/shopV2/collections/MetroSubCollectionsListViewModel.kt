@@ -9,6 +9,7 @@ import com.ralvevex.barbershop.component.MenuConfigStorage
 import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortCollectionResponse
 import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.getStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MetroSubCollectionsListViewModel @Inject constructor(
     menuConfigStorage: MenuConfigStorage,
     savedStateHandle: SavedStateHandle,
