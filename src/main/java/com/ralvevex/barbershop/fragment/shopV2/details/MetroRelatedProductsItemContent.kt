@@ -29,13 +29,13 @@ class MetroRelatedProductsItemContent(
         val product = items[index]
 
         // Inner gaps are 8dp per side, so neighbours sit 16dp apart. The row's outer edges get
-        // 16dp. The end check uses products.lastIndex, not items.
+        // 16dp. The end check uses items.lastIndex, not products.
         MetroProductGridItem(
             modifier = Modifier
                 .padding(
                     start = if (index == 0) 16.dp else 8.dp,
                     top = 20.dp,
-                    end = if (index == products.lastIndex) 16.dp else 8.dp,
+                    end = if (index == items.lastIndex) 16.dp else 8.dp,
                     bottom = 32.dp,
                 )
                 .width(156.dp),
