@@ -153,7 +153,8 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     fun decreaseQuantity() = viewModelScope.launch(Dispatchers.IO) {
-        quantity.emit((quantity.value - 1).coerceAtLeast(1))
+        val variant = selectedVariant.value
+        quantity.emit(if (variant?.isOutOfStock == true) 0 else (quantity.value - 1).coerceAtLeast(1))
     }
 
     fun shareProduct() = viewModelScope.launch(Dispatchers.IO) { ShareProductJob(this@ProductDetailsViewModel).run() }
@@ -198,7 +199,7 @@ class ProductDetailsViewModel @Inject constructor(
     internal fun List<FullVariant>.toOptions(selectedOptions: List<OptionDto>): Map<String, List<OptionWrapper>> =
         flatMap { variant ->
             variant.options.map { option ->
-                val variantsByOption = filter { it.options.find { o -> o.value == option.value } != null }
+                val variantsByOption = filter { it.options.find { o -> o.name == option.name && o.value == option.value } != null }
                 // The order matters: an option whose every variant is out of stock shows
                 // OutOfStock even if it is selected, and Unavailable applies only when another
                 // variant with the same value still has stock.
@@ -215,7 +216,7 @@ class ProductDetailsViewModel @Inject constructor(
                 )
             }
         }
-            .distinctBy { it.option.value }
+            .distinctBy { it.option.name to it.option.value }
             .groupBy { wrapper: OptionWrapper -> wrapper.option.name }
 
     internal var isAddingToCart = false
