@@ -12,11 +12,13 @@ import com.ralvevex.barbershop.model.settings.brandgradient.colors
 import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.Success
 import com.ralvevex.barbershop.util.extension.android.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class FeaturedProductsViewModel @Inject constructor(
     private val api: ShopApiV2,
     private val savedStateHandle: SavedStateHandle,
@@ -41,7 +43,9 @@ class FeaturedProductsViewModel @Inject constructor(
         }
     private val pageSize = 10
 
+    @Volatile
     private var isFetchingAvailable = true
+    @Volatile
     private var isMoreProductsAvailable = true
 
     init {
@@ -58,11 +62,13 @@ class FeaturedProductsViewModel @Inject constructor(
 
     fun loadProducts() = viewModelScope.launch(Dispatchers.IO) {
         // Skips the call while a request is in flight or after the last page has arrived.
-        if (!isFetchingAvailable || !isMoreProductsAvailable) {
-            return@launch
-        }
+        synchronized(this@FeaturedProductsViewModel) {
+            if (!isFetchingAvailable || !isMoreProductsAvailable) {
+                return@launch
+            }
 
-        isFetchingAvailable = false
+            isFetchingAvailable = false
+        }
 
         val response = try {
             Success(api.getProducts(page = page, size = pageSize, isFeatured = true))
