@@ -17,6 +17,7 @@ import com.ralvevex.barbershop.util.extension.android.Error
 import com.ralvevex.barbershop.util.extension.android.NetworkResponse
 import com.ralvevex.barbershop.util.extension.android.Success
 import com.ralvevex.barbershop.util.extension.android.getStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,8 +29,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
+@HiltViewModel
 class FilterViewModel @Inject constructor(
     private val api: ShopApiV2,
     savedStateHandle: SavedStateHandle,
@@ -94,6 +98,8 @@ class FilterViewModel @Inject constructor(
     val filterOptions = savedStateHandle.getStateFlow(
         viewModelScope, "options", emptyList<SelectableWrapper<OptionDto>>()
     )
+
+    private val optionsMutex = Mutex()
 
     val sortingType = savedStateHandle.getStateFlow(
         viewModelScope, "sortingType", filterData?.sortingType ?: SortingType.Newest
@@ -192,12 +198,15 @@ class FilterViewModel @Inject constructor(
     }
 
     fun toggleOption(option: SelectableWrapper<OptionDto>) = viewModelScope.launch(Dispatchers.IO) {
-        val list = filterOptions.value.toMutableList()
-        val index = list.indexOf(option)
-        // The toggled copy replaces the element at the same index, so the order of options is
-        // kept.
-        list[index] = option.copy(isSelected = !option.isSelected)
-        filterOptions.emit(list)
+        optionsMutex.withLock {
+            val list = filterOptions.value.toMutableList()
+            val index = list.indexOfFirst { it.item == option.item }
+            if (index == -1) return@withLock
+            // The toggled copy replaces the element at the same index, so the order of options is
+            // kept.
+            list[index] = list[index].copy(isSelected = !list[index].isSelected)
+            filterOptions.emit(list)
+        }
     }
 
     fun onDiscardClick() = viewModelScope.launch(Dispatchers.IO) {
