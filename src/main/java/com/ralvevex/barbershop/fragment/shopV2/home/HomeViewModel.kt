@@ -155,8 +155,15 @@ class HomeViewModel @Inject constructor(
         return viewModelScope.launch(Dispatchers.IO) {
             // The first flag blocks a second request while one is in flight. The second stops
             // paging after the last page.
-            if (!isCollectionFetchAvailable || !isMoreCollectionAvailable) return@launch
-            isCollectionFetchAvailable = false
+            val canFetch = synchronized(this@HomeViewModel) {
+                if (!isCollectionFetchAvailable || !isMoreCollectionAvailable) {
+                    false
+                } else {
+                    isCollectionFetchAvailable = false
+                    true
+                }
+            }
+            if (!canFetch) return@launch
             val response = try {
                 Success(api.getCollections(page = collectionPage, size = collectionPageSize))
             } catch (e: Exception) {
@@ -260,8 +267,15 @@ class HomeViewModel @Inject constructor(
 
     fun loadProducts(isRefresh: Boolean = false): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            if (!isProductFetchAvailable || !isMoreProductsAvailable) return@launch
-            isProductFetchAvailable = false
+            val canFetch = synchronized(this@HomeViewModel) {
+                if (!isProductFetchAvailable || !isMoreProductsAvailable) {
+                    false
+                } else {
+                    isProductFetchAvailable = false
+                    true
+                }
+            }
+            if (!canFetch) return@launch
             val response = try {
                 Success(api.getProducts(page = productPage, productPageSize))
             } catch (e: Exception) {
