@@ -57,18 +57,18 @@ class ProductRowContent(
                     isCatalog = vm.isCatalog,
                     isDigital = productResponse.isDigital()
                 )
-                // Fill the empty columns of an incomplete row
-                if (item.size < spanCount) {
-                    repeat(spanCount - item.size) {
-                        Spacer(modifier = Modifier.weight(1f))
-                    }
+            }
+            // Fill the empty columns of an incomplete row
+            if (item.size < spanCount) {
+                repeat(spanCount - item.size) {
+                    Spacer(modifier = Modifier.weight(1f))
                 }
-                // Request the next page once the last product of the row is shown
-                if (index == item.lastIndex) {
-                    // SideEffect runs after every composition of this row, not just the first, so
-                    // loadProducts must tolerate repeated calls.
-                    SideEffect(vm::loadProducts)
-                }
+            }
+            // Request the next page once the last row is shown
+            if (index == items.lastIndex) {
+                // SideEffect runs after every composition of this row, not just the first, so
+                // loadProducts must tolerate repeated calls.
+                SideEffect(vm::loadProducts)
             }
         }
     }
