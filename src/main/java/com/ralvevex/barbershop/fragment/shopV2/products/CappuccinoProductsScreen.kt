@@ -42,7 +42,7 @@ fun CappuccinoProductsScreen(
     val initialIndex = collections.indexOfFirst { it.id == vm.initialCollectionId }
     // Remember keeps the page chosen on first composition, so later changes to collections do not
     // move the pager.
-    val pagerState = rememberPagerState(initialPage = initialIndex)
+    val pagerState = rememberPagerState(initialPage = initialIndex.coerceAtLeast(0))
     val scope = rememberCoroutineScope()
     // Shows an empty query until the LiveData first emits.
     val searchQuery by vm.searchQuery.observeAsState("")
