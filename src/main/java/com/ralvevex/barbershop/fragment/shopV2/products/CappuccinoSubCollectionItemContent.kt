@@ -92,7 +92,7 @@ class CappuccinoSubCollectionItemContent(
                 )
             }
         }
-        if (index == productsDelegate.value.lastIndex) {
+        if (index == items.lastIndex) {
             // SideEffect runs after every committed composition of this row. The callback can
             // therefore fire again on recomposition, not only once.
             SideEffect {
