@@ -70,6 +70,8 @@ class ProductsViewModel @Inject constructor(
     private var searchProductPage = 1
     private var isSearchFetchAvailable = true
     private var isMoreSearchAvailable = true
+    @Volatile
+    private var searchGeneration = 0
 //Used to update the UI with fresh search results.
     val searchedProducts = savedStateHandle.getStateFlow(viewModelScope,
         "searchedProducts", emptyList<ShortProductResponse>())
@@ -96,14 +98,17 @@ class ProductsViewModel @Inject constructor(
         searchQuery.postValue(input)
     }
     fun loadProduct(collectionId: Int) = viewModelScope.launch(Dispatchers.IO) {
-        val pagination = productsPagination[collectionId]
-            ?: PaginationData().also { productsPagination[collectionId] = it }
+        val pagination = synchronized(productsPagination) {
+            val pagination = productsPagination[collectionId]
+                ?: PaginationData().also { productsPagination[collectionId] = it }
 
-        // One request per collection at a time; the flag is restored after the call whether it
-        // succeeded or failed.
-        if (!pagination.isFetchingAvailable) return@launch
-        if (!pagination.isMoreDataAvailable) return@launch
-        pagination.isFetchingAvailable = false
+            // One request per collection at a time; the flag is restored after the call whether it
+            // succeeded or failed.
+            if (!pagination.isFetchingAvailable) return@launch
+            if (!pagination.isMoreDataAvailable) return@launch
+            pagination.isFetchingAvailable = false
+            pagination
+        }
 
         val filteringData = filteringData[collectionId]
         val sortingType = filteringData?.sortingType
@@ -140,7 +145,7 @@ class ProductsViewModel @Inject constructor(
         }
         // Reached on failure too, so a failed page can be retried: the page number only advances
         // on success.
-        pagination.isFetchingAvailable = true
+        synchronized(productsPagination) { pagination.isFetchingAvailable = true }
     }
 
     fun onCloseSearchClicked() = viewModelScope.launch(Dispatchers.IO) {
@@ -192,12 +197,12 @@ class ProductsViewModel @Inject constructor(
         data: FilteringData,
         collectionId: Int
     ) = viewModelScope.launch(Dispatchers.IO) {
-        // This changes the map in place, so the filteringData setter and its SavedStateHandle
-        // write do not run.
-        filteringData[collectionId] = data
+        // A new map is assigned, so the filteringData setter and its SavedStateHandle
+        // write run.
+        filteringData = filteringData.toMutableMap().apply { put(collectionId, data) }
         // Fresh pagination plus an emptied flow make the next loadProduct start again from page 1
         // with the new filters.
-        productsPagination[collectionId] = PaginationData()
+        synchronized(productsPagination) { productsPagination[collectionId] = PaginationData() }
         productFlows[collectionId]?.emit(emptyList())
     }
 
@@ -226,6 +231,7 @@ class ProductsViewModel @Inject constructor(
     }
 //Resets Page number and allowing new requests, then loads the initial set of search results.
     private suspend fun resetSearch() {
+        searchGeneration++
         searchProductPage = 1
         isMoreSearchAvailable = true
         isSearchFetchAvailable = true
@@ -236,6 +242,7 @@ class ProductsViewModel @Inject constructor(
         if (!isSearchFetchAvailable) return
         if (!isMoreSearchAvailable) return
         isSearchFetchAvailable = false
+        val generation = searchGeneration
         when(
             val result = runIOCatching {
                 api.getProducts(
@@ -245,6 +252,7 @@ class ProductsViewModel @Inject constructor(
                 )
             }) {
             is Success -> {
+                if (generation != searchGeneration) return
                 // A full page is taken to mean more results may exist; a shorter page stops
                 // further search loads.
                 isMoreSearchAvailable = result.data.items.size >= productPageSize
@@ -258,7 +266,7 @@ class ProductsViewModel @Inject constructor(
             is Error -> Timber.e(result.error)
     }
         // Restored after errors as well, so the same page can be requested again.
-        isSearchFetchAvailable = true
+        if (generation == searchGeneration) isSearchFetchAvailable = true
     }
 
     fun loadMoreSearchResults() = viewModelScope.launch(Dispatchers.IO){
