@@ -82,9 +82,9 @@ internal fun WineryProductsContent(
                 // rows of 3, 3 and 1. columnCount must be positive, or chunked throws.
                 val productChunks = products.value.chunked(columnCount)
 
-                // Keyed on Unit, so this runs once when the page enters composition and not on
-                // recomposition.
-                LaunchedEffect(Unit) {
+                // Keyed on the sub-collection id, so this runs when the page enters composition or
+                // shows a different sub-collection, and not on other recomposition.
+                LaunchedEffect(subCollection.id) {
                     loadSubCollectionProducts(vm, subCollection)
                 }
 
