@@ -36,8 +36,8 @@ fun WineryProductsScreen(
     onCartClick: () -> Unit,
 ) {
     val collections by vm.collections.collectAsState()
-    // Page of the initially selected collection, -1 when it is not in the list
-    val initialPage = collections.indexOfFirst { it.id == vm.initialCollectionId }
+    // Page of the initially selected collection, 0 when it is not in the list
+    val initialPage = collections.indexOfFirst { it.id == vm.initialCollectionId }.coerceAtLeast(0)
     // rememberPagerState reads initialPage only when the state is first created, so collections
     // that arrive or reorder later do not move the pager.
     val pagerState = rememberPagerState(initialPage = initialPage)
