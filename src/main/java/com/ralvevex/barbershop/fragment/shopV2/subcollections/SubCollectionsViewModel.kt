@@ -119,13 +119,16 @@ class SubCollectionsViewModel @Inject constructor(
     ) = viewModelScope.launch(Dispatchers.IO) {
         // Pagination state is created on the first load, so refresh can only reset collections
         // that have loaded at least once.
-        val collectionPagination = productsPagination.getOrPut(collectionId) { PaginationData() }
-        if (!collectionPagination.isFetchingAvailable || !collectionPagination.isMoreDataAvailable) {
-            return@launch
+        val collectionPagination = synchronized(productsPagination) {
+            val pagination = productsPagination.getOrPut(collectionId) { PaginationData() }
+            if (!pagination.isFetchingAvailable || !pagination.isMoreDataAvailable) {
+                return@launch
+            }
+            // Blocks a second page fetch for this collection while one runs; it is re-enabled below
+            // whether or not the call succeeded.
+            pagination.isFetchingAvailable = false
+            pagination
         }
-        // Blocks a second page fetch for this collection while one runs; it is re-enabled below
-        // whether or not the call succeeded.
-        collectionPagination.isFetchingAvailable = false
 
         isLoadingProducts.emit(true)
         val response = try { Success(api.getProducts(collectionPagination.page, productPageSize, collections = intArrayOf(collectionId))) } catch (ex: Exception) { Timber.e(ex); Error(ex) }
@@ -133,12 +136,12 @@ class SubCollectionsViewModel @Inject constructor(
             // Throws unless this collection id was registered at startup or by loadCollections.
             val productFlow = productFlows[collectionId]!!
             collectionPagination.page++
-            collectionPagination.isMoreDataAvailable = (productFlow.value.size < response.data.totalItems)
+            collectionPagination.isMoreDataAvailable = ((if (isRefresh) 0 else productFlow.value.size) < response.data.totalItems)
             if (isRefresh) productFlow.emit(response.data.items) else productFlow += response.data.items
         }
         isLoadingProducts.emit(false)
 
-        collectionPagination.isFetchingAvailable = true
+        synchronized(productsPagination) { collectionPagination.isFetchingAvailable = true }
     }
 
     fun loadCollections() = viewModelScope.launch(Dispatchers.IO) {
@@ -251,10 +254,12 @@ class SubCollectionsViewModel @Inject constructor(
     fun refresh(collectionId: Int) = viewModelScope.launch(Dispatchers.IO) {
         // With no collector the emit is dropped, because the flow has no replay.
         isRefreshing[collectionId]?.emit(true)
-        productsPagination[collectionId]?.let { pagination ->
-            pagination.isFetchingAvailable = true
-            pagination.isMoreDataAvailable = true
-            pagination.page = 1
+        synchronized(productsPagination) {
+            productsPagination[collectionId]?.let { pagination ->
+                pagination.isFetchingAvailable = true
+                pagination.isMoreDataAvailable = true
+                pagination.page = 1
+            }
         }
         // Wait for the reload to finish before turning the refresh indicator off
         joinAll(loadProduct(collectionId, true))
