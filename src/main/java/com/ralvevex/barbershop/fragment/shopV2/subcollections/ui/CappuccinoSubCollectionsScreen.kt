@@ -126,7 +126,7 @@ fun CappuccinoSubCollectionsScreen(
                         vm.provideCurrencySymbol(),
                         totalPrice.value ?: 0f
                     ),
-                    onClick = {},
+                    onClick = onCartClick,
                 )
             }
         },
