@@ -39,7 +39,7 @@ internal fun AnimatedVisibilityScope.CappuccinoSubCollectionsSearchOverlay(
 ) {
     // Toggles rather than sets, so a backdrop tap closes search only while search is on.
     fun toggleSearch(viewModel: SubCollectionsViewModel) {
-        viewModel.toggleSearch()
+        if (isSearch.value) viewModel.toggleSearch()
     }
 
     // Dimmed backdrop; tapping it closes the search
