@@ -86,7 +86,7 @@ internal class WineryCollectionProductRow(
         // Reading the state here ties this row's recomposition to changes in the product list.
         val products = this@WineryCollectionProductRow.products.value
         // Notify once the last item has been composed
-        if (index == products.lastIndex) {
+        if (products.isNotEmpty() && index == items.lastIndex) {
             // SideEffect runs after every successful composition of this item, so the callback may
             // fire more than once.
             SideEffect(onLastItemVisible)
