@@ -206,7 +206,7 @@ fun WinerySubCollectionItem(
                     .padding(horizontal = 20.dp)
                     .weight(1f), style = MaterialTheme.typography.subtitle2
             )
-            IconButton(onClick = {}) {
+            IconButton(onClick = onClick) {
                 Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
             }
         }
