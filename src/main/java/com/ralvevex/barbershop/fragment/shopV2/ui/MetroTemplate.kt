@@ -482,8 +482,8 @@ fun MetroWriteReviewInputField(
         modifier = modifier
             .padding(top = verticalPaddingTop)
             .fillMaxWidth(1f - (focusAlpha * .015f)) //Identifies if focused
-            .onFocusChanged { hasFocus = it.isFocused }
-            .focusTarget(),
+            .focusTarget()
+            .onFocusChanged { hasFocus = it.isFocused },
         value = value,
         onValueChange = { onValueChange(it) },
         label = {
