@@ -346,7 +346,7 @@ fun WineryCheckBox(
         modifier = modifier.wrapContentSize()
     ) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .size(24.dp)
                 .background(Color(0xFFF4F4F4), RoundedCornerShape(2.dp))
         ) {
