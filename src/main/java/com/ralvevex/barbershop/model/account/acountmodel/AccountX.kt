@@ -13,7 +13,7 @@ fun Account.isValidForPurchaseOrBooking(): Boolean {
  * Returns "Unknown" only when both names are null or empty.
  */
 fun Account.userName(): String {
-    return if(firstName.isNullOrEmpty() && lastName.isNullOrEmpty()) "Unknown" else "$firstName $lastName"
+    return if(firstName.isNullOrEmpty() && lastName.isNullOrEmpty()) "Unknown" else listOf(firstName, lastName).filter { !it.isNullOrEmpty() }.joinToString(" ")
 }
 
 // birthday is read as epoch milliseconds
