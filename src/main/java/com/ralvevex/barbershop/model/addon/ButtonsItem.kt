@@ -31,9 +31,9 @@ data class ButtonsItem(@SerializedName("name") val name: String,
         val CREATOR = object : Parcelable.Creator<ButtonsItem> {
             override fun createFromParcel(parcel: Parcel): ButtonsItem {
                 return ButtonsItem(
-                    name = parcel.readString(),
+                    name = parcel.readString()!!,
                     id = parcel.readInt(),
-                    url = parcel.readString()
+                    url = parcel.readString()!!
                 )
             }
 
