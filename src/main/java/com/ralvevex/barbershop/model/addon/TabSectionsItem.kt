@@ -55,9 +55,9 @@ data class TabSectionsItem(@SerializedName("id") val id: Int,
                     id = parcel.readInt(),
                     buttons = (1..parcel.readInt()).map { ButtonsItem.CREATOR.createFromParcel(parcel) },
                     attachments = (1..parcel.readInt()).map { ServerAttachment.CREATOR.createFromParcel(parcel) },
-                    description = parcel.readString(),
+                    description = parcel.readString()!!,
                     displayButtonsAsLink = parcel.readInt() != 0,
-                    title = parcel.readString()
+                    title = parcel.readString()!!
                 )
             }
 
