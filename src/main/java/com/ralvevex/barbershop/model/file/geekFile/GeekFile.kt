@@ -36,9 +36,6 @@ data class GeekFile @JvmOverloads constructor(
     override fun hashCode(): Int {
         var result = imageName?.hashCode() ?: 0
         result = 31 * result + (videoName?.hashCode() ?: 0)
-        result = 31 * result + (mediaSize?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        result = 31 * result + type.hashCode()
         return result
     }
 }
