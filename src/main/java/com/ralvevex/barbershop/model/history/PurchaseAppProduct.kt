@@ -44,7 +44,7 @@ data class PurchaseAppProduct(
                 val price = parcel.readDouble()
                 val priceWithDiscount = parcel.readDouble()
                 val amount = parcel.readInt()
-                val name = parcel.readString()
+                val name = parcel.readString()!!
                 var photos: ArrayList<GeekFile>? = null
                 // A 0 flag restores files as null; 1 followed by size 0 restores an empty list, so
                 // null and empty stay distinct.
