@@ -21,7 +21,7 @@ class OptionsTable(dimensions: Collection<Dimension>) {
 
     private var nameToEnabledCardinal: Map<String, Collection<Option>> = nameToCardinal
     private var nameToSelectedOption: MutableMap<String, Option> = mutableMapOf()
-    var selectedRow: Dimension? = dimensions.singleOrNull()
+    var selectedRow: Dimension? = rows.singleOrNull()
         private set
 
     /**
