@@ -11,7 +11,6 @@ fun BaseProductModel.isDimensionPriceSame(currencyId: Int): Boolean {
         val dimensions = this.dimensions ?: return true
         // An empty list falls back to -1.0 and then yields false.
         val firstDimensionPrice = dimensions.firstOrNull()?.price(currencyId) ?: -1.0
-        // The count includes the first dimension, so true needs at least one other dimension with
-        // the same price.
-        return if (dimensions.size == 1) true else dimensions.count { dimension -> dimension.price(currencyId) == firstDimensionPrice } > 1
+        // True needs every dimension to have the same price as the first dimension.
+        return if (dimensions.size == 1) true else dimensions.isNotEmpty() && dimensions.all { dimension -> dimension.price(currencyId) == firstDimensionPrice }
 }
