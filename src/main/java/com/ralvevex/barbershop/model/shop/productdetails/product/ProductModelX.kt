@@ -84,12 +84,12 @@ private fun ProductModel.areIngredientsForFreeExist(): Boolean {
 }
 
 fun ProductModel.canAddProduct(): Boolean {
-    // Without a picked dimension, the product-level quantity is checked; otherwise stock across
-    // all dimensions is checked.
+    // Without a picked dimension, the product-level quantity is checked; otherwise the stock of
+    // the picked dimension is checked.
     return if (pickedDimension == null) {
         quantityInCart < quantity
     } else {
-        !isOutOfStock()
+        pickedDimension?.isOutOfStock() == false
     }
 }
 
