@@ -28,10 +28,10 @@ data class DeliveryInfo(
         @JvmField val CREATOR: Parcelable.Creator<DeliveryInfo> = object : Parcelable.Creator<DeliveryInfo> {
             // readString may return null, but these parameters are non-null. A null read makes
             // construction throw.
-            override fun createFromParcel(source: Parcel): DeliveryInfo = DeliveryInfo(firstName = source.readString(),
-                    lastName = source.readString(),
-                    phoneNumber = source.readString(),
-                    email = source.readString())
+            override fun createFromParcel(source: Parcel): DeliveryInfo = DeliveryInfo(firstName = source.readString()!!,
+                    lastName = source.readString()!!,
+                    phoneNumber = source.readString()!!,
+                    email = source.readString()!!)
 
             override fun newArray(size: Int): Array<DeliveryInfo?> = arrayOfNulls(size)
         }
