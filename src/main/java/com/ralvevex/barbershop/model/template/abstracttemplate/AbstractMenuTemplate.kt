@@ -41,7 +41,7 @@ abstract class AbstractMenuTemplate {
 
     open val drawerBackToAdminIcon: Int? = null
 
-    val drawerTourIcon: Int? = null
+    open val drawerTourIcon: Int? = null
 
     fun getItemDecorations(context: Context): List<RecyclerView.ItemDecoration> {
         return emptyList()
