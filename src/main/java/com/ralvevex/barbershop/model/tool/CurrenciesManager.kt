@@ -17,7 +17,7 @@ class CurrenciesManager @Inject constructor(private val sharedPreferences: Share
     private val currencies: MutableList<Currency> by lazy {
         val json = sharedPreferences.getString(CURRENCIES_PREF, null)
         val listType = ListParameterizedType(Currency::class.java)
-        gson.fromJson<List<Currency>>(json, listType).toMutableList()
+        gson.fromJson<List<Currency>>(json, listType)?.toMutableList() ?: mutableListOf()
     }
 
     private val gson = Gson()
