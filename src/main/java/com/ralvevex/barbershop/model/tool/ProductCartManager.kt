@@ -165,6 +165,7 @@ class ProductCartManager {
         if (foundModel != null) {
             if (foundModel.quantityInCart == 1) {
                 removeProduct(foundModel)
+                foundModel.quantityInCart = 0
             } else {
                 foundModel.quantityInCart--
             }
