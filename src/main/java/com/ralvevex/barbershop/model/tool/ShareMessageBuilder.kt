@@ -46,8 +46,8 @@ object ShareMessageBuilder {
                 .append(context.getString(R.string.EVENT_SHARE_INVITATION) + "\n")
                 .append(event.title + "\n")
                 .append(event.description + "\n\n")
-                .append(event.location?.address + ";\n")
-                .append(event.startDate?.toLocalTime()?.toString(DateTimeFormat.shortTime()) + "\n\n")
+                .append(event.location?.address?.let { "$it;\n" } ?: "")
+                .append(event.startDate?.toLocalTime()?.toString(DateTimeFormat.shortTime())?.let { "$it\n\n" } ?: "")
                 .append(getEventShareLink(shareConfig, event.id.toString()))
                 .toString()
     }
