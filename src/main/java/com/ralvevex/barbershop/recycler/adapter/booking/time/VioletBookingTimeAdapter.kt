@@ -26,9 +26,13 @@ class VioletBookingTimeAdapter(menuController: MenuController, onBookingTimeClic
         if (holder is VioletBookingTimeViewHolder) {
             if (position == 0) {
                 holder.dividerTop.visibility = View.INVISIBLE
+            } else {
+                holder.dividerTop.visibility = View.VISIBLE
             }
             if (position == itemCount - 1) {
                 holder.dividerBottom.visibility = View.INVISIBLE
+            } else {
+                holder.dividerBottom.visibility = View.VISIBLE
             }
         }
     }
