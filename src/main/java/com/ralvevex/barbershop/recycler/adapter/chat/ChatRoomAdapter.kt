@@ -121,19 +121,19 @@ class ChatRoomAdapter(internal val menuController: MenuController,
         }
         messageViewType = when (firstAttachment.type) {
             ServerAttachmentType.IMAGE ->
-                VIEW_TYPE_MY_IMAGE_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_IMAGE_MESSAGE else VIEW_TYPE_SOMEBODY_IMAGE_MESSAGE
 
             ServerAttachmentType.VIDEO ->
-                VIEW_TYPE_MY_VIDEO_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_VIDEO_MESSAGE else VIEW_TYPE_SOMEBODY_VIDEO_MESSAGE
 
             ServerAttachmentType.YOUTUBE ->
-                VIEW_TYPE_MY_YOUTUBE_LINK
+                if (chatMessage.isOwn) VIEW_TYPE_MY_YOUTUBE_LINK else VIEW_TYPE_SOMEBODY_YOUTUBE_LINK
 
             ServerAttachmentType.FILE ->
-                VIEW_TYPE_MY_FILE_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_FILE_MESSAGE else VIEW_TYPE_SOMEBODY_FILE_MESSAGE
 
             ServerAttachmentType.AUDIO ->
-                VIEW_TYPE_MY_AUDIO_MESSAGE
+                if (chatMessage.isOwn) VIEW_TYPE_MY_AUDIO_MESSAGE else VIEW_TYPE_SOMEBODY_AUDIO_MESSAGE
             else -> throw IllegalStateException("Unknown type of file $firstAttachment")
         }
         return messageViewType
