@@ -118,8 +118,10 @@ abstract class BaseFeedAdapter(
       // When this row's video is started, the player moves here, and both this row and the row
       // that had it are rebound.
       holder.bindExoPlayer(mediaPlayer, dataSourceFactory) {
+        val clickedPosition = holder.adapterPosition
+        if (clickedPosition == RecyclerView.NO_POSITION) return@bindExoPlayer
         val oldPosition = currentlyPlayingVideoItem
-        currentlyPlayingVideoItem = position
+        currentlyPlayingVideoItem = clickedPosition
 
         notifyItemChanged(currentlyPlayingVideoItem)
 
@@ -135,6 +137,8 @@ abstract class BaseFeedAdapter(
 
     if (index != -1) {
       feedItems.removeAt(index)
+      if (index < currentlyPlayingVideoItem) currentlyPlayingVideoItem--
+      else if (index == currentlyPlayingVideoItem) currentlyPlayingVideoItem = -1
       notifyItemRemoved(index)
     }
   }
@@ -156,7 +160,7 @@ abstract class BaseFeedAdapter(
     if (rEditOwnerModel == null)
       return
 
-    val models: List<FeedModel> = feedItems.filter { model -> model.feedOwner!!.id == rEditOwnerModel.id }
+    val models: List<FeedModel> = feedItems.filter { model -> model.feedOwner?.id == rEditOwnerModel.id }
 
     for (model in models) {
       val feedOwner: Owner = model.feedOwner ?: continue
@@ -193,6 +197,7 @@ abstract class BaseFeedAdapter(
       return
 
     feedItems.add(newFeedIndex, newFeed)
+    if (newFeedIndex <= currentlyPlayingVideoItem) currentlyPlayingVideoItem++
     notifyItemInserted(newFeedIndex)
   }
 
@@ -211,6 +216,8 @@ abstract class BaseFeedAdapter(
       return
 
     feedItems.removeAt(indexOf)
+    if (indexOf < currentlyPlayingVideoItem) currentlyPlayingVideoItem--
+    else if (indexOf == currentlyPlayingVideoItem) currentlyPlayingVideoItem = -1
     notifyDataSetChanged()
   }
 
