@@ -101,6 +101,11 @@ class ShopV1Test : AppTest() {
         viewWithText("Matte Clay")
         viewWithText("Hair Spray")
         assertTrue(!shows("Classic Shampoo"))
+        // A search typed with a capital finds the product by its name alone.
+        tapMenuItem(R.id.menu_item_search)
+        (viewWithId(R.id.search_edit_text) as EditText).enter("Matte")
+        waitUntil(what = "the search's match alone") { !shows("Hair Spray") }
+        viewWithText("Matte Clay")
 
         // The fashion shop (5419) lists the same categories.
         startApp(5419).apply { navigationController.goShopCategory() }.waitForScreen<FashionShopCategoriesFragment>()

@@ -68,8 +68,8 @@ abstract class FilterableProductsListAdapter<T : RecyclerView.ViewHolder> : Recy
 
     fun filterList(queue: String) {
         filterQueue = queue
-        // Names are lowercased and trimmed, then matched against the query as given.
-        filteredProducts = productsList.filter { it.name.lowercase().trim().contains(queue) }
+        // Names are lowercased and trimmed, then matched against the lowercased query.
+        filteredProducts = productsList.filter { it.name.lowercase().trim().contains(queue.lowercase()) }
         notifyDataSetChanged()
     }
 
