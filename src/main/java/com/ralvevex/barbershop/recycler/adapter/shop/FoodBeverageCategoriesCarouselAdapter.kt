@@ -18,9 +18,9 @@ class FoodBeverageCategoriesCarouselAdapter(private val itemClickListener: (Shop
     private val items: MutableList<Category> = mutableListOf()
 
     fun selectCategoryById(id: Int) {
-        // Only the matching item is marked and other items keep their state. An unknown id changes
+        // Only the matching item is marked and other items are cleared. An unknown id changes
         // nothing but still rebinds every row.
-        items.find { it.model.id == id }?.isSelected = true
+        items.find { it.model.id == id }?.let { match -> items.forEach { it.isSelected = it === match } }
         notifyDataSetChanged()
     }
 
