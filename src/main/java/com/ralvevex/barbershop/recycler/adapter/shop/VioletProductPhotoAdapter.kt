@@ -17,8 +17,8 @@ class VioletProductPhotoAdapter(context: Context,
         ArrayAdapter<GeekFile>(context, 0) {
 
     /**
-     * Entries are added only when a row view is first inflated. LinkedHashMap keeps them in that
-     * order.
+     * Each holder is stored under the position it currently shows. LinkedHashMap keeps them in the
+     * order they were last bound.
      */
     private val viewHolders = LinkedHashMap<Int, ViewHolder>()
 
@@ -32,11 +32,13 @@ class VioletProductPhotoAdapter(context: Context,
             ViewHolder(containerView, menuController)
                     .apply {
                         containerView.tag = this
-                        // The key is the position the view was first created for. A recycled view
-                        // keeps that key.
+                        // The key is the position the view currently shows. A recycled view is
+                        // moved to its new position below.
                         viewHolders[position] = this
                     }
         }
+        viewHolders.values.remove(viewHolder)
+        viewHolders[position] = viewHolder
         // getItem may return null. The row is then returned with whatever it showed before.
         item?.let {
             viewHolder.bind(it)
