@@ -27,11 +27,13 @@ class CartSubProductAdapter(private val components: MutableList<Component>,
 
     override fun onBindViewHolder(holder: IngredientCartViewHolder, position: Int) {
         holder.bind(components[position]) { cartProduct, component ->
+            // Read before the cart changes, since this list may be the cart product's own list.
+            val index = components.indexOf(component)
             menuController.productCartManager.removeComponent(cartProduct, component)
             // Removes the component from the cart first, then from this list, then animates only
             // that row before telling the listener.
             components.remove(component)
-            notifyItemRemoved(position)
+            notifyItemRemoved(index)
             // The listener is optional. It gets the same mutable list, which may now be empty.
             onComponentRemoveListener?.invoke(components)
         }
