@@ -27,9 +27,9 @@ class DropDownItemDecoration : RecyclerView.ItemDecoration() {
                             dp18, dp18, dp18, dp18, dp18, dp18), null, null)
                             else RoundRectShape(floatArrayOf(dp18, dp18, dp18, dp18, 0f, 0f,
                                     0f, 0f), null, null)
-                    // Bottom rounding is keyed to the attached child count, not the adapter's item
+                    // Bottom rounding is keyed to the adapter's item count, not the attached child
                     // count.
-                    parent.childCount - 1 -> RoundRectShape(floatArrayOf(0f, 0f, 0f, 0f, dp18, dp18,
+                    state.itemCount - 1 -> RoundRectShape(floatArrayOf(0f, 0f, 0f, 0f, dp18, dp18,
                             dp18, dp18), null, null)
                     else -> RectShape()
                 }).let {
