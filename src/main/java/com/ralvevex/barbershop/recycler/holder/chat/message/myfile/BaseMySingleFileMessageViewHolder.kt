@@ -44,7 +44,7 @@ abstract class BaseMySingleFileMessageViewHolder(root: View,
 
     protected open fun setListeners(model: ChatMessage) {
         messageView.setOnClickListener {
-            val file = model.firstAttachment
+            val file = model.firstAttachment ?: return@setOnClickListener
             // The download URL is built from the stored file name, not the display name shown in
             // the bubble.
             downloadUrl(menuController, file?.displayName, file?.fileName!!.fileUrl())
