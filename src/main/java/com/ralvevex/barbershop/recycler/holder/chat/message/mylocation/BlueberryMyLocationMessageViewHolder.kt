@@ -27,10 +27,13 @@ class BlueberryMyLocationMessageViewHolder(root: View,
         // class has just set up.
         colorizeDrawable(messageContainer.background, menuController.brandColor)
         // Without a location no map image is requested.
-        model.location?.let { location ->
+        val location = model.location
+        if (location != null) {
             val point = getGoogleMapLink(location)
             menuController.imageDownloader
                     .downloadSimpleImage(point, R.drawable.image_placeholder, mapIv)
+        } else {
+            mapIv.setImageDrawable(null)
         }
     }
 
