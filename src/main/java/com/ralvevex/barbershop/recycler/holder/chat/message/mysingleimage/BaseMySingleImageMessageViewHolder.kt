@@ -47,9 +47,11 @@ onMessageItemClicked: ChatRoomAdapter.MessagesActionCallback) : RecyclerView.Vie
     protected open fun setListeners(model: ChatMessage) {
         messageIv.setOnClickListener {
             // The file name is read when the image is tapped. A message with no server attachment,
-            // or whose attachment has a null file name, throws NullPointerException here, even if
+            // or whose attachment has a null file name, does not open the full screen view, even if
             // a local attachment is shown.
-            menuController.navigationController.goImageFullScreen(messageIv, model.firstAttachment?.fileName!!)
+            model.firstAttachment?.fileName?.let {
+                menuController.navigationController.goImageFullScreen(messageIv, it)
+            }
         }
 
         retryBtn.setOnClickListener {
