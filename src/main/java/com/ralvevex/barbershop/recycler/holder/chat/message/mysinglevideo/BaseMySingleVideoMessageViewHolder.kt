@@ -68,10 +68,12 @@ abstract class BaseMySingleVideoMessageViewHolder(root: View,
                 val playVideo = Intent(Intent.ACTION_VIEW, Uri.parse(model.firstAttachment?.fileName))
                 messageDateTv.context.startActivity(playVideo)
             } else {
+                val videoPath = model.firstAttachment?.fileName ?: model.firstAttachment?.url
+                    ?: return@setOnClickListener
                 menuController.navigationController.goVideoFullScreen(
                     messageIv,
                     model.firstAttachment?.thumbnail,
-                    model.firstAttachment?.fileName ?: model.firstAttachment?.url!!
+                    videoPath
                 )
             }
         }
