@@ -49,7 +49,8 @@ abstract class BaseSomebodySingleFileMessageViewHolder(
     protected open fun setListeners(model: ChatMessage) {
         messageContainer.setOnClickListener {
             val firstAttachment = model.firstAttachment
-            downloadUrl(menuController, firstAttachment?.displayName, firstAttachment?.fileName!!.fileUrl())
+            val fileName = firstAttachment?.fileName ?: return@setOnClickListener
+            downloadUrl(menuController, firstAttachment?.displayName, fileName.fileUrl())
         }
         // Tapping the avatar opens a profile only when the sender is a client. Other member types
         // ignore the tap.
