@@ -50,11 +50,12 @@ abstract class BaseSomebodySingleAudioMessageViewHolder(root: View, protected va
         }
         menuController.imageDownloader.downloadArtyGeekImage(userLogo, model.owner.imageName, R.drawable.placeholder_user_image)
 
-        takeIf { model.attachmentModel == null }
-        with(audioView) {
-            setOnPlayPauseClickListener(onPlayPauseClickListener)
-            // Requires a first attachment with a file name, or the !! throws during bind.
-            setPlayingFileSource(audioUrl(model.firstAttachment?.fileName!!))
+        model.firstAttachment?.fileName?.let { fileName ->
+            with(audioView) {
+                setOnPlayPauseClickListener(onPlayPauseClickListener)
+                // Only reached when the first attachment has a file name.
+                setPlayingFileSource(audioUrl(fileName))
+            }
         }
         messageDate.text = model.createdOn.getDefaultTime()
         setListeners(model)
