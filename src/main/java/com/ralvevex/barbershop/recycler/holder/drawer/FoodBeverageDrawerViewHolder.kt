@@ -32,6 +32,7 @@ class FoodBeverageDrawerViewHolder(itemView: View, private val menuController: M
             with(navigationIconImageView) {
                 // Without an icon, the image view is hidden.
                 drawerItem.iconId?.let { iconId ->
+                    visibility = View.VISIBLE
                     setImageResource(iconId)
                 } ?: gone()
             }
