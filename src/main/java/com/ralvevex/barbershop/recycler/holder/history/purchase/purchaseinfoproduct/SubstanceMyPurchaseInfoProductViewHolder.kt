@@ -22,6 +22,8 @@ class SubstanceMyPurchaseInfoProductViewHolder(root: View, menuController: MenuC
             productPriceWithDiscount.text = model.priceWithDiscount.toString()
             // The flag is or-ed in so the view's other paint flags stay set.
             productPriceWithDiscount.paintFlags = (productPriceWithDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+        } else {
+            productPriceWithDiscount.visibility = View.GONE
         }
     }
 }
