@@ -45,7 +45,8 @@ open class BaseMyWishListViewHolder(root: View, private val menuController: Menu
         val currency = menuController.currency
         val appSettings = menuController.appConfigStorage.appSettings
         // When prices are hidden, there is no currency, or the list is empty, the price text is
-        // not touched here.
+        // left empty.
+        priceView.text = ""
         if (appSettings.isPricesHidden || currency == null) return
         if (model.prices.isEmpty()) return
 
