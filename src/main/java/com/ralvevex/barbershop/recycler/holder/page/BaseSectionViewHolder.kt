@@ -23,7 +23,7 @@ abstract class BaseSectionViewHolder constructor(
     protected val buttonsRv: RecyclerView = itemView.findViewById(R.id.buttons_recycler_view)
     protected val shareBtn = itemView.findViewById<CheckedTextView>(R.id.section_send_by_email_tv)
     /**
-     * Created once per holder and reused for every section this holder later shows.
+     * Replaced with a fresh adapter each time a section is bound to this holder.
      */
     protected var sectionButtonsRecyclerAdapter: SectionButtonsRecyclerAdapter =
             SectionButtonsRecyclerAdapter(menuController)
@@ -62,6 +62,9 @@ abstract class BaseSectionViewHolder constructor(
     }
 
     fun bind(item: TabSectionsItem, isShowSharing: Boolean) = with(itemView) {
+        // A holder recycled for another section drops the previous section's check; the same
+        // section bound again keeps it.
+        if (this@BaseSectionViewHolder::sectionItem.isInitialized && sectionItem.id != item.id) shareBtn.isChecked = false
         // Stored before anything else so the listener set in init reports the section currently on
         // screen.
         this@BaseSectionViewHolder.sectionItem = item
@@ -77,7 +80,9 @@ abstract class BaseSectionViewHolder constructor(
     abstract fun initSectionPhotos(sectionItem: TabSectionsItem)
 
     private fun initSectionButtonsRecycler(sectionsItem: TabSectionsItem) {
+        sectionButtonsRecyclerAdapter = SectionButtonsRecyclerAdapter(menuController)
         sectionButtonsRecyclerAdapter.isShowLinkAsButton = sectionsItem.displayButtonsAsLink
         sectionButtonsRecyclerAdapter.addAll(sectionsItem.buttons)
+        buttonsRv.adapter = sectionButtonsRecyclerAdapter
     }
 }
