@@ -29,6 +29,7 @@ class ItemMultiSectionViewHolder constructor(itemView: View, menuController: Men
                 ServerAttachmentType.YOUTUBE -> videoIcon.visible()
                 else -> videoIcon.gone()
             }
+            multiSectionImageCv.visible()
             multiSectionIv.visible()
             multiSectionIv.setOnClickListener {
                 menuController.navigationController
