@@ -33,6 +33,7 @@ abstract class BaseItemSinglePageViewHolder(itemView: View, menuController: Menu
         files = ToGeekFileConverter().convert(sectionItem.attachments)
         // No attachments means both the single image and the pager are hidden.
         if (files.isNotEmpty()) {
+            this.hideImageView()
             this.setupViewPager()
         } else {
             this.hideAllImageViews()
