@@ -19,6 +19,8 @@ class SubstanceItemSinglePageViewHolder(itemView: View, menuController: MenuCont
      */
     private val pageIndicator: PageIndicatorView = itemView.findViewById(R.id.pager_indicator)
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     override fun hideAllImageViews() {
         super.hideAllImageViews()
         pageIndicator.gone()
@@ -38,7 +40,8 @@ class SubstanceItemSinglePageViewHolder(itemView: View, menuController: MenuCont
         // The base call runs first so the adapter and files are set before the indicator is sized.
         super.setupViewPager()
         this.sectionPhotoVp?.let { viewPager ->
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {/* Mute */ }
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {/* Mute */ }
@@ -47,7 +50,7 @@ class SubstanceItemSinglePageViewHolder(itemView: View, menuController: MenuCont
                     // The indicator follows settled page selection only, not scroll offsets.
                     pageIndicator.setSelection(position)
                 }
-            })
+            }.also { viewPager.addOnPageChangeListener(it) }
             // One dot per attachment, e.g. 3 files give 3 dots. This is set only when the pager
             // exists.
             this.pageIndicator.count = this.files.size
