@@ -131,6 +131,8 @@ abstract class BaseCartViewHolder(
                     }
                 }
             }
+        } else {
+            subProductsRecycler.adapter = null
         }
     }
 
