@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.recycler.holder.shop.cart
 
 import android.view.View
-import androidx.recyclerview.widget.DividerItemDecoration
 import com.ralvevex.barbershop.activity.menu.MenuController
 import com.ralvevex.barbershop.databinding.ItemCartBeverageBinding
 
@@ -17,7 +16,6 @@ class FoodBeverageCartViewHolder(root: View, menuController: MenuController,
         binding.apply {
             initBrandColor()
             deleteButton.setOnClickListener { onRemoveFromCartClicked() }
-            subProductsRecycler.addItemDecoration(DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL))
         }
     }
 
