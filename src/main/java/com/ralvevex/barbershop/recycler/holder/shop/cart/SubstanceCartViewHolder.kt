@@ -50,7 +50,10 @@ class SubstanceCartViewHolder(root: View, menuController: MenuController, onUpda
         deleteOptionBtn.setOnClickListener { popupMenu.show() }
 
         // Options are added only when a dimension was picked.
-        product.pickedDimension?.let { recyclerAdapter.addAll(it.options) }
+        optionsRv.adapter = CartOptionRecyclerAdapter(
+            R.layout.item_text_option_substance,
+            R.layout.item_color_option_substance
+        ).also { adapter -> product.pickedDimension?.let { adapter.addAll(it.options) } }
         // The divider shows only when components were picked.
         divider.visibleIf(product.pickedComponents.isNotEmpty())
     }
