@@ -17,7 +17,7 @@ class VioletCartViewHolder(root: View, menuController: MenuController, onUpdateL
     private val itemsCountTv = root.findViewById<TextView>(R.id.ingredients_count)
 
 
-    private val recyclerAdapter = CartOptionRecyclerAdapter(
+    private var recyclerAdapter = CartOptionRecyclerAdapter(
         R.layout.item_text_option_substance,
         R.layout.item_color_option_substance
     )
@@ -32,6 +32,11 @@ class VioletCartViewHolder(root: View, menuController: MenuController, onUpdateL
         deleteOptionIv.setOnClickListener { onRemoveFromCartClicked() }
 
         // Options are added only when a dimension was picked.
+        recyclerAdapter = CartOptionRecyclerAdapter(
+            R.layout.item_text_option_substance,
+            R.layout.item_color_option_substance
+        )
+        optionsRv.adapter = recyclerAdapter
         product.pickedDimension?.let { recyclerAdapter.addAll(it.options) }
         val hasComponents = product.pickedComponents.isNotEmpty()
 
