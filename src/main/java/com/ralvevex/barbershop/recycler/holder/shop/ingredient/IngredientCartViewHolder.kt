@@ -46,16 +46,16 @@ class IngredientCartViewHolder(root: View, private val menuController: MenuContr
             photoView, model.productPicture(), R.drawable.product_default)
 
         val currency = menuController.currency
-        // Returning here also skips wiring the remove menu and the picker, so with prices hidden
-        // those controls get no listeners from this bind.
+        // With prices hidden only the price is hidden; the remove menu and the picker are still wired.
         if (menuController.appConfigStorage.appSettings.isPricesHidden) {
             priceView.gone()
-            return
+        } else {
+            priceView.text = priceView.context.getString(R.string.SUB_PRODUCT_PRICE,
+                    formatPrice(currency, model),
+                    model.totalQuantity())
         }
-        priceView.text = priceView.context.getString(R.string.SUB_PRODUCT_PRICE,
-                formatPrice(currency, model),
-                model.totalQuantity())
         popupMenu.run {
+            menu.clear()
             menuInflater.inflate(R.menu.menu_delete_product, popupMenu.menu)
             setOnMenuItemClickListener(onMenuItemClickListener)
         }
