@@ -26,6 +26,8 @@ class ShopTemplateProductViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
     private val binding = ItemProductShopTemplateBinding.bind(itemView)
+    private val defaultDiscountTypeface = binding.tvDiscount.typeface
+    private val defaultDiscountTint = binding.tvDiscount.backgroundTintList
 
     /**
      * Receives the product id; while null, clicks on the row are ignored.
@@ -59,6 +61,8 @@ class ShopTemplateProductViewHolder(
                     product.discount
                 }
                 tvDiscount.text = root.context.getString(R.string.minus_percents, maxDiscount)
+                tvDiscount.typeface = defaultDiscountTypeface
+                tvDiscount.backgroundTintList = defaultDiscountTint
                 // Visibility still follows product.isDiscounted, not the dimension maximum
                 // computed above.
                 tvDiscount.visibleIf(product.isDiscounted && !isPriceHidden)
