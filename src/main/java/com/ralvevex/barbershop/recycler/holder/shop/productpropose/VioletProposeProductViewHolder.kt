@@ -31,6 +31,8 @@ class VioletProposeProductViewHolder(
                             dimension.discount.toInt(),
                             discountBadgeView
                         )
+                    } else {
+                        discountBadgeView.gone()
                     }
                 } ?: discountBadgeView.gone()
             } else if (model.isDiscounted) {
