@@ -59,6 +59,7 @@ fun showListProductPrices(
             updateDiscountPrice(oldPriceView, priceView, currency, model, model)
         }
         else -> {
+            startFromLabel?.gone()
             updatePrice(oldPriceView, priceView, currency, model)
         }
     }
