@@ -12,7 +12,6 @@ import com.ralvevex.barbershop.util.extension.android.inForeground
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import microsoft.aspnet.signalr.client.ConnectionState
 import microsoft.aspnet.signalr.client.LogLevel
 import microsoft.aspnet.signalr.client.Logger
 import microsoft.aspnet.signalr.client.Platform
@@ -67,13 +66,11 @@ class ChatService : Hilt_ChatService() {
         when (intent?.action) {
             ACTION_TRY_CONNECT -> {
                 Timber.d("onStartCommand, $ACTION_TRY_CONNECT")
-                // Only a connection that is not Connected is disconnected and cleared here; a
-                // Connected one is left as it is.
+                // Any earlier connection is disconnected and cleared before a new one is started
+                // with the current account's token.
                 hubConnection?.let {
-                    if (it.state != ConnectionState.Connected) {
-                        it.disconnect()
-                        hubConnection = null
-                    }
+                    it.disconnect()
+                    hubConnection = null
                 }
                 startSignalR()
             }
