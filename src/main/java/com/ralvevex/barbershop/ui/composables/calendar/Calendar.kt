@@ -51,7 +51,7 @@ fun Calendar(
             MonthPager(
                 calendarState = calendarState,
                 firstDayOfWeek = firstDayOfWeek,
-                modifier = modifier,
+                modifier = Modifier,
                 selectedDate = selectedDate,
                 onDateClick = onDateClick,
                 onVisibleMonthChanged = onVisibleMonthChanged
