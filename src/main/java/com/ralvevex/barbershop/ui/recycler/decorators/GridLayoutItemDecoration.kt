@@ -47,7 +47,7 @@ open class GridLayoutItemDecoration(
             }
 
             // 7 items over 3 spans leave 1 in the last row; a full last row counts as spanCount.
-            var itemsInLastRow = state.itemCount % spanCount
+            var itemsInLastRow = (state.itemCount + positionOffset) % spanCount
             if (itemsInLastRow == 0) {
                 itemsInLastRow = spanCount
             }
@@ -56,7 +56,7 @@ open class GridLayoutItemDecoration(
             if (position < spanCount) {
                 outRect.top = topSpace
                 outRect.bottom = middleVerticalHalfSpace
-            } else if (position >= state.itemCount - itemsInLastRow) {
+            } else if (position >= state.itemCount + positionOffset - itemsInLastRow) {
                 outRect.bottom = bottomSpace
                 outRect.top = middleVerticalHalfSpace
             } else {
