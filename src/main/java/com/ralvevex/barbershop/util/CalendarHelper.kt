@@ -66,17 +66,21 @@ class CalendarHelper(private val fragment: Fragment) {
     private fun insertToCalendar(bookingConfirmInfo: BookingConfirmInfoResponse) {
         Observable.just(bookingConfirmInfo)
                 .subscribeOn(Schedulers.io())
-                .subscribe { bookingConfirmInfoResponse ->
+                .subscribe({ bookingConfirmInfoResponse ->
                     executeInserting(bookingConfirmInfoResponse)
-                }
+                }, { _ ->
+                    // Calendar sync is best effort; failures are ignored.
+                })
     }
 
     private fun deleteFromCalendar(appointment: AppointmentModel) {
         Observable.just(appointment)
                 .subscribeOn(Schedulers.io())
-                .subscribe { appointmentModel ->
+                .subscribe({ appointmentModel ->
                     executeDeleting(appointmentModel)
-                }
+                }, { _ ->
+                    // Calendar sync is best effort; failures are ignored.
+                })
     }
 
     private fun executeInserting(bookingConfirmInfo: BookingConfirmInfoResponse) {
