@@ -12,8 +12,10 @@ import java.util.HashMap
 
 fun getLastMessageChatHistory(model: ChatConversationModel, context: Context): String {
     val body = model.lastMessage?.body
-    // A null lastMessage also counts as empty here, which sends it to getLastMessageString.
-    if (body.isNullOrEmpty()) {
+    // A null lastMessage gives an empty string; an empty body goes to getLastMessageString.
+    if (model.lastMessage == null) {
+        return ""
+    } else if (body.isNullOrEmpty()) {
         return getLastMessageString(model, context)
     } else {
         return body!!
