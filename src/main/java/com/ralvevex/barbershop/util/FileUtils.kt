@@ -27,7 +27,8 @@ object FileUtils {
 
         queryDataColumn(context, uri)?.takeIf { File(it).exists() }?.let { return it }
 
-        val target = File(context.cacheDir, displayName(context, uri) ?: "picked_${System.currentTimeMillis()}")
+        val shownName = displayName(context, uri)?.substringAfterLast('/')?.takeIf { it.isNotBlank() && it != "." && it != ".." }
+        val target = File(context.cacheDir, shownName ?: "picked_${System.currentTimeMillis()}")
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { copyToFile(it, target) }
@@ -77,7 +78,7 @@ fun writeResponseBodyToDisk(context: Context, fileName: String, body: ResponseBo
         true
     } catch (e: IOException) {
         Timber.e(e, "writeResponseBodyToDisk")
-        File(path).delete()
+        File("$path.part").delete()
         false
     }
 }
@@ -93,7 +94,7 @@ fun Context.saveResponseToFile(fileName: String, body: ResponseBody): String? {
         target.absolutePath
     } catch (e: IOException) {
         Timber.e(e, "saveResponseToFile")
-        target.delete()
+        File(target.path + ".part").delete()
         null
     }
 }
