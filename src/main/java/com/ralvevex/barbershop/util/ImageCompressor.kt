@@ -8,6 +8,7 @@ import android.media.ExifInterface
 import android.net.Uri
 import android.os.Environment
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 private const val DEGREES_90 = 90f
@@ -35,7 +36,11 @@ object ImageCompressor {
         minHeight: Int
     ): Uri? {
         // Bounds-only pass: fills outWidth/outHeight without decoding any pixels.
-        val bmOptions = getBitmapOptions(context, imageUri)
+        val bmOptions = try {
+            getBitmapOptions(context, imageUri)
+        } catch (e: FileNotFoundException) {
+            return null
+        }
 
         // Never below 1. useMaxScale takes the larger ratio so both sides fit the max; otherwise
         // only one side does.
@@ -214,6 +219,7 @@ object ImageCompressor {
             input?.close()
 
         } catch (oom: Throwable) {
+            input?.close()
             oom.printStackTrace()
         }
         return newBitmap
@@ -237,10 +243,10 @@ object ImageCompressor {
 
         if (shouldScaleUp) {
             scaleUpFactor = when {
-                photoW < minWidth && photoH > minHeight -> {
+                photoW < minWidth && photoH >= minHeight -> {
                     photoW / minWidth
                 }
-                photoW > minWidth && photoH < minHeight -> {
+                photoW >= minWidth && photoH < minHeight -> {
                     photoH / minHeight
                 }
                 else -> {
