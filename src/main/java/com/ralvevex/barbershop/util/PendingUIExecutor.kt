@@ -15,10 +15,11 @@ import java.util.concurrent.TimeUnit
 class PendingUIExecutor(private val delay: Long) {
 
     private var future: ScheduledFuture<*>? = null
-    private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    private val executor: ScheduledExecutorService = SCHEDULER
 
     companion object {
         private val UI_HANDLER = Handler(Looper.getMainLooper())
+        private val SCHEDULER: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     }
 
     /**
