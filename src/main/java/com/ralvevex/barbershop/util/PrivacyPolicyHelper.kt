@@ -46,7 +46,7 @@ fun setTermsLabelLinkSpan(textView: TextView,
             linkSpannableBuilder = LinkSpannableBuilder(resources.getString(R.string.SIGN_IN_TERMS_LABEL_PRIVACY_END), textColor)
         }
         TermsLabelType.SIGN_UP -> {
-            linkSpannableBuilder = LinkSpannableBuilder(resources.getString(R.string.SIGN_UP_TERMS_FULL_TERMS_OF_USE_END), textColor)
+            linkSpannableBuilder = LinkSpannableBuilder(resources.getString(if (isFullLengthLabel == true) R.string.SIGN_UP_TERMS_FULL_TERMS_OF_USE_END else R.string.SIGN_UP_TERMS_SHORT_TERMS_OF_USE_END), textColor)
             initSignUpSpanIndices(resources, isFullLengthLabel)
         }
         else -> {
