@@ -88,9 +88,9 @@ class EventDialogBuilder(private val activity: Activity?, private val menuContro
         if (delayInSeconds == null) {
             delay = 0
         } else {
-            // The fraction is dropped before scaling, so 2.7 seconds becomes 2000 ms. With null
+            // Seconds are scaled to milliseconds before truncation, so 2.7 seconds becomes 2700 ms. With null
             // the delay is 0, and show() still posts asynchronously.
-            delay = delayInSeconds.toLong() * 1000
+            delay = (delayInSeconds * 1000).toLong()
         }
         return this
     }
