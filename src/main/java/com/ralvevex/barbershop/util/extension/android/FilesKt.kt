@@ -14,6 +14,7 @@ private fun deleteDir(dir: File?) {
     for (file in files) {
         if (file.isDirectory) {
             deleteDir(file)
+            file.delete()
         } else {
             file.delete()
         }
