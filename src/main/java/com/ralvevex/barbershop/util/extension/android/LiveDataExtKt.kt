@@ -1,20 +1,27 @@
 package com.ralvevex.barbershop.util.extension.android
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-operator fun <T> MutableLiveData<List<T>>.plusAssign(newItems: List<T>) {
+// The list is built and set on the main thread, at once there and posted from elsewhere, so each
+// call builds on the list the call before it set. Off the main thread, value still holds the old
+// list right after this returns.
+operator fun <T> MutableLiveData<List<T>>.plusAssign(newItems: List<T>) = onMainThread {
     val currentArray = value ?: emptyList()
     val updatedArray = currentArray.toMutableList().apply { addAll(newItems) }
-    // postValue applies on the main thread later, so value still holds the old list right after
-    // this returns.
-    postValue(updatedArray)
+    value = updatedArray
 }
 
-operator fun <T> MutableLiveData<List<T>>.set(index: Int, newItem: T) {
+private fun onMainThread(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
+}
+
+operator fun <T> MutableLiveData<List<T>>.set(index: Int, newItem: T) = onMainThread {
     val currentArray = value ?: emptyList()
     val updatedArray = currentArray.toMutableList().apply { set(index, newItem) }
-    postValue(updatedArray)
+    value = updatedArray
 }
 
 operator fun <T> LiveData<List<T>>.get(index: Int): T? {
