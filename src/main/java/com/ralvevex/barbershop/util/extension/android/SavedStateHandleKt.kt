@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -31,7 +32,7 @@ fun <T> SavedStateHandle.getStateFlow(scope: CoroutineScope, key: String, initia
         .onCompletion {
             // LiveData observers and setValue need the main thread; immediate skips the redispatch
             // when already on it.
-            withContext(Dispatchers.Main.immediate) {
+            withContext(NonCancellable + Dispatchers.Main.immediate) {
                 liveData.removeObserver(observer)
             }
         }
