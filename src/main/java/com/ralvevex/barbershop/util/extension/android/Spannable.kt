@@ -42,8 +42,8 @@ val String?.parsedHtml: Spanned
         HtmlCompat.fromHtml(String, HtmlCompat.FROM_HTML_MODE_LEGACY)
     } ?: SpannedString("")
 
-private const val DIR_PATTERN = """( dir=")(.*)(")"""
-private const val STYLE_PATTERN = """( style=")(.*)(")"""
+private const val DIR_PATTERN = """( dir=")([^"]*)(")"""
+private const val STYLE_PATTERN = """( style=")([^"]*)(")"""
 private const val YOUTUBE_WATCH_PATTERN = """^(https://www\.youtube\.com/watch\?v=)(.{11})$"""
 private const val YOUTUBE_SHARE_PATTERN = """^(https://youtu\.be/)(.{11})$"""
 
