@@ -34,7 +34,8 @@ private fun groupDataIntoHashMap(productModel: ProductModel, selectedOptions: Li
         }
     }
 
-    unselectAllOptions(dimensions!!)
+    if (dimensions == null) return groupedHashMap
+    unselectAllOptions(dimensions)
     if (!selectedOptions.isNullOrEmpty()) {
         val filteredDimensions = dimensions.filter { it.options.containsAll(selectedOptions) }
         val groupedFilteredHashMap = LinkedHashMap<String, MutableList<Option>>()
