@@ -51,10 +51,14 @@ class SubstanceSetupOptionsPerformer : BaseSetupOptionsPerformer() {
                     setupOptionColor(imageView, color, normalColorDrawable, true)
                 }
                 PickerValueState.DISABLE -> {
+                    rootView?.let { colorizeBackgroundStroke(it, Color.WHITE) }
                     normalColorDrawable.alpha = ALPHA.toInt()
                     setupOptionColor(imageView, color, normalColorDrawable, false)
                 }
-                PickerValueState.UNSELECTED -> setupOptionColor(imageView, color, normalColorDrawable, true)
+                PickerValueState.UNSELECTED -> {
+                    rootView?.let { colorizeBackgroundStroke(it, Color.WHITE) }
+                    setupOptionColor(imageView, color, normalColorDrawable, true)
+                }
             }
         }
     }
@@ -70,8 +74,14 @@ class SubstanceSetupOptionsPerformer : BaseSetupOptionsPerformer() {
                     }
                     setupWhiteColor(imageView, normalWhiteCircularDrawable, true)
                 }
-                PickerValueState.DISABLE -> setupWhiteColor(imageView, disableWhiteCircularDrawable, false)
-                PickerValueState.UNSELECTED -> setupWhiteColor(imageView, normalWhiteCircularDrawable, true)
+                PickerValueState.DISABLE -> {
+                    rootView?.let { colorizeBackgroundStroke(it, Color.WHITE) }
+                    setupWhiteColor(imageView, disableWhiteCircularDrawable, false)
+                }
+                PickerValueState.UNSELECTED -> {
+                    rootView?.let { colorizeBackgroundStroke(it, Color.WHITE) }
+                    setupWhiteColor(imageView, normalWhiteCircularDrawable, true)
+                }
             }
             return true
         }
