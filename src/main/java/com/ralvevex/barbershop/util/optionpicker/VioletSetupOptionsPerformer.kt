@@ -49,8 +49,8 @@ class VioletSetupOptionsPerformer : BaseSetupOptionsPerformer() {
         textView.background = drawable
         textView.setTextColor(Color.BLACK)
         textView.isClickable = isClickable
-        // Strike-through is OR-ed into the existing flags. Neither setup method in this class
-        // removes it.
+        // Strike-through is OR-ed into the existing flags. setupBlueberryTextOption clears it
+        // again.
         textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
@@ -63,6 +63,7 @@ class VioletSetupOptionsPerformer : BaseSetupOptionsPerformer() {
         textView.background = drawable
         textView.setTextColor(Color.BLACK)
         textView.isClickable = isClickable
+        textView.paintFlags = textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
     override fun setupColorValueState(pickerValueState: PickerValueState, imageView: ImageView,
