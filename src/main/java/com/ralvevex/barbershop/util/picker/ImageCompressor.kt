@@ -27,7 +27,10 @@ fun compressImage(context: Context, inputImageUri: String, outputImageUri: Strin
     val realPathOfImage = getRealPathFromURI(context, inputImageUri)
 
     val options = BitmapFactory.Options()
-    val bitmap = BitmapFactory.decodeFile(realPathOfImage, options)
+    val bitmap = BitmapFactory.decodeFile(realPathOfImage, options) ?: run {
+        Timber.w("compressImage, cannot decode $realPathOfImage")
+        return
+    }
 
     var actualHeight = options.outHeight
     var actualWidth = options.outWidth
@@ -95,9 +98,10 @@ fun compressImage(context: Context, inputImageUri: String, outputImageUri: Strin
     val scaledBitmap = Bitmap.createBitmap(resizedBitmap, 0, 0,
             resizedBitmap.width, resizedBitmap.height, matrix, true)
 
-    val out = FileOutputStream(outputImageUri)
-    //write the compressed bitmap at the destination specified by outputImageUri.
-    scaledBitmap.compress(COMPRESS_FORMAT, QUALITY, out)
+    FileOutputStream(outputImageUri).use { out ->
+        //write the compressed bitmap at the destination specified by outputImageUri.
+        scaledBitmap.compress(COMPRESS_FORMAT, QUALITY, out)
+    }
 
 }
 
