@@ -103,5 +103,6 @@ class PopupService(private val activity: Activity,
         eventDialogBuilders.forEach {
             it.cancelShow()
         }
+        eventDialogBuilders.clear()
     }
 }
