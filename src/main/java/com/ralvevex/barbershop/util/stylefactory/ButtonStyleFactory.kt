@@ -30,7 +30,7 @@ fun substanceButtonBg(
     // looks the same whether enabled, disabled, pressed or focused.
     val stateList = StateListDrawable()
     // backgroundResId must point to a shape resource, or this cast throws ClassCastException.
-    val background = resources.getDrawable(backgroundResId) as GradientDrawable
+    val background = resources.getDrawable(backgroundResId).mutate() as GradientDrawable
     background.gradientType = GradientDrawable.LINEAR_GRADIENT
     background.orientation = gradientOrientation
     background.colors = gradient.colors()
@@ -141,7 +141,7 @@ fun violetDreamsButton(
     strokeColor: Int = 0,
     @DrawableRes backgroundResId: Int = R.drawable.btn_violet_dreems): StateListDrawable {
     val stateList = StateListDrawable()
-    val background = resources.getDrawable(backgroundResId) as GradientDrawable
+    val background = resources.getDrawable(backgroundResId).mutate() as GradientDrawable
     background.setColor(brandColor)
     // Stroke width is in pixels, not dp. With the default width 0 no stroke is drawn, and a
     // strokeColor of 0 is fully transparent.
@@ -170,7 +170,7 @@ fun violetDreamsButton(
 
 fun filledRoundedButtonBg(resources: Resources, @ColorInt brandColor: Int): StateListDrawable {
     val stateListDrawable = StateListDrawable()
-    val backgroundDrawable = resources.getDrawable(R.drawable.filled_rounded_button) as GradientDrawable
+    val backgroundDrawable = resources.getDrawable(R.drawable.filled_rounded_button).mutate() as GradientDrawable
 
     backgroundDrawable.setColor(brandColor)
     backgroundDrawable.setStroke(0, 0)
@@ -185,11 +185,11 @@ fun filledRoundedButtonBg(resources: Resources, @ColorInt brandColor: Int): Stat
 fun blueberryBorderedButtonBg(resources: Resources, @ColorInt color: Int): StateListDrawable {
     val stateListDrawable = StateListDrawable()
 
-    val normalBg = resources.getDrawable(R.drawable.bordered_button_normal) as GradientDrawable
+    val normalBg = resources.getDrawable(R.drawable.bordered_button_normal).mutate() as GradientDrawable
     // The stroke width of 3 is in raw pixels, so the border looks thinner on denser screens.
     normalBg.setStroke(3, color)
 
-    val pressedBg = resources.getDrawable(R.drawable.bordered_button_pressed) as GradientDrawable
+    val pressedBg = resources.getDrawable(R.drawable.bordered_button_pressed).mutate() as GradientDrawable
     pressedBg.setStroke(3, color)
     pressedBg.setColor(color)
 
