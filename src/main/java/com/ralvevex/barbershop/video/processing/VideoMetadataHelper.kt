@@ -10,12 +10,15 @@ object VideoMetadataHelper {
 
     private fun extractIntParameter(videoPath: String, key: Int, defaultValue: Int): Int {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(videoPath)
-        val duration = mmr.extractMetadata(key)
-        // The duration is reported as a millisecond string. A missing value falls back to
-        // defaultValue, which is 0 for getDuration.
-        val value = duration?.toInt() ?: defaultValue
-        mmr.release()
-        return value
+        try {
+            mmr.setDataSource(videoPath)
+            val duration = mmr.extractMetadata(key)
+            // The duration is reported as a millisecond string. A missing value falls back to
+            // defaultValue, which is 0 for getDuration.
+            val value = duration?.toInt() ?: defaultValue
+            return value
+        } finally {
+            mmr.release()
+        }
     }
 }
