@@ -45,6 +45,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import timber.log.Timber
 
@@ -60,7 +61,7 @@ class ChatBottomPicker @JvmOverloads constructor(context: Context, attrs: Attrib
          * Formats elapsed milliseconds as a Date. "SS" prints milliseconds with at least two
          * digits, so 1234 ms shows as 00:01:234.
          */
-        private val TIME_FORMATTER = SimpleDateFormat("mm:ss:SS", Locale.getDefault())
+        private val TIME_FORMATTER = SimpleDateFormat("mm:ss:SS", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         private val RECORDED_AUDIO_DURATION_MAX = 60000
         private val RECORDED_AUDIO_DURATION_MIN = 1000
         private val TIME_INVALIDATION_FREQUENCY = 50L
@@ -464,6 +465,7 @@ class ChatBottomPicker @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun cancelAllAnimations() {
         mVoiceRecordTimeAnimator?.cancel()
+        mSlideToCancelAnimator?.cancel()
     }
 
     /**
