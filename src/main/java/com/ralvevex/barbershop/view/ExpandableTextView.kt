@@ -27,11 +27,10 @@ class ExpandableTextView : LinearLayout {
         val view = View.inflate(context, R.layout.content_expandable_text, this)
         textView = view.findViewById(R.id.user_comment)
         expandView = view.findViewById(R.id.show_more_btn)
-        // Property initializers run before this constructor body, so both listeners are already
-        // set here.
+        // Property initializers run before this constructor body, so the click listener is
+        // already set here.
         textView?.setOnClickListener(mOnClickListener)
         expandView?.setOnClickListener(mOnClickListener)
-        textView?.viewTreeObserver?.addOnPreDrawListener(onPreDrawListener)
         attrs?.let {
             val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView)
             val textColor = styledAttributes.getColor(R.styleable.ExpandableTextView_textColor, Color.WHITE)
@@ -68,6 +67,16 @@ class ExpandableTextView : LinearLayout {
             }
         }
         return@OnPreDrawListener true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(onPreDrawListener)
+        super.onDetachedFromWindow()
     }
 
     private val mOnClickListener = OnClickListener {
