@@ -41,6 +41,8 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
 
     private var offsetPercent: Float = 0.toFloat()
 
+    private var previousSelectedPosition = 0
+
 
     init {
         // Defaults are set first so that missing XML attributes fall back to these dp values.
@@ -67,6 +69,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
             // With attributes present, RTL support defaults to false; without attributes the field
             // keeps its true initial value.
             supportRtl = attrsArray.getBoolean(R.styleable.IndefinitePagerIndicator_support_rtl, false)
+            attrsArray.recycle()
         }
         selectedPaint = Paint()
         selectedPaint.style = Paint.Style.FILL
@@ -88,7 +91,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         // The first centre sits one radius in from the left, so the first dot touches the edge.
         for (counter in 0..pagerItemCount - 1) {
             // The highlighted dot is previousSelectedPosition, which only
-            // onScrolledRecyclerStateChanged and resetState assign.
+            // onScrolledRecyclerStateChanged, onPageSelected and resetState assign.
             if (counter == previousSelectedPosition) {
                 canvas.drawCircle(dotCx, getDotYCoordinate().toFloat(), dotRadiusPx.toFloat(), selectedPaint)
             } else {
@@ -101,7 +104,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
     }
 
     /**
-     * This also resets the shared previousSelectedPosition, so the first dot of every indicator is
+     * This also resets previousSelectedPosition, so the first dot of this indicator is
      * highlighted again.
      */
     fun resetState() {
@@ -153,7 +156,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         if (this.viewPager != null) this.viewPager!!.removeOnPageChangeListener(this)
         this.viewPager = viewPager
         if (this.viewPager != null) this.viewPager!!.addOnPageChangeListener(this)
-        selectedItemPosition = viewPager!!.currentItem
+        selectedItemPosition = viewPager?.currentItem ?: selectedItemPosition
     }
 
     private fun getPagerItemCount(): Int {
@@ -191,6 +194,7 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         // The outgoing selection is kept as the intermediate position before it is overwritten.
         intermediateSelectedItemPosition = selectedItemPosition
         selectedItemPosition = if (supportRtl && isRtl()) getRTLPosition(position) else position
+        previousSelectedPosition = position
         invalidate()
     }
 
@@ -227,11 +231,5 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         private const val DEFAULT_DOT_RADIUS_DP = 3
         private const val DEFAULT_DOT_SEPARATION_DISTANCE_DP = 7
         private const val DEFAULT_FADING_DOT_COUNT = 1
-
-        /**
-         * This lives in the companion, so every indicator instance reads and writes the same
-         * value.
-         */
-        private var previousSelectedPosition = 0
     }
 }
