@@ -89,6 +89,10 @@ public class LikerView extends LinearLayout {
             mUserLogoView.setOnClickListener(onClickListener);
             mUserNameView.setOnClickListener(onClickListener);
             mViewProfileButton.setOnClickListener(onClickListener);
+        } else {
+            mUserLogoView.setOnClickListener(null);
+            mUserNameView.setOnClickListener(null);
+            mViewProfileButton.setOnClickListener(null);
         }
     }
 
