@@ -61,6 +61,7 @@ open class PositiveNumberPicker @JvmOverloads constructor(
         // The layout is inflated before listeners are attached and state is synced, since both use
         // its child views.
         initView(attrsArray, context)
+        attrsArray.recycle()
         setupOnClickListeners()
 
         syncUiState()
