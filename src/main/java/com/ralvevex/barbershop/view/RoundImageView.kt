@@ -13,11 +13,13 @@ class RoundImageView @JvmOverloads constructor(
 
     private val radius = 4f
     private var path: Path = Path()
-    private val rect: RectF by lazy { RectF(0f, 0f, width.toFloat(), height.toFloat()) }
+    private val rect: RectF = RectF()
 
     override fun onDraw(canvas: Canvas) {
         // Clipping happens before super.onDraw, so the image is drawn inside a 4 px rounded
         // rectangle.
+        rect.set(0f, 0f, width.toFloat(), height.toFloat())
+        path.reset()
         path.addRoundRect(rect, radius, radius, Path.Direction.CW)
         canvas.clipPath(path)
         super.onDraw(canvas)
