@@ -58,13 +58,20 @@ public class RoundProgressView extends FrameLayout implements CircleProgress.OnA
         // Runs after super so mProgress already has its measured size. The image gets half of each
         // side, e.g. 200x160 px gives 100x80.
         initMainImageSize();
+        // Measure again so the image is measured with its new size.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private void initMainImageSize() {
         ViewGroup.LayoutParams layoutParams = mMainImage.getLayoutParams();
         Timber.d(mProgress.getMeasuredWidth() + " " + mProgress.getMeasuredHeight());
-        layoutParams.width = mProgress.getMeasuredWidth() / 2;
-        layoutParams.height = mProgress.getMeasuredHeight() / 2;
+        int width = mProgress.getMeasuredWidth() / 2;
+        int height = mProgress.getMeasuredHeight() / 2;
+        if (layoutParams.width == width && layoutParams.height == height) {
+            return;
+        }
+        layoutParams.width = width;
+        layoutParams.height = height;
         mMainImage.setLayoutParams(layoutParams);
     }
 
