@@ -117,7 +117,7 @@ class AudioView : LinearLayout, AudioViewController {
                 durationValue = duration
                 binding.audioFileTimeTv.visible()
                 binding.audioFileTimeTv.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_up))
-                invalidateProgress(duration.toLong())
+                invalidateProgress(0L)
             }
         })
         // Requires a listener set through setOnPlayPauseClickListener; the !! throws if none was
@@ -195,7 +195,8 @@ class AudioView : LinearLayout, AudioViewController {
         val fullDurationMinutes = TimeUnit.MILLISECONDS.toMinutes(durationValue.toLong()).toInt()
         val fullDurationSeconds = (TimeUnit.MILLISECONDS.toSeconds(durationValue.toLong())
                 - TimeUnit.MINUTES.toSeconds(fullDurationMinutes.toLong())).toInt()
-        binding.audioFileTimeTv.text = String.format("%02d:%02d", fullDurationMinutes - mins, fullDurationSeconds - secs)
+        val remainingSeconds = (fullDurationMinutes * 60 + fullDurationSeconds) - (mins * 60 + secs)
+        binding.audioFileTimeTv.text = String.format("%02d:%02d", remainingSeconds / 60, remainingSeconds % 60)
     }
 
     companion object {
