@@ -99,6 +99,7 @@ abstract class BasePlayer : GeekPlayer, Player.Listener {
                 preparedListeners.clear()
                 listeners.forEach { it.onPrepared() }
             }
+            Player.STATE_IDLE -> progressHandler.removeCallbacks(progressLoop)
             Player.STATE_ENDED -> {
                 progressHandler.removeCallbacks(progressLoop)
                 OnProgressChangeListenerDelegate(progressListeners.toList()).onProgressChanged(duration)
