@@ -60,6 +60,9 @@ open class BaseCommentView
             val clickListener = View.OnClickListener { menuController!!.navigationController.goProfile(model.commentOwner?.id!!) }
             userNameView.setOnClickListener(clickListener)
             userLogoView.setOnClickListener(clickListener)
+        } else {
+            userNameView.setOnClickListener(null)
+            userLogoView.setOnClickListener(null)
         }
         // A missing owner or user name shows the UNKNOWN string.
         userNameView.text = model.commentOwner?.userName ?: context.getText(R.string.UNKNOWN)
