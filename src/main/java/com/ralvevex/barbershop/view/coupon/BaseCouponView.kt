@@ -40,6 +40,7 @@ abstract class BaseCouponView @JvmOverloads constructor(
     @get:LayoutRes
     internal abstract val couponLayout: Int
     private var isProperCouponUsed: Boolean = false
+    private var mVerifiedCouponText: String = ""
 
     init {
         orientation = VERTICAL
@@ -75,7 +76,7 @@ abstract class BaseCouponView @JvmOverloads constructor(
      * Empty unless the most recent verification call was a success.
      */
     val couponCode: String
-        get() = if (isProperCouponUsed) (mPromoCodeView?.text?.toString()?.trim { it <= ' ' } ?: "") else ""
+        get() = (mPromoCodeView?.text?.toString()?.trim { it <= ' ' } ?: "").let { if (isProperCouponUsed && it == mVerifiedCouponText) it else "" }
 
     private fun setOnClickListener() {
         mApplyCouponButton?.setOnClickListener(mOnClickListener)
@@ -110,7 +111,8 @@ abstract class BaseCouponView @JvmOverloads constructor(
                 0,
                 R.drawable.ic_booking_confirm_coupon_approved,
                 0)
-        // Lets couponCode return the entered text.
+        // Lets couponCode return the entered text while it still matches the verified text.
+        mVerifiedCouponText = mPromoCodeView?.text?.toString()?.trim { it <= ' ' } ?: ""
         isProperCouponUsed = true
     }
 
