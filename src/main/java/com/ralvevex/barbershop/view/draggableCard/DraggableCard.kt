@@ -74,13 +74,15 @@ fun DraggableCard(
                     // coerceIn throws IllegalArgumentException if cardOffset is negative, so
                     // cardOffset must be at least 0.
                     val newValue = summed.coerceIn(0f, cardOffset)
-                    // PIXELS_TO_EXPAND is raw pixels, not dp; this returns without consuming the
-                    // change.
-                    if (newValue <= PIXELS_TO_EXPAND) {
+                    // A drag to the left expands and one of PIXELS_TO_EXPAND (raw pixels, not dp)
+                    // to the right collapses; either returns without consuming the change.
+                    if (newValue <= 0) {
+                        offsetX = 0f
                         onExpand()
                         return@detectHorizontalDragGestures
                     }
-                    if (newValue >= 0) {
+                    if (newValue >= PIXELS_TO_EXPAND) {
+                        offsetX = 0f
                         onCollapse()
                         return@detectHorizontalDragGestures
                     }
