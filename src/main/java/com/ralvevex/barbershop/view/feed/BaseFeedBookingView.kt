@@ -30,6 +30,7 @@ abstract class BaseFeedBookingView constructor(context: Context, attrs: Attribut
         initBookNowButton()
         // Booking feed items must carry a booking, because a null booking throws here.
         val booking = model.booking!!
+        mediaContainer?.visibility = View.VISIBLE
         menuController.imageDownloader.downloadArtyGeekImage(photoView, booking.imageName, R.drawable.image_placeholder) { success ->
             if (!success) {
                 // A failed download hides the whole media card, not just the photo. Layouts
