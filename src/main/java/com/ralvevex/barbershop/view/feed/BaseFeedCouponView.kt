@@ -15,6 +15,7 @@ import com.ralvevex.barbershop.model.shop.coupon.CouponType
 import com.ralvevex.barbershop.util.extension.currentCurrency
 import com.ralvevex.barbershop.util.extension.android.gone
 import com.ralvevex.barbershop.util.extension.android.view
+import com.ralvevex.barbershop.util.extension.android.visible
 import com.ralvevex.barbershop.util.formatDiscountedPrice
 import com.ralvevex.barbershop.util.toast.ToastType
 import com.ralvevex.barbershop.util.toast.showToast
@@ -40,6 +41,7 @@ abstract class BaseFeedCouponView @JvmOverloads constructor(
         if (TextUtils.isEmpty(couponFeed.imageName)) {
             image.gone()
         } else {
+            image.visible()
             menuController.imageDownloader
                 .downloadArtyGeekImage(
                     image,
@@ -51,6 +53,7 @@ abstract class BaseFeedCouponView @JvmOverloads constructor(
         if (TextUtils.isEmpty(couponFeed.description)) {
             detailsText.gone()
         } else {
+            detailsText.visible()
             detailsText.text = couponFeed.description
         }
         // Free-shipping coupons show only their label, with no amount or target.
