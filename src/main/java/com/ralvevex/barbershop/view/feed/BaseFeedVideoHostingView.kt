@@ -37,17 +37,17 @@ abstract class BaseFeedVideoHostingView @JvmOverloads constructor(context: Conte
     }
 
     private fun initWebView(model: FeedModel) {
-        // A null list gives no attachment, but an empty list makes first() throw.
+        // A null or empty list gives no attachment.
         val attachment = model.attachments
-            ?.first()
+            ?.firstOrNull()
 
         menuController.imageDownloader.downloadArtyGeekImage(imageView,
             attachment?.thumbnail, R.drawable.image_placeholder)
         text.setText(model.description)
-        // Replaces any earlier listener on rebind. A click with no attachment throws, and an
-        // attachment without a url does nothing.
+        // Replaces any earlier listener on rebind. A click with no attachment, or with an
+        // attachment without a url, does nothing.
         setOnClickListener {
-            if (attachment!!.url != null) {
+            if (attachment != null && attachment.url != null) {
                 FullscreenWebViewActivity.startMe(rootView.context, attachment)
             }
         }
