@@ -64,10 +64,12 @@ abstract class BaseFeedView @JvmOverloads constructor(context: Context,
 
         ogiView?.let {
             it.bindModel(model.openGraph)
-            // Reads feedModel at click time, so the image comes from the latest bound model. It
-            // must be non-null.
+            // Reads feedModel at click time, so the image comes from the latest bound model. A
+            // missing image leaves the click without effect.
             it.setOnPhotoClickedListener { view ->
-                menuController.navigationController.goImageFullScreen(view as ImageView, feedModel.openGraph?.image!!)
+                feedModel.openGraph?.image?.let { image ->
+                    menuController.navigationController.goImageFullScreen(view as ImageView, image)
+                }
             }
         }
     }
