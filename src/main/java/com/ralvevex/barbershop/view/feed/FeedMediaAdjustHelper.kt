@@ -21,7 +21,7 @@ fun adjustMediaContainerHeight(mediaContainer: View, feedModel: FeedModel) {
     val layoutHeight = if (width == 0 || height == 0)
         defaultHeight
     else
-        (displayWidth / (height.toFloat() / width)).toInt()
+        (displayWidth * (height.toFloat() / width)).toInt()
 
     // The parent must be a LinearLayout, or this cast throws. Width always becomes MATCH_PARENT.
     mediaContainer.layoutParams = (mediaContainer.layoutParams as LinearLayout.LayoutParams)
