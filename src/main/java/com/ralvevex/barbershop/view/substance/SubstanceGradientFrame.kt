@@ -43,6 +43,7 @@ class SubstanceGradientFrame @JvmOverloads constructor(context: Context,
             val title = ta.getString(1) ?: ""
             // The subtitle may be absent; setTitle then hides its view.
             val subTitle = ta.getString(0)
+            ta.recycle()
             setTitle(title, subTitle)
         }
     }
