@@ -298,6 +298,7 @@ public class SubstanceTitleLayout extends FrameLayout {
 
     private void cancelAnimation() {
         if (null != mAnimator) {
+            mAnimator.removeAllListeners();
             mAnimator.cancel();
         }
         mImageContainer.clearAnimation();
