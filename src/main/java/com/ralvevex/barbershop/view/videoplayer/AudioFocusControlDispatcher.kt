@@ -24,13 +24,17 @@ class AudioFocusControlDispatcher(
             // Focus is requested only when no gain has been recorded yet.
             if (!hasAudioFocus) requestAudioFocus(playerView.context, onAudioFocusChangeListener)
         }
-        else abandonAudioFocus(playerView.context, onAudioFocusChangeListener)
+        else {
+            abandonAudioFocus(playerView.context, onAudioFocusChangeListener)
+            hasAudioFocus = false
+        }
         // The player state always changes, whatever the focus request returned.
         return super.dispatchSetPlayWhenReady(player, playWhenReady)
     }
 
     override fun dispatchStop(player: Player, reset: Boolean): Boolean {
         abandonAudioFocus(playerView.context, onAudioFocusChangeListener)
+        hasAudioFocus = false
         return super.dispatchStop(player, reset)
     }
 
