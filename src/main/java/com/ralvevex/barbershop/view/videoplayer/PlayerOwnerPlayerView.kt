@@ -39,6 +39,12 @@ class PlayerOwnerPlayerView @JvmOverloads constructor(
         setPlayer(player)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Detach stopped the player, so its source is prepared again; a hidden view stays stopped.
+        if (visibility == VISIBLE) player.prepare()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         player.stop()
