@@ -41,9 +41,8 @@ abstract class BaseMySingleAudioMessageViewHolder(root: View, protected val menu
 
         val firstAttachment = model.firstAttachment
         audioView.setOnPlayPauseClickListener(onPlayPauseClickListener)
-        // A message with no first attachment, or whose attachment has a null file name, throws
-        // NullPointerException here.
-        audioView.setPlayingFileSource(audioUrl(firstAttachment?.fileName!!))
+        // Only set when the first attachment has a file name.
+        firstAttachment?.fileName?.let { audioView.setPlayingFileSource(audioUrl(it)) }
 
         ChatMessageStatusHelper.initStatus(model, messageDateTv, retryBtn, menuController.brandColor)
         initListeners(model)
