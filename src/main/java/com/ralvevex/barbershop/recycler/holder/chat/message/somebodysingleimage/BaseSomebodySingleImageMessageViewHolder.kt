@@ -28,8 +28,7 @@ abstract class BaseSomebodySingleImageMessageViewHolder(root: View, protected va
     open fun bind(model: ChatMessage, messageBackgroundType: BackgroundType) {
         val imageName = model.owner.imageName
         menuController.imageDownloader.downloadArtyGeekImage(userLogo, imageName, R.drawable.placeholder_user_image)
-        // A missing attachment passes null here, unlike the click handler below, which requires a
-        // file name.
+        // A missing attachment passes null here, and the click handler below then ignores taps.
         menuController.imageDownloader.downloadArtyGeekImage(imageView, model.firstAttachment?.fileName, R.drawable.image_placeholder)
         messageDate.text = model.createdOn.getDefaultTime()
         setListeners(model)
@@ -44,8 +43,7 @@ abstract class BaseSomebodySingleImageMessageViewHolder(root: View, protected va
             }
         }
 
-        // The file name is read at tap time, so with no first attachment the !! throws on the
-        // click, not during bind.
-        imageView.setOnClickListener { menuController.navigationController.goImageFullScreen(imageView, model.firstAttachment?.fileName!!) }
+        // The file name is read at tap time; without one the tap is ignored.
+        imageView.setOnClickListener { model.firstAttachment?.fileName?.let { menuController.navigationController.goImageFullScreen(imageView, it) } }
     }
 }

@@ -55,8 +55,9 @@ abstract class BaseSomebodySingleVideoMessageViewHolder(
         imageMessage.setOnClickListener {
             // The attachment is read again at tap time from the model captured at bind.
             val firstAttachment = model.firstAttachment
+            val fileName = firstAttachment?.fileName ?: return@setOnClickListener
             menuController.navigationController.goVideoFullScreen(
-                imageMessage, firstAttachment?.thumbnail, firstAttachment?.fileName!!)
+                imageMessage, firstAttachment.thumbnail, fileName)
         }
     }
 
