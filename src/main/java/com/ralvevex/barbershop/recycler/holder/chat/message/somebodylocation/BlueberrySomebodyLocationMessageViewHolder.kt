@@ -19,7 +19,7 @@ class BlueberrySomebodyLocationMessageViewHolder(
 
     /**
      * Tint and preview run after super.bind. Without a location no preview is requested, and the
-     * image view is not reloaded.
+     * image view is cleared.
      */
     override fun bind(model: ChatMessage, messageBackgroundType: BackgroundType) {
         super.bind(model, messageBackgroundType)
@@ -27,6 +27,6 @@ class BlueberrySomebodyLocationMessageViewHolder(
         model.location?.apply {
             val link = googleMapLink
             menuController.imageDownloader.downloadSimpleImage(link, R.drawable.image_placeholder, mapPreviewIv)
-        }
+        } ?: mapPreviewIv.setImageDrawable(null)
     }
 }
