@@ -42,6 +42,7 @@ import coil.request.ImageRequest
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.model.account.acountmodel.Account
+import com.ralvevex.barbershop.model.account.acountmodel.userName
 import com.ralvevex.barbershop.model.settings.NavigationItem
 
 @Composable
@@ -162,7 +163,7 @@ fun DrawerHeader(account: Account?, onProfileClick: () -> Unit, onCloseClick: ()
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = "${account.firstName} ${account.lastName}")
+                Text(text = account.userName())
                 Text(
                     text = account.email ?: "",
                     fontWeight = FontWeight.W500

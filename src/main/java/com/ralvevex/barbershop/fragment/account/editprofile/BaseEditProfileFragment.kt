@@ -490,7 +490,7 @@ abstract class BaseEditProfileFragment : BaseFragment(), BaseEditProfileContract
     private fun checkFieldsForUpdate(updatedAccount: Account) {
         // Compared against the name cached on load, e.g. first "Ann" and last "Lee" give "Ann
         // Lee". Each field is null when unchanged, so only changed values are recorded.
-        val newUserName = "${updatedAccount.firstName} ${updatedAccount.lastName}".takeIf { it != userName }
+        val newUserName = updatedAccount.userName().takeIf { it != userName }
 
         val newImageName = updatedAccount.imageName.takeIf { photoUrl != it }
 
