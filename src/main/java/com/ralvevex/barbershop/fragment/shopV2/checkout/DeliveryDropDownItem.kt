@@ -62,7 +62,7 @@ internal class DeliveryDropDownItem(
                 titleFactory = { item ->
                     context.getString(
                         R.string.delivery_provider_with_price,
-                        item.name,
+                        item.name.orEmpty(),
                         vm.provideCurrencySymbol(),
                         item.price?.value ?: 0.0f
                     )

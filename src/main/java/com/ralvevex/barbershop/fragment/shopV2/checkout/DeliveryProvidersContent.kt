@@ -34,7 +34,7 @@ class DeliveryProvidersContent(
                 modifier = modifier,
                 text = stringResource(
                     R.string.delivery_provider_with_price,
-                    provider.name,
+                    provider.name.orEmpty(),
                     vm.provideCurrencySymbol(),
                     provider.price?.value ?: 0f,
                 ),
