@@ -67,7 +67,7 @@ fun CappuccinoSubCollectionsScreen(
     val collections = vm.collections.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     // The first page shown is the collection index the view model starts with.
-    val pagerState = rememberPagerState(initialPage = vm.initialCollectionIndex)
+    val pagerState = rememberPagerState(initialPage = vm.initialCollectionIndex.coerceAtLeast(0))
     // The LiveData has no value until it first emits, so the query starts out empty.
     val searchQuery = vm.searchQuery.observeAsState("")
     val isSearchActive = vm.isSearchEnabled.collectAsState()

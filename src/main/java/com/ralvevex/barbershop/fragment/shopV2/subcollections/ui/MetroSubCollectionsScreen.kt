@@ -78,7 +78,7 @@ fun MetroSubCollectionsScreen(
         val collections = vm.collections.collectAsState()
         // The starting page is read from the view model only on first composition, because the
         // pager state is remembered across recompositions.
-        val pagerState = rememberPagerState(vm.initialCollectionIndex)
+        val pagerState = rememberPagerState(vm.initialCollectionIndex.coerceAtLeast(0))
         val scope = rememberCoroutineScope()
         val isSearch = isSearchOpened.value
         Crossfade(targetState = isSearch) {

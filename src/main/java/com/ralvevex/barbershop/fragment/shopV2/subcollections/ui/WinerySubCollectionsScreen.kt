@@ -71,7 +71,7 @@ fun WinerySubCollectionsScreen(
     val collections = vm.collections.collectAsState()
     // rememberPagerState reads the initial index only on first composition. Later changes to it do
     // not move the pager.
-    val pagerState = rememberPagerState(vm.initialCollectionIndex)
+    val pagerState = rememberPagerState(vm.initialCollectionIndex.coerceAtLeast(0))
     val scope = rememberCoroutineScope()
     val isSearch by vm.isSearchEnabled.collectAsState()
     val query by vm.searchQuery.observeAsState("")
