@@ -101,16 +101,18 @@ class HomeViewModel @Inject constructor(
     private suspend fun loadSearchedProducts(isInitial: Boolean) {
         if (!isSearchFetchAvailable || !isMoreSearchAvailable) return
         isSearchFetchAvailable = false
+        val query = searchQuery.value
         val response = try {
             Success(api.getProducts(
                 page = searchProductPage,
                 size = productPageSize,
-                search = searchQuery.value
+                search = query
             ))
         } catch (e: Exception) {
             Timber.e(e)
             Error(e)
         }
+        if (query != searchQuery.value) return
 
         if (response is Success) {
             // Search has no total count, so a short page ends paging: with a page size of 10, a

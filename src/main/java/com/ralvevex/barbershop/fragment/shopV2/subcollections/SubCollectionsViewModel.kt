@@ -228,8 +228,10 @@ class SubCollectionsViewModel @Inject constructor(
             return
         }
         isSearchFetchAvailable = false
+        val query = searchQuery.value
 
-        val response = try { Success(api.getProducts(searchProductPage, productPageSize, search = searchQuery.value)) } catch (ex: Exception) { Timber.e(ex); Error(ex) }
+        val response = try { Success(api.getProducts(searchProductPage, productPageSize, search = query)) } catch (ex: Exception) { Timber.e(ex); Error(ex) }
+        if (query != searchQuery.value) return
         when (response) {
             is Success -> {
                 // Search results carry no total here, so a short page ends paging: with a page
