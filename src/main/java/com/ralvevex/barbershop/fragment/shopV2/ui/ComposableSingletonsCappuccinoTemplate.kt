@@ -14,7 +14,7 @@ object ComposableSingletonsCappuccinoTemplate {
     /**
      * A null content description marks the icon as decorative, so accessibility services skip it.
      */
-    internal val lambda1 : @Composable () -> Unit = {
+    internal val cartToolbarSearchIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_search_shop_template),
             contentDescription = null
@@ -23,47 +23,47 @@ object ComposableSingletonsCappuccinoTemplate {
     /**
      * The BoxScope receiver means this fits only slots that expect Box content.
      */
-    internal val lambda2 : @Composable BoxScope.() -> Unit = {
+    internal val cartIcon : @Composable BoxScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_cart_shop_template_black),
             contentDescription = null
         )
     }
     /**
-     * This draws the same icon as lambda1 but is a separate instance, so the two never compare
+     * This draws the same icon as cartToolbarSearchIcon but is a separate instance, so the two never compare
      * equal.
      */
-    internal val lambda3 : @Composable () -> Unit = {
+    internal val filterToolbarSearchIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_search_shop_template),
             contentDescription = null
         )
     }
-    internal val lambda4 : @Composable () -> Unit = {
+    internal val filterIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_filter_shop_template),
             contentDescription = null
         )
     }
-    internal val lambda5 : @Composable () -> Unit = {
+    internal val searchToolbarSearchIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_search_shop_template),
             contentDescription = null
         )
     }
-    internal val lambda6 : @Composable () -> Unit = {
+    internal val minusIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_minus_fashion),
             contentDescription = null
         )
     }
-    internal val lambda7 : @Composable () -> Unit = {
+    internal val plusIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_plus_fashion),
             contentDescription = null
         )
     }
-    internal val lambda8 : @Composable () -> Unit = {
+    internal val closeIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_close_fashion_shop),
             contentDescription = null

@@ -23,21 +23,21 @@ object ComposableSingletonsMetroTemplate {
      * The RowScope receiver fits this to row-content slots. The label comes from a string
      * resource, so it follows the device locale.
      */
-    internal val lambda1 : @Composable RowScope.() -> Unit = {
+    internal val cancelText : @Composable RowScope.() -> Unit = {
         Text(text = stringResource(id = R.string.cancel))
     }
     /**
-     * This icon is tinted metroGrayColor. lambda3 sets no tint, so it takes the surrounding
+     * This icon is tinted metroGrayColor. deleteIcon sets no tint, so it takes the surrounding
      * content color.
      */
-    internal val lambda2 : @Composable () -> Unit = {
+    internal val closeIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_metro_close),
             contentDescription = null,
             tint = metroGrayColor
         )
     }
-    internal val lambda3 : @Composable () -> Unit = {
+    internal val deleteIcon : @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_metro_delete),
             contentDescription = null
@@ -47,7 +47,7 @@ object ComposableSingletonsMetroTemplate {
      * fillParentMaxSize sizes this item to the list's viewport, so the centered message fills the
      * visible area instead of wrapping its content.
      */
-    internal val lambda4 : @Composable LazyItemScope.() -> Unit = {
+    internal val noResultItem : @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier
                 .fillParentMaxSize()

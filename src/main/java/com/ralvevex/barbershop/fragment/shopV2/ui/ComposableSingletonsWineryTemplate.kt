@@ -19,23 +19,23 @@ object ComposableSingletonsWineryTemplate {
      * The AnimatedVisibilityScope receiver means this runs only as AnimatedVisibility content,
      * where enter and exit transitions apply to it.
      */
-    internal val lambda1 : @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val checkedIcon : @Composable AnimatedVisibilityScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_winery_checked),
             contentDescription = null
         )
     }
-    internal val lambda2 : @Composable RowScope.() -> Unit = {
+    internal val cartCounterMinusIcon : @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_minus_fashion),
             contentDescription = null
         )
     }
     /**
-     * The plus icon is tinted onSurface, while the minus icon in lambda2 keeps the surrounding
+     * The plus icon is tinted onSurface, while the minus icon in cartCounterMinusIcon keeps the surrounding
      * content color.
      */
-    internal val lambda3 : @Composable RowScope.() -> Unit = {
+    internal val cartCounterPlusIcon : @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_plus_fashion),
             contentDescription = null,
@@ -43,15 +43,15 @@ object ComposableSingletonsWineryTemplate {
         )
     }
     /**
-     * lambda4 and lambda5 draw the same as lambda2 and lambda3 but are distinct instances.
+     * counterMinusIcon and counterPlusIcon draw the same as cartCounterMinusIcon and cartCounterPlusIcon but are distinct instances.
      */
-    internal val lambda4 : @Composable RowScope.() -> Unit = {
+    internal val counterMinusIcon : @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_minus_fashion),
             contentDescription = null
         )
     }
-    internal val lambda5 : @Composable RowScope.() -> Unit = {
+    internal val counterPlusIcon : @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_plus_fashion),
             contentDescription = null,
@@ -62,7 +62,7 @@ object ComposableSingletonsWineryTemplate {
      * The text color is set explicitly to onBackground rather than taken from the enclosing
      * content color.
      */
-    internal val lambda6 : @Composable () -> Unit = {
+    internal val searchHint : @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.search_beverage),
             color = MaterialTheme.colors.onBackground,
@@ -72,7 +72,7 @@ object ComposableSingletonsWineryTemplate {
     /**
      * This uses the built-in Material close vector instead of a drawable resource.
      */
-    internal val lambda7 : @Composable () -> Unit = {
+    internal val closeIcon : @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = null
@@ -82,7 +82,7 @@ object ComposableSingletonsWineryTemplate {
      * fillParentMaxSize stretches the no-result item to the list's viewport rather than to its own
      * content size.
      */
-    internal val lambda8 : @Composable LazyItemScope.() -> Unit = {
+    internal val noResultItem : @Composable LazyItemScope.() -> Unit = {
         WineryNoResultItem(modifier = Modifier.fillParentMaxSize())
     }
 }

@@ -1110,7 +1110,7 @@ fun MetroAddonItem(
         Text(text = name, modifier = Modifier.weight(1f, true).padding(end = 8.dp), style = MaterialTheme.typography.caption)
         Text(text = priceText, style = MaterialTheme.typography.caption)
 
-        IconButton(onClick = onDeleteClick, content = ComposableSingletonsMetroTemplate.lambda3)
+        IconButton(onClick = onDeleteClick, content = ComposableSingletonsMetroTemplate.deleteIcon)
     }
 }
 
@@ -1120,7 +1120,7 @@ fun MetroSearchContent(products: List<ShortProductResponse>, onProductClick: (In
         when {
             // An empty list emits one single item in place of product rows.
             products.isEmpty() -> {
-                item(content = ComposableSingletonsMetroTemplate.lambda4)
+                item(content = ComposableSingletonsMetroTemplate.noResultItem)
             }
 
             else -> {
