@@ -1135,13 +1135,13 @@ fun MetroSearchContent(products: List<ShortProductResponse>, onProductClick: (In
 }
 
 // Readers for animated Dp state values used by the input and drop-down fields.
-private fun metroInputFieldLambda7Lambda3(state: State<Dp>): Float = state.value.value
+private fun metroInputFieldTopSpace(state: State<Dp>): Float = state.value.value
 
 /**
  * Returns the raw dp number, so 12.dp gives 12f.
  */
-private fun metroInputFieldLambda7Lambda4(state: State<Dp>): Float = state.value.value
+private fun metroInputFieldBottomSpace(state: State<Dp>): Float = state.value.value
 
-private fun metroDropDownFieldLambda16Lambda11(state: State<Dp>): Float = state.value.value
+private fun metroDropDownFieldPaddingTop(state: State<Dp>): Float = state.value.value
 
-private fun metroDropDownFieldLambda16Lambda12(state: State<Dp>): Float = state.value.value
+private fun metroDropDownFieldPaddingBottom(state: State<Dp>): Float = state.value.value
