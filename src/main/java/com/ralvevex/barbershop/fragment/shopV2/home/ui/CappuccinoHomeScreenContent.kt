@@ -33,7 +33,7 @@ internal fun CappuccinoHomeScreenContent(
         if (featuredProducts.value.isNotEmpty()) {
             // featured
             item {
-                ComposableSingletons.CappuccinoHomeScreenKt.lambda_1(this)
+                ComposableSingletons.CappuccinoHomeScreen.featuredProductsSubtitle(this)
             }
 
             items(
@@ -48,7 +48,7 @@ internal fun CappuccinoHomeScreenContent(
 
         if (products.value.isNotEmpty()) {
             item {
-                ComposableSingletons.CappuccinoHomeScreenKt.lambda_2(this)
+                ComposableSingletons.CappuccinoHomeScreen.allProductsSubtitle(this)
             }
 
             // products are shown two per row

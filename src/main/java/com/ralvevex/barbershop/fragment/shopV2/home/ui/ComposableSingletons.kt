@@ -27,17 +27,17 @@ internal object ComposableSingletons {
     /**
      * Object for storing and managing reusable Composable functions for the Cappuccino Home Screen.
      */
-    internal object CappuccinoHomeScreenKt {
+    internal object CappuccinoHomeScreen {
         /**
          * Composable function to display a subtitle for the feature products with two lines.
          *
          * @see CappuccinoSubtitle
          */
-        internal val lambda_1: @Composable() (LazyItemScope.() -> Unit) =
+        internal val featuredProductsSubtitle: @Composable() (LazyItemScope.() -> Unit) =
             @Composable() {
                 // Stored as a value in an object, so this lambda is built once and the same
                 // instance is passed on every recomposition. Its 18dp start and end padding
-                // matches lambda_2 so the two subtitles line up; change both together.
+                // matches allProductsSubtitle so the two subtitles line up; change both together.
                 CappuccinoSubtitle(Modifier.padding(start = 18.dp, top = 32.dp, end = 18.dp),
                         R.string.featured_products_two_lines)
             }
@@ -46,17 +46,17 @@ internal object ComposableSingletons {
          *
          * @see CappuccinoSubtitle
          */
-        internal val lambda_2: @Composable() (LazyItemScope.() -> Unit) =
+        internal val allProductsSubtitle: @Composable() (LazyItemScope.() -> Unit) =
             @Composable() {
-                // Same padding as lambda_1; keep the two in step.
+                // Same padding as featuredProductsSubtitle; keep the two in step.
                 CappuccinoSubtitle(Modifier.padding(start = 18.dp, top = 32.dp, end = 18.dp),
                         R.string.all_products_two_lines)
             }
         /**
          * Composable function to display a title for products.
          */
-        internal val lambda_3: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
-            // Same padding and h2 style as lambda_6, so this title and the empty-list title sit in
+        internal val productsTitle: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
+            // Same padding and h2 style as noProductsTitle, so this title and the empty-list title sit in
             // the same place when one replaces the other.
             Text(text = stringResource(id = R.string.products), modifier =
                     Modifier.padding(horizontal = 10.dp, vertical = 8.dp), style =
@@ -65,22 +65,22 @@ internal object ComposableSingletons {
         /**
          * Composable function to display a divider line.
          */
-        internal val lambda_4: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
+        internal val divider: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
             // Divider takes its thickness and color from the theme defaults.
             Divider()
         }
         /**
          * Composable function to display an 8dp spacer.
          */
-        internal val lambda_5: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
-            // The 8dp gap here and the 24dp gap in lambda_7 are separate values; changing one does
+        internal val headerSpacer: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
+            // The 8dp gap here and the 24dp gap in footerSpacer are separate values; changing one does
             // not change the other.
             Spacer(modifier = Modifier.height(8.dp))
         }
         /**
          * Composable function to display a title for no products.
          */
-        internal val lambda_6: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
+        internal val noProductsTitle: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
             Text(text = stringResource(id = R.string.no_products), modifier =
                     Modifier.padding(horizontal = 10.dp, vertical = 8.dp), style =
                     MaterialTheme.typography.h2)
@@ -88,7 +88,7 @@ internal object ComposableSingletons {
         /**
          * Composable function to display a 24dp spacer.
          */
-        internal val lambda_7: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
+        internal val footerSpacer: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
             Spacer(modifier = Modifier.height(24.dp))
         }
     }
@@ -101,44 +101,44 @@ internal object ComposableSingletons {
          *
          * @see MetroSubtitleItem
          */
-        internal val lambda_1: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
+        internal val allProductsSubtitle: @Composable() (LazyItemScope.() -> Unit) = @Composable() {
             // The receiver is LazyItemScope, so this runs only as item content of a lazy list.
             MetroSubtitleItem(R.string.all_products)
         }
         /**
          * Composable function to display a menu icon.
          */
-        internal val lambda_2: @Composable() (() -> Unit) = @Composable() {
+        internal val menuIcon: @Composable() (() -> Unit) = @Composable() {
             // A null contentDescription marks the icon as decorative, so screen readers announce
             // nothing for it. Any spoken label has to come from the element that hosts it. The
-            // same holds for lambda_4 and lambda_5.
+            // same holds for searchIcon and cartIcon.
             Icon(painter = painterResource(id = R.drawable.ic_metro_menu), contentDescription = null)
         }
         /**
          * Composable function to display the cancel text.
          */
-        internal val lambda_3: @Composable() (RowScope.() -> Unit) = @Composable() {
+        internal val cancelText: @Composable() (RowScope.() -> Unit) = @Composable() {
             // No style is set, so the text uses whatever style the enclosing row content provides.
             Text(text = stringResource(id = R.string.cancel))
         }
         /**
          * Composable function to display a search icon.
          */
-        internal val lambda_4: @Composable() (() -> Unit) = @Composable() {
+        internal val searchIcon: @Composable() (() -> Unit) = @Composable() {
             Icon(painter = painterResource(id = R.drawable.ic_metro_search), contentDescription =
                     null)
         }
         /**
          * Composable function to display a cart icon.
          */
-        internal val lambda_5: @Composable() (() -> Unit) = @Composable() {
+        internal val cartIcon: @Composable() (() -> Unit) = @Composable() {
             Icon(painter = painterResource(id = R.drawable.ic_metro_cart), contentDescription =
                     null)
         }
         /**
          * Composable function to display the home label.
          */
-        internal val lambda_6: @Composable() (AnimatedVisibilityScope.() -> Unit) =
+        internal val homeLabel: @Composable() (AnimatedVisibilityScope.() -> Unit) =
             @Composable() {
                 // The AnimatedVisibilityScope receiver means this label is composed only while its
                 // AnimatedVisibility is showing.
@@ -150,15 +150,15 @@ internal object ComposableSingletons {
     /**
      * Object for storing and managing reusable Composable functions for the Winery Home Screen.
      */
-    internal object WineryHomeScreenKt {
+    internal object WineryHomeScreen {
         /**
          * Composable function to display a label with featured products.
          *
          * @see WinerySubtitleItem
          */
-        internal val lambda_1: @Composable() (LazyItemScope.() -> Unit) =
+        internal val featuredProductsSubtitle: @Composable() (LazyItemScope.() -> Unit) =
             @Composable() {
-                // Same horizontal padding as lambda_2, so both Winery subtitles align.
+                // Same horizontal padding as allProductsSubtitle, so both Winery subtitles align.
                 WinerySubtitleItem(Modifier.padding(horizontal = 18.dp),
                         R.string.featured_products)
             }
@@ -167,7 +167,7 @@ internal object ComposableSingletons {
          *
          * @see WinerySubtitleItem
          */
-        internal val lambda_2: @Composable() (LazyItemScope.() -> Unit) =
+        internal val allProductsSubtitle: @Composable() (LazyItemScope.() -> Unit) =
             @Composable() {
                 WinerySubtitleItem(Modifier.padding(horizontal = 18.dp),
                         R.string.all_products)

@@ -41,7 +41,7 @@ internal class LazyColumnContent(
         // The title is added only when there are featured products, so an empty list leaves no
         // bare header.
         if (featuredProducts.value.isNotEmpty()) {
-            scope.item { ComposableSingletons.CappuccinoHomeScreenKt.lambda_1(this) }
+            scope.item { ComposableSingletons.CappuccinoHomeScreen.featuredProductsSubtitle(this) }
         }
         scope.items(featuredProducts.value.size) { index ->
             ProductItemContent(
@@ -51,7 +51,7 @@ internal class LazyColumnContent(
             )(this, index)
         }
         if (products.value.isNotEmpty()) {
-            scope.item { ComposableSingletons.CappuccinoHomeScreenKt.lambda_2(this) }
+            scope.item { ComposableSingletons.CappuccinoHomeScreen.allProductsSubtitle(this) }
         }
         // Products are laid out two per row
         val chunkedProducts = products.value.chunked(2)

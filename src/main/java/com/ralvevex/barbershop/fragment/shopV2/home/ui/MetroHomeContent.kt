@@ -62,7 +62,7 @@ internal class MetroHomeContent(
                             item { with(AllCollectionsItem(collectionsShort, onCollectionClick)) { Content() } }
                         }
                         item { with(ButtonsItemContent(onFeaturedClick, onAllCollectionsClick)) { Content() } }
-                        item(content = ComposableSingletons.MetroHomeScreen.lambda_1)
+                        item(content = ComposableSingletons.MetroHomeScreen.allProductsSubtitle)
                         // With no products no item is emitted here, so loadProducts is never
                         // triggered from this list.
                         itemsIndexed(products.value) { index, currentProduct ->

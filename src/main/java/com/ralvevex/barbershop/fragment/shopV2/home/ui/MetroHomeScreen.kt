@@ -248,7 +248,7 @@ fun MetroHomeToolbar(
         }
         AnimatedVisibility(
             visible = !isSearch,
-            content = ComposableSingletons.MetroHomeScreen.lambda_6
+            content = ComposableSingletons.MetroHomeScreen.homeLabel
         )
     }
 }

@@ -28,15 +28,15 @@ internal fun AnimatedVisibilityScope.SearchPanelContent(
             .wrapContentHeight()
     ) {
         item {
-            ComposableSingletons.CappuccinoHomeScreenKt.lambda_5(this)
+            ComposableSingletons.CappuccinoHomeScreen.headerSpacer(this)
         }
 
         item {
-            ComposableSingletons.CappuccinoHomeScreenKt.lambda_4(this)
+            ComposableSingletons.CappuccinoHomeScreen.divider(this)
         }
 
         item {
-            ComposableSingletons.CappuccinoHomeScreenKt.lambda_3(this)
+            ComposableSingletons.CappuccinoHomeScreen.productsTitle(this)
         }
 
         // The list is read once, so the item count and indexing use the same list.
@@ -57,12 +57,12 @@ internal fun AnimatedVisibilityScope.SearchPanelContent(
         // the footer.
         if (searchedProducts.value.isEmpty()) {
             item {
-                ComposableSingletons.CappuccinoHomeScreenKt.lambda_6(this)
+                ComposableSingletons.CappuccinoHomeScreen.noProductsTitle(this)
             }
         }
 
         item {
-            ComposableSingletons.CappuccinoHomeScreenKt.lambda_7(this)
+            ComposableSingletons.CappuccinoHomeScreen.footerSpacer(this)
         }
     }
 }
