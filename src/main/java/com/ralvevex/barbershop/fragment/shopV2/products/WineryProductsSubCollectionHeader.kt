@@ -52,7 +52,7 @@ class WineryProductsSubCollectionHeader(
             IconButton(
                 modifier = Modifier.align(Alignment.CenterEnd),
                 onClick = { onFilterClick(subCollection.id) },
-                content = `ComposableSingletons$WineryProductsScreenKt`.`lambda-3`
+                content = ComposableSingletonsWineryProductsScreen.filterIcon
             )
         }
     }

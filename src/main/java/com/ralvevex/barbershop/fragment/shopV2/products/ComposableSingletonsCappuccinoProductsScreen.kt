@@ -14,24 +14,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 
-object ComposableSingletonsCappuccinoProductsScreenKt {
+object ComposableSingletonsCappuccinoProductsScreen {
     /**
      * Draws nothing for any list of tab positions, including an empty one.
      */
-    internal val `lambda-1`: @Composable (List<TabPosition>) -> Unit = {
+    internal val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit = {
     }
 
     /**
      * Emits no content.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val emptyTabDivider: @Composable () -> Unit = {
     }
 
     /**
      * Same 10dp by 8dp padding and h2 style as the no-products text, so the heading and the empty
      * message line up.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val productsTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.products),
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 8.dp),
@@ -39,17 +39,17 @@ object ComposableSingletonsCappuccinoProductsScreenKt {
         )
     }
 
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
+    internal val divider: @Composable LazyItemScope.() -> Unit = {
         Divider()
     }
 
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    internal val headerSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.height(height = 8.dp)
         )
     }
 
-    internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = {
+    internal val noProductsTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.no_products),
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 8.dp),
@@ -60,7 +60,7 @@ object ComposableSingletonsCappuccinoProductsScreenKt {
     /**
      * A 24dp gap, three times the 8dp spacer, for a wider separation.
      */
-    internal val `lambda-7`: @Composable LazyItemScope.() -> Unit = {
+    internal val footerSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.height(height = 24.dp)
         )

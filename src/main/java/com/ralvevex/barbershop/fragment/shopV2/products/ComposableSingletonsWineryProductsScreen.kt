@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.ralvevex.barbershop.R
 
-object `ComposableSingletons$WineryProductsScreenKt` {
-    internal val `lambda-1`: @Composable (List<TabPosition>) -> Unit = {
+object ComposableSingletonsWineryProductsScreen {
+    internal val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit = {
     }
 
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val emptyTabDivider: @Composable () -> Unit = {
     }
 
     /**
      * A null contentDescription marks the filter icon as decorative, so accessibility services do
      * not announce it.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val filterIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_filter_shop_template),
             contentDescription = null
