@@ -13,12 +13,12 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.ui.metroGrayColor
 import com.ralvevex.barbershop.fragment.shopV2.ui.redHat
 
-internal object ComposableSingletonsMetroSubCollectionsListScreenKt {
+internal object ComposableSingletonsMetroSubCollectionsListScreen {
   /**
    * The arguments are positional: text, padding, grey colour, 10.sp size, no font style, W700
    * weight, then the redHat family.
    */
-  internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+  internal val shopByProductTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         stringResource(R.string.shop_by_product),
         Modifier.padding(start = 24.dp, top = 10.dp, bottom = 6.dp),
