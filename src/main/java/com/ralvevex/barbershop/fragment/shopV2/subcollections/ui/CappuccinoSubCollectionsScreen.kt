@@ -208,7 +208,7 @@ fun CappuccinoCollectionPage(
 
         // The products header is added only when there is at least one product.
         if (products.value.isNotEmpty()) {
-            item(content = CappuccinoSubCollectionsScreenLambdas.lambda8)
+            item(content = CappuccinoSubCollectionsScreenLambdas.allProductsSubtitle)
         }
 
         val productChunks = products.value.chunked(2)
@@ -228,7 +228,7 @@ fun CappuccinoCollectionPage(
         // Added after the last product row, so the indicator shows below the loaded items while
         // more are fetched.
         if (isLoadingProducts) {
-            item(content = CappuccinoSubCollectionsScreenLambdas.lambda9)
+            item(content = CappuccinoSubCollectionsScreenLambdas.loadingIndicator)
         }
     }
 }

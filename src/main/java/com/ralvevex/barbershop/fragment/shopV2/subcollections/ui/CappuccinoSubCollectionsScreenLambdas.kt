@@ -28,18 +28,18 @@ internal object CappuccinoSubCollectionsScreenLambdas {
     /**
      * Empty indicator: the tab row draws no selection indicator under the selected tab.
      */
-    val lambda1: @Composable (List<TabPosition>) -> Unit = @Composable {
+    val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit = @Composable {
         // no-op
     }
 
     /**
      * Empty slot: no divider is drawn below the tabs.
      */
-    val lambda2: @Composable (() -> Unit) = @Composable {
+    val emptyTabDivider: @Composable (() -> Unit) = @Composable {
         // no-op
     }
 
-    val lambda3: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val productsTitle: @Composable (LazyItemScope.() -> Unit) = @Composable {
         Text(
             text = stringResource(R.string.products),
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 8.dp),
@@ -47,15 +47,15 @@ internal object CappuccinoSubCollectionsScreenLambdas {
         )
     }
 
-    val lambda4: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val divider: @Composable (LazyItemScope.() -> Unit) = @Composable {
         Divider()
     }
 
-    val lambda5: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val headerSpacer: @Composable (LazyItemScope.() -> Unit) = @Composable {
         Spacer(modifier = Modifier.height(8.dp))
     }
 
-    val lambda6: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val noProductsTitle: @Composable (LazyItemScope.() -> Unit) = @Composable {
         Text(
             text = stringResource(R.string.no_products),
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 8.dp),
@@ -63,11 +63,11 @@ internal object CappuccinoSubCollectionsScreenLambdas {
         )
     }
 
-    val lambda7: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val footerSpacer: @Composable (LazyItemScope.() -> Unit) = @Composable {
         Spacer(modifier = Modifier.height(24.dp))
     }
 
-    val lambda8: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val allProductsSubtitle: @Composable (LazyItemScope.() -> Unit) = @Composable {
         // The explicit 12.sp overrides the font size in the h2 style, so this header is smaller
         // than the other h2 headers.
         Text(
@@ -78,7 +78,7 @@ internal object CappuccinoSubCollectionsScreenLambdas {
         )
     }
 
-    val lambda9: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val loadingIndicator: @Composable (LazyItemScope.() -> Unit) = @Composable {
         Box(
             modifier = Modifier
                 .fillMaxWidth()

@@ -117,7 +117,7 @@ fun MetroCollectionPage(
         }
         // The products title is shown only once at least one product has loaded.
         if (products.value.isNotEmpty()) {
-            item(content = MetroSubCollectionsScreenLambdas.lambda1)
+            item(content = MetroSubCollectionsScreenLambdas.allInCollectionSubtitle)
         }
         // Each product row also gets onLastItemVisible, so scrolling to the end can request the
         // next page.
@@ -143,7 +143,7 @@ fun HeaderItem(onClick: () -> Unit) {
         Spacer(modifier = Modifier.weight(1f))
         TextButton(
                 onClick = onClick,
-                content = MetroSubCollectionsScreenLambdas.lambda2,
+                content = MetroSubCollectionsScreenLambdas.seeAllText,
         )
     }
 }

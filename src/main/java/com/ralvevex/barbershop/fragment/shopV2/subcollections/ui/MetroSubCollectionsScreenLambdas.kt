@@ -15,11 +15,11 @@ import java.util.Locale
 
 internal object MetroSubCollectionsScreenLambdas {
 
-    val lambda1: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val allInCollectionSubtitle: @Composable (LazyItemScope.() -> Unit) = @Composable {
         MetroSubtitleItem(R.string.all_in_collection)
     }
 
-    val lambda2: @Composable (RowScope.() -> Unit) = @Composable {
+    val seeAllText: @Composable (RowScope.() -> Unit) = @Composable {
         // Locale.ROOT keeps the upper-casing the same in every locale. Under a Turkish locale, for
         // example, "i" would otherwise become a dotted capital İ.
         Text(

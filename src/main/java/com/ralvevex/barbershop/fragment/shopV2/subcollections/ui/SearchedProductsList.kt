@@ -10,9 +10,9 @@ internal class SearchedProductsList(
     private val onProductClick: (Int) -> Unit
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda5)
-        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda4)
-        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda3)
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.headerSpacer)
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.divider)
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.productsTitle)
         // The list is read once so the item count and the row content see the same list.
         val items = searchedProducts.value
         // No key is given, so rows are identified by their position.
@@ -24,8 +24,8 @@ internal class SearchedProductsList(
 
         // With no results, the placeholder sits between the section title and the bottom spacer.
         if (searchedProducts.value.isEmpty()) {
-            lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda6)
+            lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.noProductsTitle)
         }
-        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.lambda7)
+        lazyColumn.item(content = CappuccinoSubCollectionsScreenLambdas.footerSpacer)
         }
     }

@@ -158,10 +158,10 @@ fun WineryCollectionPage(
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 12.dp)) {
         // The header row is added only when there are subcollections to head.
-        if (subcollections.isNotEmpty()) item(content = WinerySubCollectionsScreenLambdas.lambda3)
+        if (subcollections.isNotEmpty()) item(content = WinerySubCollectionsScreenLambdas.shopBySubcollectionsSubtitle)
         items(subcollections.size) { WineryCollectionSubCollectionItem(subcollections, onSubCollectionClick)(this, it) }
         // The product header is added only when products have loaded.
-        if (products.value.isNotEmpty()) item(content = WinerySubCollectionsScreenLambdas.lambda4)
+        if (products.value.isNotEmpty()) item(content = WinerySubCollectionsScreenLambdas.allProductsSubtitle)
         // Rows of up to two products; the last row of an odd count holds one item.
         val rows = products.value.chunked(2)
         items(

@@ -17,18 +17,18 @@ internal object WinerySubCollectionsScreenLambdas {
     /**
      * Empty indicator: no selection indicator is drawn under tabs.
      */
-    val lambda1: @Composable (List<TabPosition>) -> Unit = @Composable {
+    val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit = @Composable {
         // no-op
     }
 
     /**
      * Empty slot: no divider is drawn below the tabs.
      */
-    val lambda2: @Composable (() -> Unit) = @Composable {
+    val emptyTabDivider: @Composable (() -> Unit) = @Composable {
         // no-op
     }
 
-    val lambda3: @Composable (LazyItemScope.() -> Unit) = @Composable {
+    val shopBySubcollectionsSubtitle: @Composable (LazyItemScope.() -> Unit) = @Composable {
         WinerySubtitleItem(
             Modifier.padding(horizontal = 6.dp),
             R.string.shop_by_subcollections,
@@ -36,13 +36,13 @@ internal object WinerySubCollectionsScreenLambdas {
         )
     }
 
-    val lambda4: @Composable (LazyItemScope.() -> Unit) = @Composable {
-        // No color is passed, so WinerySubtitleItem's default applies, unlike lambda3, which uses
+    val allProductsSubtitle: @Composable (LazyItemScope.() -> Unit) = @Composable {
+        // No color is passed, so WinerySubtitleItem's default applies, unlike shopBySubcollectionsSubtitle, which uses
         // onSurface.
         WinerySubtitleItem(Modifier.padding(horizontal = 6.dp), R.string.all_products_in_collection)
     }
 
-    val lambda5: @Composable (() -> Unit) = @Composable {
+    val arrowRightIcon: @Composable (() -> Unit) = @Composable {
         Icon(
             painter = painterResource(R.drawable.ic_winery_arrow_right),
             contentDescription = null,
