@@ -39,10 +39,10 @@ fun RowScope.CartButtonContent(
     )
     // Weight 1f gives the label all width left after the badge and price. This pushes the price to
     // the row's end.
-    val modifier1 = Modifier.weight(1f)
+    val labelModifier = Modifier.weight(1f)
     Text(
         text = stringResource(R.string.GO_TO_CART),
-        modifier = modifier1,
+        modifier = labelModifier,
         color = MaterialTheme.colors.onPrimary, textAlign = TextAlign.Center
     )
     Text(
