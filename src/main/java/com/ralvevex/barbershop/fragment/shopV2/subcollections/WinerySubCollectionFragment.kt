@@ -40,7 +40,7 @@ class WinerySubCollectionFragment : Hilt_WinerySubCollectionFragment() {
                 WinerySubCollectionsScreen(
                     vm = vm,
                     onNavClick = { popBackStack() },
-                    onSubCollectionClick = { after, selected ->
+                    onSubCollectionClick = { subCollectionId, selected ->
                         val collections = vm.collections.value
                             .firstOrNull { it.id == selected.id }
                             .let { it?.subCollections }.orEmpty()
@@ -49,7 +49,7 @@ class WinerySubCollectionFragment : Hilt_WinerySubCollectionFragment() {
                             WineryProductsFragment.newInstance(
                                 collections = collections,
                                 parentCollection = selected,
-                                initialCollectionId = after
+                                initialCollectionId = subCollectionId
                             )
                         )
                     },
