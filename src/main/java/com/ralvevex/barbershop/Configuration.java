@@ -2,8 +2,6 @@ package com.ralvevex.barbershop;
 
 import android.os.Environment;
 
-import j$.util.DesugarTimeZone;
-
 import java.io.File;
 import java.util.TimeZone;
 
@@ -49,7 +47,7 @@ public class Configuration {
     public static final long DEFAULT_SHARE_TIME_THRESHOLD = 1000 * 60 * 60; // This is one hour.
     public static final int DEFAULT_RATE_COUNTER_THRESHOLD = 5;
 
-    public static final TimeZone GMT_TIME_ZONE = DesugarTimeZone.getTimeZone("GMT");
+    public static final TimeZone GMT_TIME_ZONE = TimeZone.getTimeZone("GMT");
     /**
      * Read once at class initialisation; a later change of the device time zone does not reach
      * this field.
