@@ -15,8 +15,7 @@ object VideoMetadataHelper {
             val duration = mmr.extractMetadata(key)
             // The duration is reported as a millisecond string. A missing value falls back to
             // defaultValue, which is 0 for getDuration.
-            val value = duration?.toInt() ?: defaultValue
-            return value
+            return duration?.toInt() ?: defaultValue
         } finally {
             mmr.release()
         }

@@ -26,8 +26,7 @@ class ProposeProductAdapter(private val menuController: MenuController) : Recycl
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseProposeProductViewHolder {
         // The shop template decides which holder type and layout each propose row uses.
-        val view = menuController.shopTemplate.getProposeProductViewHolder(LayoutInflater.from(parent.context), parent, menuController)
-        return view
+        return menuController.shopTemplate.getProposeProductViewHolder(LayoutInflater.from(parent.context), parent, menuController)
     }
 
     override fun onBindViewHolder(holder: BaseProposeProductViewHolder, position: Int) {
