@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
 
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.util.createIntentList
 
 fun getVideoCameraIntent(context: Context): Intent? {
     val takePhotoIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
     // The limit is in seconds, so recording stops at 15 seconds.
-    takePhotoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 15)
+    takePhotoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, Configuration.UPLOAD_VIDEO_MAX_DURATION_SEC)
 
     return getChooserIntent(context, takePhotoIntent)
 }

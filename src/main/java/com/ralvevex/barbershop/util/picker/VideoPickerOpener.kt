@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
+import com.ralvevex.barbershop.Configuration
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.util.permission.OnPermissionGrantedListener
 import com.ralvevex.barbershop.util.toast.showErrorToast
@@ -46,9 +47,9 @@ class VideoPickerOpener(private val requestCode: Int,
     private fun getPermissionGrantedListener(fragment: Fragment, intent: Intent?): OnPermissionGrantedListener {
         return object : OnPermissionGrantedListener {
             override fun onPermissionGranted() {
-                // EXTRA_DURATION_LIMIT is in seconds, and 15 is the same limit used by the trimmer
+                // EXTRA_DURATION_LIMIT is in seconds, and this is the same limit used by the trimmer
                 // check in onActivityResult.
-                intent?.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 15)
+                intent?.putExtra(MediaStore.EXTRA_DURATION_LIMIT, Configuration.UPLOAD_VIDEO_MAX_DURATION_SEC)
                 fragment.lifecycleActivity?.apply {
                     // If no app handles the intent, nothing is started and the call returns
                     // quietly.
@@ -69,7 +70,7 @@ class VideoPickerOpener(private val requestCode: Int,
             val path = uri?.let { FileUtils.getPath(fragment.context!!, it) }
             val videoDuration = VideoMetadataHelper.getDuration(path!!)/1000
             // Videos longer than 15 seconds go through the trimmer first
-            if (videoDuration > 15) {
+            if (videoDuration > Configuration.UPLOAD_VIDEO_MAX_DURATION_SEC) {
                 val myUri = Uri.fromFile(File(path))
                 videoTrimmerOpener.openPicker(fragment, myUri)
             } else {
