@@ -61,7 +61,7 @@ fun isMessageFromNewDate(newChatMessage: ChatMessage, lastMessage: ChatMessage?)
  * Type 1 marks ChatMessage items. In the newest-first list, the first one is the latest message.
  */
 fun getLastMessage(listItems: List<ListItem>): ChatMessage? {
-    return listItems.firstOrNull { item -> item.type == 1 } as ChatMessage?
+    return listItems.firstOrNull { item -> item.type == ListItem.TYPE_MESSAGE } as ChatMessage?
 }
 
 /**
@@ -184,8 +184,8 @@ fun getMessageBackgroundType(listItems: List<ListItem>, position: Int): Backgrou
 
     if (prevItem != null) {
         if (nextItem != null) {
-            val isPrevFromMe = prevItem.type == 1 && (prevItem as ChatMessage).owner.id == myId
-            val isNextFromMe = nextItem.type == 1 && (nextItem as ChatMessage).owner.id == myId
+            val isPrevFromMe = prevItem.type == ListItem.TYPE_MESSAGE && (prevItem as ChatMessage).owner.id == myId
+            val isNextFromMe = nextItem.type == ListItem.TYPE_MESSAGE && (nextItem as ChatMessage).owner.id == myId
 
             // Both neighbours match gives MIDDLE, only the previous gives BOTTOM, only the next
             // gives TOP, and neither gives SINGLE.
@@ -207,7 +207,7 @@ fun getMessageBackgroundType(listItems: List<ListItem>, position: Int): Backgrou
         // At index 0, the result is TOP only if the next item continues the run. A one-item list
         // stays SINGLE.
         if (nextItem != null) {
-            if (nextItem.type == 1 && (nextItem as ChatMessage).owner.id == myId) {
+            if (nextItem.type == ListItem.TYPE_MESSAGE && (nextItem as ChatMessage).owner.id == myId) {
                 messageType = BackgroundType.TOP
             }
         }

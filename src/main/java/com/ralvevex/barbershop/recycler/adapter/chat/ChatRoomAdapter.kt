@@ -59,7 +59,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
     override fun getItemViewType(position: Int): Int {
         val item = listItems[position]
         // type 0 marks a date item
-        val viewType = if (item.type == 0) {
+        val viewType = if (item.type == ListItem.TYPE_DATE) {
             VIEW_TYPE_DATE
         } else {
             // Every item whose type is not 0 is expected to be a ChatMessage. Any other class
@@ -274,7 +274,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
 
     fun filterMessageAttachments() {
         // type 1 marks a chat message
-        listItems.filter { it.type == 1 }
+        listItems.filter { it.type == ListItem.TYPE_MESSAGE }
                 .forEach { filterMessageAttachments(it as ChatMessage) }
     }
 
@@ -349,7 +349,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
     fun addMessageIfNotExist(message: ChatMessage, conversationId: String?, context: Context?) {
         Timber.d("addMessageIfNotExist, message $message")
         val foundMessage = listItems
-                .find { it.type == 1 && (it as ChatMessage).randomId == message.randomId } as ChatMessage?
+                .find { it.type == ListItem.TYPE_MESSAGE && (it as ChatMessage).randomId == message.randomId } as ChatMessage?
         if (foundMessage != null && foundMessage.status == MessageStatus.NOT_SENT) {
             listItems.remove(foundMessage)
             insertFirstAndScroll(message)
@@ -409,7 +409,7 @@ class ChatRoomAdapter(internal val menuController: MenuController,
             // Messages are matched by server id, not randomId. A seenModel for another
             // conversation is ignored.
             listItems.filter {
-                it.type == 1 && (it as ChatMessage).id == messageId
+                it.type == ListItem.TYPE_MESSAGE && (it as ChatMessage).id == messageId
             }.forEach {
                 (it as ChatMessage).status = MessageStatus.SEEN
             }
