@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.model.shop.purchase.purchasemodel.PurchaseModel
+import com.ralvevex.barbershop.model.shop.purchase.purchasemodel.Status
 import com.ralvevex.barbershop.util.getDotDate
 
 /**
@@ -31,22 +32,22 @@ abstract class BaseMyPurchaseListViewHolder(root: View) : RecyclerView.ViewHolde
         // Only codes 0 to 3 are mapped. For any other value the status text and color are left as
         // they were.
         when (model.status) {
-            0 -> {
+            Status.NEW -> {
                 statusView.setTextColor(getStatusNewColor())
                 statusView.setText(R.string.NEW)
             }
 
-            1 -> {
+            Status.IN_PROGRESS -> {
                 statusView.setTextColor(getStatusInProgressColor())
                 statusView.setText(R.string.IN_PROGRESS)
             }
 
-            2 -> {
+            Status.DELIVERED -> {
                 statusView.setTextColor(getStatusDeliveredColor())
                 statusView.setText(R.string.DELIVERED)
             }
 
-            3 -> {
+            Status.RETURNED -> {
                 statusView.setTextColor(getStatusReturnedColor())
                 statusView.setText(R.string.RETURNED)
             }
