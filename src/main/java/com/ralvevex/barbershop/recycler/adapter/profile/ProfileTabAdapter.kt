@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevex.barbershop.activity.menu.MenuController
+import com.ralvevex.barbershop.fragment.profile.myprofile.BaseMyProfileFragment
 import com.ralvevex.barbershop.model.account.AppProfile
 import com.ralvevex.barbershop.model.account.CategoryInformationModel
 import com.ralvevex.barbershop.recycler.holder.profile.ProfileTabViewHolder
@@ -82,10 +83,10 @@ class ProfileTabAdapter(private val menuController: MenuController,
             .first { it.categoryType == categoryType }
             .apply {
                 counter = when (categoryType) {
-                    0 -> appProfile.amountOfFeeds
-                    1 -> appProfile.amountOfPurchases
-                    2 -> appProfile.amountOfBookings
-                    3 -> appProfile.amountOfWishes
+                    BaseMyProfileFragment.TAB_FEEDS -> appProfile.amountOfFeeds
+                    BaseMyProfileFragment.TAB_PURCHASES -> appProfile.amountOfPurchases
+                    BaseMyProfileFragment.TAB_APPOINTMENTS -> appProfile.amountOfBookings
+                    BaseMyProfileFragment.TAB_WISHES -> appProfile.amountOfWishes
                     else -> throw IllegalArgumentException("$categoryType is not supported")
                 }
             }
