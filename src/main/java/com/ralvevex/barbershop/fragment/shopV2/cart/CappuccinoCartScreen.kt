@@ -103,7 +103,7 @@ fun CappuccinoCartFab(onContinueClick: () -> Unit, onCheckOutClick: () -> Unit, 
                 shape = CircleShape,
                 contentPadding = PaddingValues(18.dp)
             ) {
-                ComposableSingletonsCappuccinoCartScreen.`lambda-1`(this)
+                ComposableSingletonsCappuccinoCartScreen.continueShoppingText(this)
             }
         }
 
@@ -198,7 +198,7 @@ fun CappuccinoCartProductItem(
                     contentColor = Color.Black
                 ),
             ) {
-                ComposableSingletonsCappuccinoCartScreen.`lambda-2`(this)
+                ComposableSingletonsCappuccinoCartScreen.productDeleteIcon(this)
             }
         }
 
@@ -309,7 +309,7 @@ fun CappuccinoCartAddonItem(
                     contentColor = Color.Black
                 ),
             ) {
-                ComposableSingletonsCappuccinoCartScreen.`lambda-3`(this)
+                ComposableSingletonsCappuccinoCartScreen.addonDeleteIcon(this)
             }
         }
 
@@ -359,10 +359,10 @@ fun CappuccinoEmptyCart() {
 fun CappuccinoCartToolbar(onNavClick: () -> Unit) {
     TopAppBar(
         elevation = 0.dp,
-        title = { ComposableSingletonsCappuccinoCartScreen.`lambda-4`() },
+        title = { ComposableSingletonsCappuccinoCartScreen.toolbarTitle() },
         navigationIcon = {
             IconButton(onClick = onNavClick) {
-                ComposableSingletonsCappuccinoCartScreen.`lambda-5`()
+                ComposableSingletonsCappuccinoCartScreen.backIcon()
             }
         },
         backgroundColor = MaterialTheme.colors.background,

@@ -14,7 +14,7 @@ internal object ComposableSingletonsCappuccinoCartScreen {
     /**
      * Each slot is one stored instance, so callers pass the same lambda on every recomposition.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val continueShoppingText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.CONTINUE_SHOPPING))
     }
 
@@ -22,25 +22,25 @@ internal object ComposableSingletonsCappuccinoCartScreen {
      * A null contentDescription marks the close icon as decorative, so any spoken label must come
      * from the control that holds it.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val productDeleteIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.ic_close_fashion_shop_8dp),
             contentDescription = null
         )
     }
 
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val addonDeleteIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.ic_close_fashion_shop_8dp),
             contentDescription = null
         )
     }
 
-    internal val `lambda-4`: @Composable () -> Unit = {
+    internal val toolbarTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.cart))
     }
 
-    internal val `lambda-5`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_back_shop_template),
             contentDescription = null

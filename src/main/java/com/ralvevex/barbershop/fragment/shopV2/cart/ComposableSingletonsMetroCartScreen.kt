@@ -22,7 +22,7 @@ import com.ralvevex.barbershop.R
 @Suppress("ClassName")
 internal object ComposableSingletonsMetroCartScreen {
     // Empty-cart placeholder, vertically centred by the two weighted spacers
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyCartPlaceholder: @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier.fillParentMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -51,7 +51,7 @@ internal object ComposableSingletonsMetroCartScreen {
      * uppercase() is locale-invariant, so the label uses root-locale casing whatever the device
      * language.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val continueShoppingText: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.CONTINUE_SHOPPING).uppercase(),
             color = MaterialTheme.colors.primary
@@ -61,21 +61,21 @@ internal object ComposableSingletonsMetroCartScreen {
     /**
      * onPrimary is Material's content colour for text drawn over a primary-coloured background.
      */
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val checkoutText: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.CHECKOUT).uppercase(),
             color = MaterialTheme.colors.onPrimary
         )
     }
 
-    internal val `lambda-4`: @Composable RowScope.() -> Unit = {
+    internal val addToFavoritesText: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.add_to_favorites),
             style = MaterialTheme.typography.body2
         )
     }
 
-    internal val `lambda-5`: @Composable RowScope.() -> Unit = {
+    internal val deleteFromListText: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.delete_from_the_list),
             style = MaterialTheme.typography.body2
@@ -86,14 +86,14 @@ internal object ComposableSingletonsMetroCartScreen {
      * The minus and plus icons have no contentDescription, so accessibility labels must come from
      * the buttons that hold them.
      */
-    internal val `lambda-6`: @Composable RowScope.() -> Unit = {
+    internal val minusIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.ic_metro_minus),
             contentDescription = null
         )
     }
 
-    internal val `lambda-7`: @Composable RowScope.() -> Unit = {
+    internal val plusIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(R.drawable.ic_metro_plus),
             contentDescription = null

@@ -17,7 +17,7 @@ internal object ComposableSingletonsWineryCartScreen {
      * The title colour follows the theme's onSurface, so it changes with the active colour
      * palette.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val toolbarTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.cart), color = MaterialTheme.colors.onSurface)
     }
 
@@ -25,7 +25,7 @@ internal object ComposableSingletonsWineryCartScreen {
      * A null contentDescription marks the back icon as decorative, so the enclosing control
      * supplies any label.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_back_shop_template),
             contentDescription = null
@@ -36,19 +36,19 @@ internal object ComposableSingletonsWineryCartScreen {
      * This slot and the next show the same label. onPrimary suits a primary-filled button, and
      * primary suits an unfilled one.
      */
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val continueShoppingOnPrimaryText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.CONTINUE_SHOPPING), color = MaterialTheme.colors.onPrimary)
     }
 
-    internal val `lambda-4`: @Composable RowScope.() -> Unit = {
+    internal val continueShoppingText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.CONTINUE_SHOPPING), color = MaterialTheme.colors.primary)
     }
 
-    internal val `lambda-5`: @Composable RowScope.() -> Unit = {
+    internal val checkOutText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.CHECK_OUT), color = MaterialTheme.colors.onPrimary)
     }
 
-    internal val `lambda-6`: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Image(
             painterResource(R.drawable.ic_winery_delete),
             contentDescription = ""

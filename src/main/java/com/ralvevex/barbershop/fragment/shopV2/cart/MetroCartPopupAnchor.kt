@@ -34,11 +34,11 @@ class MetroCartPopupAnchor(
                         onFavouritesClick.invoke()
                         popupVisible.value = false
                     },
-                    content = ComposableSingletonsMetroCartScreen.`lambda-4`
+                    content = ComposableSingletonsMetroCartScreen.addToFavoritesText
                 )
                 DropdownMenuItem(
                     onClick = onDeleteClick,
-                    content = ComposableSingletonsMetroCartScreen.`lambda-5`
+                    content = ComposableSingletonsMetroCartScreen.deleteFromListText
                 )
             }
         )

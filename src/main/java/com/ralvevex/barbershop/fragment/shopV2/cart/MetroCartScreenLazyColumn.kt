@@ -43,7 +43,7 @@ internal class MetroCartScreenLazyColumn(
                 }
             }
         } else {
-            p1.item(content = ComposableSingletonsMetroCartScreen.`lambda-1`)
+            p1.item(content = ComposableSingletonsMetroCartScreen.emptyCartPlaceholder)
         }
     }
 }

@@ -40,7 +40,7 @@ fun AnimatedVisibilityScope.WineryCartActions(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(16.dp),
             onClick = onContinueClick,
-            content = { ComposableSingletonsWineryCartScreen.`lambda-4`(this) }
+            content = { ComposableSingletonsWineryCartScreen.continueShoppingText(this) }
         )
 
         Button(
@@ -49,7 +49,7 @@ fun AnimatedVisibilityScope.WineryCartActions(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(16.dp),
             onClick = onCheckoutClick,
-            content = { ComposableSingletonsWineryCartScreen.`lambda-5`(this) }
+            content = { ComposableSingletonsWineryCartScreen.checkOutText(this) }
         )
     }
 }
