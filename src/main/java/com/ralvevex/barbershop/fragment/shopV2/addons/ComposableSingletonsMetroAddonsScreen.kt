@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsMetroAddonsScreen {
 
     // Button content for decreasing the addon count
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val decreaseCountText: @Composable RowScope.() -> Unit = {
         Text(
             text = "-"
         )
     }
 
     // Button content for increasing the addon count
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val increaseCountText: @Composable RowScope.() -> Unit = {
         Text(
             text = "+"
         )

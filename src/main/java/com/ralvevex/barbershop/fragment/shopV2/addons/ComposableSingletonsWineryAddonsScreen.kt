@@ -13,7 +13,7 @@ import com.ralvevex.barbershop.R
  */
 object ComposableSingletonsWineryAddonsScreen {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val ingredientsTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.product_ingredients)
         )
@@ -23,7 +23,7 @@ object ComposableSingletonsWineryAddonsScreen {
      * The null contentDescription marks the back icon as decorative, so accessibility services
      * skip it.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_back_shop_template),
             contentDescription = null
