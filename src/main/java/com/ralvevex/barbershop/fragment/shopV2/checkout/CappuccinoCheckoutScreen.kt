@@ -1059,7 +1059,7 @@ fun CappuccinoCouponDialog(vm: CheckOutViewModel) {
             CouponErrorContent(vm.coupon.collectAsState())()
           },
           placeholder = {
-            ComposableSingletonsCappuccinoCheckoutScreenKt.lambda8()
+            ComposableSingletonsCappuccinoCheckoutScreen.couponPlaceholder()
           },
           isError = coupon.errorId != null
         )
@@ -1075,14 +1075,14 @@ fun CappuccinoCouponDialog(vm: CheckOutViewModel) {
             onClick = vm::onApplyCoupon,
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 10.dp)
           ) {
-            ComposableSingletonsCappuccinoCheckoutScreenKt.lambda9(this)
+            ComposableSingletonsCappuccinoCheckoutScreen.applyCouponText(this)
           }
           Spacer(modifier = Modifier.width(16.dp))
           TextButton(
             onClick = vm::onCancelCoupon,
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 10.dp)
           ) {
-            ComposableSingletonsCappuccinoCheckoutScreenKt.lambda10(this)
+            ComposableSingletonsCappuccinoCheckoutScreen.cancelText(this)
           }
         }
       }

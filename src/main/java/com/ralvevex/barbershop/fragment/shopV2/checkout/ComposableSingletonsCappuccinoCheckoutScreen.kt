@@ -14,14 +14,14 @@ import com.ralvevex.barbershop.R
  * Each val is one shared instance, so a screen passing it as a slot gets the same lambda object on
  * every recomposition.
  */
-object ComposableSingletonsCappuccinoCheckoutScreenKt {
-  val lambda1: @Composable () -> Unit = @Composable {
+object ComposableSingletonsCappuccinoCheckoutScreen {
+  val toolbarTitle: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.cart)
     )
   }
 
-  val lambda2: @Composable () -> Unit = @Composable {
+  val backIcon: @Composable () -> Unit = @Composable {
     // A null contentDescription leaves the icon unannounced by screen readers; the onSurface tint
     // makes it follow the theme.
     Icon(painter = painterResource(R.drawable.ic_back_shop_template), contentDescription = null, tint = MaterialTheme.colors.onSurface)
@@ -30,33 +30,33 @@ object ComposableSingletonsCappuccinoCheckoutScreenKt {
   /**
    * The RowScope receiver matches Row-based content slots, such as a button's content.
    */
-  val lambda3: @Composable RowScope.() -> Unit = @Composable {
+  val continueText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.continue_txt)
     )
   }
 
-  val lambda4: @Composable () -> Unit = @Composable {
+  val editIcon: @Composable () -> Unit = @Composable {
     Icon(painter = painterResource(R.drawable.ic_fashion_shop_edit), contentDescription = null, tint = MaterialTheme.colors.onSurface)
   }
 
-  val lambda5: @Composable () -> Unit = @Composable {
+  val otherEditIcon: @Composable () -> Unit = @Composable {
     Icon(painter = painterResource(R.drawable.ic_fashion_shop_edit), contentDescription = null, tint = MaterialTheme.colors.onSurface)
   }
 
-  val lambda6: @Composable () -> Unit = @Composable {
+  val cancelCouponIcon: @Composable () -> Unit = @Composable {
     // Color.Unspecified applies no tint, so the drawable keeps its own colours.
     Icon(painter = painterResource(R.drawable.ic_cappuccino_cancel_coupon), contentDescription = null, tint = Color.Unspecified)
   }
 
-  val lambda7: @Composable RowScope.() -> Unit = @Composable {
+  val useCouponText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.USE_A_COUPON),
       color = MaterialTheme.colors.onSurface
     )
   }
 
-  val lambda8: @Composable () -> Unit = @Composable {
+  val couponPlaceholder: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.coupon_placeholder),
       style = MaterialTheme.typography.body1,
@@ -64,14 +64,14 @@ object ComposableSingletonsCappuccinoCheckoutScreenKt {
     )
   }
 
-  val lambda9: @Composable RowScope.() -> Unit = @Composable {
+  val applyCouponText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.APPLY_COUPON),
       color = MaterialTheme.colors.primary
     )
   }
 
-  val lambda10: @Composable RowScope.() -> Unit = @Composable {
+  val cancelText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.CANCEL),
       color = MaterialTheme.colors.onBackground
@@ -81,6 +81,6 @@ object ComposableSingletonsCappuccinoCheckoutScreenKt {
   /**
    * The empty body draws nothing wherever this slot is used.
    */
-  val lambda11: @Composable () -> Unit = @Composable {
+  val emptyContent: @Composable () -> Unit = @Composable {
   }
 }

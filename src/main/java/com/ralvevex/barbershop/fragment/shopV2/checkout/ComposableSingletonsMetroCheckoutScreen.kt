@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ralvevex.barbershop.R
 
-object ComposableSingletonsMetroCheckoutScreenKt {
-  val lambda1: @Composable RowScope.() -> Unit = @Composable {
+object ComposableSingletonsMetroCheckoutScreen {
+  val continueText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.continue_txt).uppercase(),
       color = MaterialTheme.colors.onPrimary
