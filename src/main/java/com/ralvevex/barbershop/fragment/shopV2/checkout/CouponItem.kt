@@ -78,7 +78,7 @@ class CouponItem(
                 IconButton(
                     onClick = { vm.onCancelCoupon() }
                 ) {
-                    ComposableSingletonsWineryCheckoutScreenKt.lambda14()
+                    ComposableSingletonsWineryCheckoutScreen.deleteIcon()
                 }
             }
         } else {
@@ -96,7 +96,7 @@ class CouponItem(
                 ),
                 contentPadding = PaddingValues(16.dp),
             ) {
-                ComposableSingletonsWineryCheckoutScreenKt.lambda15(this)
+                ComposableSingletonsWineryCheckoutScreen.couponText(this)
             }
         }
     }

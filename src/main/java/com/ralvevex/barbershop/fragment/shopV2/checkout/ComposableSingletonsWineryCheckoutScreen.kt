@@ -20,14 +20,14 @@ import com.ralvevex.barbershop.R
  * Fixed slot contents for the Winery checkout, each held as one shared instance that is reused on
  * every recomposition.
  */
-object ComposableSingletonsWineryCheckoutScreenKt {
-  val lambda1: @Composable () -> Unit = @Composable {
+object ComposableSingletonsWineryCheckoutScreen {
+  val toolbarTitle: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.CHECKOUT)
     )
   }
 
-  val lambda2: @Composable () -> Unit = @Composable {
+  val backIcon: @Composable () -> Unit = @Composable {
     Icon(painter = painterResource(R.drawable.ic_back_shop_template), contentDescription = null)
   }
 
@@ -35,7 +35,7 @@ object ComposableSingletonsWineryCheckoutScreenKt {
    * The LazyItemScope receiver matches item content, so this can be passed directly to a lazy
    * list's item().
    */
-  val lambda3: @Composable LazyItemScope.() -> Unit = @Composable {
+  val deliveryTitle: @Composable LazyItemScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.DELIVERY),
       style = MaterialTheme.typography.h2
@@ -46,85 +46,85 @@ object ComposableSingletonsWineryCheckoutScreenKt {
    * With no style given, Text uses the ambient LocalTextStyle, so the surrounding slot sets how
    * this label looks.
    */
-  val lambda4: @Composable () -> Unit = @Composable {
+  val firstNameLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.FIRST_NAME)
     )
   }
 
-  val lambda5: @Composable () -> Unit = @Composable {
+  val lastNameLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.LAST_NAME)
     )
   }
 
-  val lambda6: @Composable () -> Unit = @Composable {
+  val emailLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.EMAIL)
     )
   }
 
-  val lambda7: @Composable () -> Unit = @Composable {
+  val phoneNumberLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.PHONE_NUMBER)
     )
   }
 
-  val lambda8: @Composable () -> Unit = @Composable {
+  val addressLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.ADDRESS)
     )
   }
 
-  val lambda9: @Composable () -> Unit = @Composable {
+  val cityLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.CITY)
     )
   }
 
-  val lambda10: @Composable () -> Unit = @Composable {
+  val zipCodeLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.ZIP_CODE)
     )
   }
 
-  val lambda11: @Composable () -> Unit = @Composable {
+  val countryLabel: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.COUNTRY)
     )
   }
 
-  val lambda12: @Composable LazyItemScope.() -> Unit = @Composable {
+  val sectionSpacer: @Composable LazyItemScope.() -> Unit = @Composable {
     // This gap is a list item of its own, and dp values do not scale with font size.
     Spacer(modifier = Modifier.height(32.dp))
   }
 
-  val lambda13: @Composable LazyItemScope.() -> Unit = @Composable {
+  val paymentTypeTitle: @Composable LazyItemScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.payment_type),
       style = MaterialTheme.typography.h2
     )
   }
 
-  val lambda14: @Composable () -> Unit = @Composable {
+  val deleteIcon: @Composable () -> Unit = @Composable {
     // A null contentDescription leaves the delete icon unlabelled for screen readers.
     Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
   }
 
-  val lambda15: @Composable RowScope.() -> Unit = @Composable {
+  val couponText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.COUPON)
     )
   }
 
-  val lambda16: @Composable RowScope.() -> Unit = @Composable {
+  val applyCouponText: @Composable RowScope.() -> Unit = @Composable {
     Text(
       text = stringResource(R.string.APPLY_COUPON),
       color = MaterialTheme.colors.primary
     )
   }
 
-  val lambda17: @Composable RowScope.() -> Unit = @Composable {
+  val cancelText: @Composable RowScope.() -> Unit = @Composable {
     // This uses R.string.cancel, which is a different resource from R.string.CANCEL in the
     // Cappuccino screen.
     Text(
