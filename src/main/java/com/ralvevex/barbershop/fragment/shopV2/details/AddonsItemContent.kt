@@ -70,7 +70,7 @@ class AddonsItemContent(
             TextButton(
                 onClick = onAddonsClick
             ) {
-                wineryLambda5()
+                wineryChooseText()
             }
         }
 

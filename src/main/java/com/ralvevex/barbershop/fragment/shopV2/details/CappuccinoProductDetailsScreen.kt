@@ -393,6 +393,6 @@ fun CappuccinoAddToCartButton(
         enabled = isEnabled,
         shape = CircleShape,
         contentPadding = PaddingValues(16.dp),
-        content = cappuccinoLambda6
+        content = cappuccinoAddToCartContent
     )
 }

@@ -19,25 +19,25 @@ import com.ralvevex.barbershop.R
  * Top-level vals are created once, so every composition receives the same lambda instance instead
  * of a new one.
  */
-internal val cappuccinoLambda1: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.choose)) }
+internal val cappuccinoChooseText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.choose)) }
 
-internal val cappuccinoLambda2: @Composable RowScope.() -> Unit = {
+internal val cappuccinoCloseIcon: @Composable RowScope.() -> Unit = {
     Icon(
         painterResource(R.drawable.ic_close_fashion_shop_8dp),
         contentDescription = null
     )
 }
 
-internal val cappuccinoLambda3: @Composable () -> Unit = { Text(stringResource(R.string.back), color = Color.White) }
+internal val cappuccinoBackText: @Composable () -> Unit = { Text(stringResource(R.string.back), color = Color.White) }
 
-internal val cappuccinoLambda4: @Composable () -> Unit = {
+internal val cappuccinoBackIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_back_shop_template),
         contentDescription = null
     )
 }
 
-internal val cappuccinoLambda5: @Composable BoxScope.() -> Unit = {
+internal val cappuccinoCartIcon: @Composable BoxScope.() -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_cart_shop_template_black),
         contentDescription = null
@@ -49,7 +49,7 @@ internal val cappuccinoLambda5: @Composable BoxScope.() -> Unit = {
  * label across the full width. Without it, the Box wraps its content and both alignments collapse
  * together.
  */
-internal val cappuccinoLambda6: @Composable RowScope.() -> Unit = {
+internal val cappuccinoAddToCartContent: @Composable RowScope.() -> Unit = {
     Box(modifier = Modifier.fillMaxWidth()) {
         Icon(
             painterResource(R.drawable.ic_cart_shop_template),

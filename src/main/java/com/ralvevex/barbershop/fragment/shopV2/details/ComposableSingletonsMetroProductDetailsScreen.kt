@@ -8,13 +8,13 @@ import androidx.compose.ui.res.stringResource
 import com.ralvevex.barbershop.R
 import java.util.Locale
 
-internal val metroLambda1: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.choose)) }
+internal val metroChooseText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.choose)) }
 
 /**
  * Locale.ROOT keeps the uppercasing the same on every device, so language-specific case rules,
  * such as Turkish dotted/dotless i, never change the label.
  */
-internal val metroLambda2: @Composable RowScope.() -> Unit = {
+internal val metroAddToCartText: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.ADD_TO_CART).uppercase(Locale.ROOT),
         color = MaterialTheme.colors.onPrimary

@@ -29,7 +29,7 @@ import com.ralvevex.barbershop.R
  * background form the card, and the last padding insets the text inside it. Horizontally the text
  * starts 18 + 28 = 46dp from the host edge.
  */
-internal val wineryLambda1: @Composable (SnackbarData) -> Unit = { data ->
+internal val winerySnackbar: @Composable (SnackbarData) -> Unit = { data ->
     Text(
         text = data.message,
         modifier = Modifier
@@ -43,16 +43,16 @@ internal val wineryLambda1: @Composable (SnackbarData) -> Unit = { data ->
 }
 
 /**
- * Every snackbar shown by this host gets wineryLambda1's card styling.
+ * Every snackbar shown by this host gets winerySnackbar's card styling.
  */
-internal val wineryLambda2: @Composable (SnackbarHostState) -> Unit = {
-    SnackbarHost(it, snackbar = wineryLambda1)
+internal val winerySnackbarHost: @Composable (SnackbarHostState) -> Unit = {
+    SnackbarHost(it, snackbar = winerySnackbar)
 }
 
 /**
  * The 16dp end padding is the only gap between the label and the cart icon.
  */
-internal val wineryLambda3: @Composable RowScope.() -> Unit = {
+internal val wineryAddToCartContent: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.ADD_TO_CART),
         modifier = Modifier.padding(end = 16.dp),
@@ -65,7 +65,7 @@ internal val wineryLambda3: @Composable RowScope.() -> Unit = {
     )
 }
 
-internal val wineryLambda4: @Composable () -> Unit = {
+internal val wineryBackIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_arrow_back_beverage),
         contentDescription = null,
@@ -73,14 +73,14 @@ internal val wineryLambda4: @Composable () -> Unit = {
     )
 }
 
-internal val wineryLambda5: @Composable RowScope.() -> Unit = {
+internal val wineryChooseText: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.choose),
         color = MaterialTheme.colors.primary
     )
 }
 
-internal val wineryLambda6: @Composable LazyItemScope.() -> Unit = {
+internal val wineryYouMayAlsoLikeTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         stringResource(R.string.you_may_also_like),
         modifier = Modifier.padding(horizontal = 18.dp),
@@ -91,6 +91,6 @@ internal val wineryLambda6: @Composable LazyItemScope.() -> Unit = {
 /**
  * Fixed 36dp gap, meant for use as a lazy list item.
  */
-internal val wineryLambda7: @Composable LazyItemScope.() -> Unit = {
+internal val wineryItemSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(36.dp))
 }

@@ -63,7 +63,7 @@ internal class IngredientsItemContent(
                 shape = CircleShape,
                 onClick = onAddonsClick,
                 contentPadding = PaddingValues(horizontal = 28.dp, vertical = 14.dp),
-                content = cappuccinoLambda1,
+                content = cappuccinoChooseText,
             )
         }
     }

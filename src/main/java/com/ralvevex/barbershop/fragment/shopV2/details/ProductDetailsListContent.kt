@@ -70,7 +70,7 @@ internal class ProductDetailsListContent(
         // products.
         if (product.relatedProducts.isNotEmpty()) {
             // title
-            lazy.item(content = wineryLambda6)
+            lazy.item(content = wineryYouMayAlsoLikeTitle)
             // related
             lazy.item {
                 // A horizontal row nested in one item of the vertical list. Its 100.dp bottom

@@ -82,7 +82,7 @@ internal class WineryProductDetailsItem(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                IconButton(onClick = onNavClick) { wineryLambda4() }
+                IconButton(onClick = onNavClick) { wineryBackIcon() }
                 // The weighted spacer takes the free width, keeping the nav button at the start
                 // and pushing the cart button to the end.
                 Spacer(modifier = Modifier.weight(1f))
