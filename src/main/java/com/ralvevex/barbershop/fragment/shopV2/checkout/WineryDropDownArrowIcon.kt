@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import com.ralvevex.barbershop.R
 
-internal class WineryDropDownTextFieldLambda3(
+internal class WineryDropDownArrowIcon(
   private val arrowRotation: State<Float>,
 ) {
   @Composable

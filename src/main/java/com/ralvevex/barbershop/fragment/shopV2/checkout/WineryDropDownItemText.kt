@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-internal class WineryDropDownTextFieldLambda5(
+internal class WineryDropDownItemText(
   private val titleFactory: (Any) -> String,
   private val item: Any,
 ) {

@@ -1,6 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.checkout
 
-internal class WineryDropDownTextFieldLambda2(
+internal class WineryDropDownToggle(
   private val onToggleDropDown: (Boolean) -> Unit,
   private val dropDownExpanded: Boolean,
 ) : Function0<Unit> {

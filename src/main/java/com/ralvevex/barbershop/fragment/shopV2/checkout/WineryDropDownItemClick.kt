@@ -1,6 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.checkout
 
-internal class WineryDropDownTextFieldLambda4(
+internal class WineryDropDownItemClick(
   private val onItemSelected: (Any) -> Unit,
   private val item: Any,
 ) : Function0<Unit> {
