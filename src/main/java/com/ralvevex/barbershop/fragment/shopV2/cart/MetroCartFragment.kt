@@ -38,8 +38,7 @@ class MetroCartFragment : Hilt_MetroCartFragment() {
     companion object {
 
         fun newInstance(): MetroCartFragment {
-            val fragment = MetroCartFragment()
-            return fragment
+            return MetroCartFragment()
         }
     }
 
