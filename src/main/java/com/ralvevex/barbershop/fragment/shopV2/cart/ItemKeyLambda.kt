@@ -10,7 +10,7 @@ class ItemKeyLambda(
     /**
      * An index outside the list throws.
      */
-    override fun invoke(p1: Int): Any {
-        return key(items[p1])
+    override fun invoke(index: Int): Any {
+        return key(items[index])
     }
 }

@@ -24,7 +24,7 @@ internal class MetroCartScreenLazyColumn(
     private val vm: CartViewModel,
     private val totalPrice: State<Float?>
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // Cart items followed by the total row; a placeholder when the cart is empty
         if (cart.value.isNotEmpty()) {
             // The list is read once so the count passed to items and the list the item lambda
@@ -32,8 +32,8 @@ internal class MetroCartScreenLazyColumn(
             val items = cart.value
             // A null key means rows are identified by position, so removing an item shifts the
             // state of later rows.
-            p1.items(items.size, null, ItemContentLambda(items, vm))
-            p1.item {
+            lazyListScope.items(items.size, null, ItemContentLambda(items, vm))
+            lazyListScope.item {
                 Row(modifier = Modifier
                     .padding(start = 16.dp, top = 56.dp, end = 16.dp, bottom = 32.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     Text(text = stringResource(id = R.string.total_amount), color = metroGrayColor, style = MaterialTheme.typography.subtitle2)
@@ -43,7 +43,7 @@ internal class MetroCartScreenLazyColumn(
                 }
             }
         } else {
-            p1.item(content = ComposableSingletonsMetroCartScreen.emptyCartPlaceholder)
+            lazyListScope.item(content = ComposableSingletonsMetroCartScreen.emptyCartPlaceholder)
         }
     }
 }

@@ -4,7 +4,7 @@ package com.ralvevex.barbershop.fragment.shopV2.checkout
  * Passes the country text to the view model unchanged.
  */
 internal class CountryEnteredFunction(private val model: CheckOutViewModel) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        model.onCountryEntered(p1)
+    override fun invoke(country: String) {
+        model.onCountryEntered(country)
     }
 }

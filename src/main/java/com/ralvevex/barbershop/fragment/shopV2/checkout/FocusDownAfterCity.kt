@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  * Same as the first-name action: the scope is unused and focus moves down.
  */
 internal class FocusDownAfterCity(private val focusManager: FocusManager): Function1<KeyboardActionScope, Unit> {
-  override fun invoke(p1: KeyboardActionScope) {
+  override fun invoke(scope: KeyboardActionScope) {
     focusManager.moveFocus(FocusDirection.Down)
   }
 }

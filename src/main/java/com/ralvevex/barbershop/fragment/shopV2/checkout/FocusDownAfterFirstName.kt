@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  * Keyboard action that ignores its scope and moves focus to the field below.
  */
 internal class FocusDownAfterFirstName(private val focusManager: FocusManager): Function1<KeyboardActionScope, Unit> {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(scope: KeyboardActionScope) {
         focusManager.moveFocus(FocusDirection.Down)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
  * Moves focus down after the zip field; the action scope is unused.
  */
 internal class FocusDownAfterZip(private val focusManager: FocusManager): Function1<KeyboardActionScope, Unit> {
-  override fun invoke(p1: KeyboardActionScope) {
+  override fun invoke(scope: KeyboardActionScope) {
     focusManager.moveFocus(FocusDirection.Down)
   }
 }
