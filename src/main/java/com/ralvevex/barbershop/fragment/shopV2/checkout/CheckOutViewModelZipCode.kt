@@ -9,6 +9,5 @@ internal suspend fun CheckOutViewModel.enterZipCode(input: String) {
     } else {
         null
     }
-    val newState = zipCode.value.copy(value = input, errorId = errorMessageId)
-    zipCode.emit(newState)
+    zipCode.emit(zipCode.value.copy(value = input, errorId = errorMessageId))
 }
