@@ -4,10 +4,10 @@ import com.ralvevex.barbershop.fragment.shopV2.models.local.ProductWithAddons
 
 class IncreaseProductCountAction(
     private val vm: CartViewModel,
-    private val addons: ProductWithAddons
+    private val productWithAddons: ProductWithAddons
 ) : () -> Unit {
     override fun invoke() {
         // The cart looks its rows up by productId, as for decreasing and removing.
-        vm.increaseProductCount(addons.product.productId)
+        vm.increaseProductCount(productWithAddons.product.productId)
     }
 }
