@@ -11,14 +11,14 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.addons.AddonWrapper
 
 /**
- * i is the position in selectedAddons, not the lazy index. The first item gets 10dp on top and the
+ * index is the position in selectedAddons, not the lazy index. The first item gets 10dp on top and the
  * last gets 36dp below. Between items, 5dp plus 5dp gives a 10dp gap. A single add-on gets both
  * ends.
  */
 internal class AddonItemContent(
-    private val i: Int,
+    private val index: Int,
     private val selectedAddons: List<AddonWrapper>,
-    private val w: AddonWrapper,
+    private val addonWrapper: AddonWrapper,
     private val vm: ProductDetailsViewModel
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
@@ -27,17 +27,17 @@ internal class AddonItemContent(
             modifier = Modifier
                 .padding(
                     start = 30.dp,
-                    top = if (i == 0) 10.dp else 5.dp,
+                    top = if (index == 0) 10.dp else 5.dp,
                     end = 30.dp,
-                    bottom = if (i == selectedAddons.lastIndex) 36.dp else 5.dp
+                    bottom = if (index == selectedAddons.lastIndex) 36.dp else 5.dp
                 ),
-            onDeleteClick = { vm.deleteAddon(w.addon.id) },
-            imageUrl = w.addon.imageUrl,
-            name = w.addon.name,
+            onDeleteClick = { vm.deleteAddon(addonWrapper.addon.id) },
+            imageUrl = addonWrapper.addon.imageUrl,
+            name = addonWrapper.addon.name,
             price = stringResource(
                 R.string.price_formatted_to_two_decimals_left,
                 vm.provideCurrencySymbol(),
-                w.addon.price.value
+                addonWrapper.addon.price.value
             )
         )
     }

@@ -5,10 +5,10 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductRespons
 /** Действие по клику на связанный товар. */
 private class MetroRelatedClickAction(
     private val onRelatedClick: (productId: Int) -> Unit,
-    private val p: ShortProductResponse,
+    private val product: ShortProductResponse,
 ) : () -> Unit {
     /**
      * Sends the id of the product captured when this action was built.
      */
-    override fun invoke() = onRelatedClick(p.id)
+    override fun invoke() = onRelatedClick(product.id)
 }

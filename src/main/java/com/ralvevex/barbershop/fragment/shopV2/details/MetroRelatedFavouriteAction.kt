@@ -5,10 +5,10 @@ import com.ralvevex.barbershop.fragment.shopV2.models.remote.ShortProductRespons
 /** Действие по клику "лайк" на связанном товаре. */
 private class MetroRelatedFavouriteAction(
     private val onFavouriteClick: (productId: Int) -> Unit,
-    private val p: ShortProductResponse,
+    private val product: ShortProductResponse,
 ) : () -> Unit {
     /**
      * Sends the id of the product captured when this action was built.
      */
-    override fun invoke() = onFavouriteClick(p.id)
+    override fun invoke() = onFavouriteClick(product.id)
 }
