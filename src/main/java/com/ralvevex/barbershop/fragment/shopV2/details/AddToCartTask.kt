@@ -2,8 +2,6 @@ package com.ralvevex.barbershop.fragment.shopV2.details
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.fragment.shopV2.AddProductToCartResult
-import com.ralvevex.barbershop.fragment.shopV2.models.remote.FullProductResponse
-import com.ralvevex.barbershop.fragment.shopV2.models.remote.FullVariant
 
 class AddToCartTask(private val viewModel: ProductDetailsViewModel) {
 
@@ -13,7 +11,7 @@ class AddToCartTask(private val viewModel: ProductDetailsViewModel) {
         if (viewModel.isAddingToCart) return
         viewModel.isAddingToCart = true
 
-        val product = viewModel.product.value as FullProductResponse?
+        val product = viewModel.product.value
         if (product == null) {
             viewModel.isAddingToCart = false
             return
@@ -24,7 +22,7 @@ class AddToCartTask(private val viewModel: ProductDetailsViewModel) {
         val selectedVariant = if (product.variants.size == 1)
             product.variants.first()
         else
-            viewModel.selectedVariant.value as FullVariant?
+            viewModel.selectedVariant.value
 
         if (selectedVariant == null) {
             viewModel.isAddingToCart = false
@@ -38,7 +36,7 @@ class AddToCartTask(private val viewModel: ProductDetailsViewModel) {
             return
         }
 
-        val quantity = viewModel.quantity.value as Int
+        val quantity = viewModel.quantity.value
         // Only addons the user has checked are sent to the cart.
         val addons = viewModel.addons.value.filter { it.checked }
         val result = viewModel.cartRepository

@@ -1,7 +1,6 @@
 package com.ralvevex.barbershop.fragment.shopV2.details
 
 import com.ralvevex.barbershop.fragment.shopV2.addons.AddonWrapper
-import com.ralvevex.barbershop.fragment.shopV2.models.remote.FullProductResponse
 import com.ralvevex.barbershop.util.extension.android.Success
 
 import timber.log.Timber
@@ -19,7 +18,7 @@ class LoadProductTask(private val viewModel: ProductDetailsViewModel) {
         }
 
         if (result is com.ralvevex.barbershop.util.extension.android.Error) return
-        val product = (result as Success).data as FullProductResponse
+        val product = (result as Success).data
 
         // postValue lets this run off the main thread.
         viewModel.product.postValue(product)
