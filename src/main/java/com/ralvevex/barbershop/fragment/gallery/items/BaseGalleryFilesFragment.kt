@@ -97,9 +97,8 @@ abstract class BaseGalleryFilesFragment : BaseFragment(), GalleryFilesContract.V
         recycler.apply {
             setEmptyView(placeholder)
             layoutManager = createLayoutManager()
-            val layoutManager2 = layoutManager!!
             // Loads the next page once the list is scrolled to its end
-            addOnScrollListener(RecyclerOverScrollListener(layoutManager2) {
+            addOnScrollListener(RecyclerOverScrollListener(layoutManager!!) {
                 // isLoading blocks duplicate page requests while one is in flight, and isLast
                 // stops requests after the final page.
                 if (!isLoading && paginationResponse?.isLast == false) {
