@@ -26,7 +26,7 @@ fun <T> tryHandleError(
         // null, so onFailed is not called.
         e is HttpException && e.response() != null ->
             when (e.code()) {
-                401 -> {
+                HttpCodes.UNAUTHORIZED -> {
                     tokenErrorHandler.updateToken(
                         coroutineContext,
                         deferred,
