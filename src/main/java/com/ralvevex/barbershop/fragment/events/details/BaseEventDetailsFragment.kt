@@ -83,8 +83,7 @@ abstract class BaseEventDetailsFragment : BaseFragment(), EventDetailsContract.V
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(getLayoutRes(), container, false)
-        return root
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -162,8 +162,7 @@ class ProductOptionsAdapter(
 
     private fun getTitleString(string: String): String {
         // Only the food/beverage template capitalizes group names.
-        val title = if (menuController.shopTemplate is FoodBeverageShopTemplate) string.capitalize() else string
-        return title
+        return if (menuController.shopTemplate is FoodBeverageShopTemplate) string.capitalize() else string
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
