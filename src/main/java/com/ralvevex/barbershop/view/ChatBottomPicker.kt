@@ -323,7 +323,7 @@ class ChatBottomPicker @JvmOverloads constructor(context: Context, attrs: Attrib
         mSwipeToDeleteTv?.alpha = 0f
 
         mSwipeToDeleteTv?.visibility = View.VISIBLE
-        mSlideToCancelAnimator = mSwipeToDeleteTv?.animate()?.alpha(1f)?.setDuration(200)
+        mSlideToCancelAnimator = mSwipeToDeleteTv?.animate()?.alpha(1f)?.setDuration(ANIMATION_DURATION.toLong())
         mSlideToCancelAnimator?.start()
 
         // The time label starts one view height below its place and slides up while fading in.
@@ -332,7 +332,7 @@ class ChatBottomPicker @JvmOverloads constructor(context: Context, attrs: Attrib
         mVoiceRecordingTimeView?.alpha = 0f
 
         mVoiceRecordingTimeView?.visibility = View.VISIBLE
-        mVoiceRecordTimeAnimator = mVoiceRecordingTimeView?.animate()?.translationY(0f)?.alpha(1f)?.setDuration(200)
+        mVoiceRecordTimeAnimator = mVoiceRecordingTimeView?.animate()?.translationY(0f)?.alpha(1f)?.setDuration(ANIMATION_DURATION.toLong())
         mVoiceRecordTimeAnimator?.start()
     }
 
