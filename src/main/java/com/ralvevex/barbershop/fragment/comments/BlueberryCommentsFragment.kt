@@ -11,6 +11,18 @@ import com.ralvevex.barbershop.model.gallery.albumfile.AlbumFile
 import com.ralvevex.barbershop.recycler.adapter.comment.BlueberryCommentAdapter
 import com.ralvevex.barbershop.util.extension.android.colorizeDrawable
 import com.ralvevex.barbershop.util.extension.android.viewBinding
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_TEXT_ONLY
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_MULTIPLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_POST_UNAVAILABLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUTUBE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_BOOKING
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_EVENT
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_COUPON
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUKU
 import com.ralvevex.barbershop.util.extension.model.feed.type
 import com.ralvevex.barbershop.util.initEssentialStyleToolbarAndStatusBar
 import com.ralvevex.barbershop.util.listener.SimpleTextWatcher
@@ -85,19 +97,20 @@ class BlueberryCommentsFragment : BaseCommentsFragment() {
 
     override fun getBaseFeedView(feedModel: FeedModel): BaseFeedView {
         // The type value depends on whether an account exists, so the same feed can map to
-        // different views. Types 4 and 5 share the product view, and 7 and 11 share the
-        // video-hosting view. Any value outside 0–11 throws IllegalArgumentException.
+        // different views. Product images and videos share the product view, and YouTube and
+        // Youku posts share the video-hosting view. Any value outside 0–11 throws
+        // IllegalArgumentException.
         return when (feedModel.type(isUserLogged = menuController.accountManager.accountExists)) {
-            0 -> BlueberryFeedTextOnlyView(requireContext()).setMenuController(menuController)
-            1 -> BlueberryFeedImageView(requireContext()).setMenuController(menuController)
-            2 -> BlueberryFeedVideoView(requireContext()).setMenuController(menuController)
-            3 -> BlueberryFeedMultipleView(requireContext()).setMenuController(menuController)
-            4, 5 -> BlueberryFeedProductView(requireContext()).setMenuController(menuController)
-            6 -> BlueberryFeedUnavailableView(requireContext()).setMenuController(menuController)
-            7, 11 -> BlueberryFeedVideoHostingView(requireContext()).setMenuController(menuController)
-            8 -> BlueberryFeedBookingView(requireContext()).setMenuController(menuController)
-            9 -> BlueberryFeedEventView(requireContext()).setMenuController(menuController)
-            10 -> BlueberryFeedCouponView(requireContext()).setMenuController(menuController)
+            TYPE_TEXT_ONLY -> BlueberryFeedTextOnlyView(requireContext()).setMenuController(menuController)
+            TYPE_IMAGE -> BlueberryFeedImageView(requireContext()).setMenuController(menuController)
+            TYPE_VIDEO -> BlueberryFeedVideoView(requireContext()).setMenuController(menuController)
+            TYPE_MULTIPLE -> BlueberryFeedMultipleView(requireContext()).setMenuController(menuController)
+            TYPE_PRODUCT_IMAGE, TYPE_PRODUCT_VIDEO -> BlueberryFeedProductView(requireContext()).setMenuController(menuController)
+            TYPE_POST_UNAVAILABLE -> BlueberryFeedUnavailableView(requireContext()).setMenuController(menuController)
+            TYPE_YOUTUBE, TYPE_YOUKU -> BlueberryFeedVideoHostingView(requireContext()).setMenuController(menuController)
+            TYPE_BOOKING -> BlueberryFeedBookingView(requireContext()).setMenuController(menuController)
+            TYPE_EVENT -> BlueberryFeedEventView(requireContext()).setMenuController(menuController)
+            TYPE_COUPON -> BlueberryFeedCouponView(requireContext()).setMenuController(menuController)
             else -> throw IllegalArgumentException("Feed type is not support")
         }
     }

@@ -11,6 +11,18 @@ import com.ralvevex.barbershop.recycler.adapter.comment.BaseCommentAdapter
 import com.ralvevex.barbershop.recycler.adapter.comment.SubstanceCommentAdapter
 import com.ralvevex.barbershop.util.initSubstanceToolbar
 import com.ralvevex.barbershop.util.extension.android.viewBinding
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_TEXT_ONLY
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_MULTIPLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_POST_UNAVAILABLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUTUBE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_BOOKING
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_EVENT
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_COUPON
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUKU
 import com.ralvevex.barbershop.util.extension.model.feed.type
 import com.ralvevex.barbershop.view.feed.BaseFeedView
 import com.ralvevex.barbershop.view.feed.substance.SubstanceFeedBookingView
@@ -63,19 +75,19 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
     override fun getBaseFeedView(feedModel: FeedModel): BaseFeedView {
         // Feed type codes as returned by FeedModel.type()
         val baseFeedView = when (feedModel.type(menuController.accountManager.accountExists)) {
-            0 -> SubstanceFeedTextOnlyView(requireContext()).setMenuController(menuController)
-            1 -> SubstanceFeedImageView(requireContext()).setMenuController(menuController)
-            2 -> SubstanceFeedVideoView(requireContext()).setMenuController(menuController)
-            3 -> SubstanceFeedMultipleView(requireContext()).setMenuController(menuController)
-            // Codes 4 and 5 share the product view.
-            4,
-            5 -> SubstanceFeedProductView(requireContext()).setMenuController(menuController)
-            6 -> SubstanceFeedUnavailableView(requireContext()).setMenuController(menuController)
-            // Codes 7 and 11 share the video-hosting view.
-            7, 11 -> SubstanceFeedVideoHostingView(requireContext()).setMenuController(menuController)
-            8 -> SubstanceFeedBookingView(requireContext()).setMenuController(menuController)
-            9 -> SubstanceFeedEventView(requireContext()).setMenuController(menuController)
-            10 -> SubstanceFeedCouponView(requireContext()).setMenuController(menuController)
+            TYPE_TEXT_ONLY -> SubstanceFeedTextOnlyView(requireContext()).setMenuController(menuController)
+            TYPE_IMAGE -> SubstanceFeedImageView(requireContext()).setMenuController(menuController)
+            TYPE_VIDEO -> SubstanceFeedVideoView(requireContext()).setMenuController(menuController)
+            TYPE_MULTIPLE -> SubstanceFeedMultipleView(requireContext()).setMenuController(menuController)
+            // Product images and product videos share the product view.
+            TYPE_PRODUCT_IMAGE,
+            TYPE_PRODUCT_VIDEO -> SubstanceFeedProductView(requireContext()).setMenuController(menuController)
+            TYPE_POST_UNAVAILABLE -> SubstanceFeedUnavailableView(requireContext()).setMenuController(menuController)
+            // YouTube and Youku posts share the video-hosting view.
+            TYPE_YOUTUBE, TYPE_YOUKU -> SubstanceFeedVideoHostingView(requireContext()).setMenuController(menuController)
+            TYPE_BOOKING -> SubstanceFeedBookingView(requireContext()).setMenuController(menuController)
+            TYPE_EVENT -> SubstanceFeedEventView(requireContext()).setMenuController(menuController)
+            TYPE_COUPON -> SubstanceFeedCouponView(requireContext()).setMenuController(menuController)
             else -> throw IllegalArgumentException("Feed type is not support")
         }
         return baseFeedView

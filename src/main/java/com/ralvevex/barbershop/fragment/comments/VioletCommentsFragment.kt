@@ -15,6 +15,18 @@ import com.ralvevex.barbershop.recycler.adapter.comment.VioletCommentAdapter
 import com.ralvevex.barbershop.util.initVioletToolbarAndStatusBar
 import com.ralvevex.barbershop.util.extension.android.colorizeDrawable
 import com.ralvevex.barbershop.util.extension.android.viewBinding
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_TEXT_ONLY
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_MULTIPLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_IMAGE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_PRODUCT_VIDEO
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_POST_UNAVAILABLE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUTUBE
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_BOOKING
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_EVENT
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_COUPON
+import com.ralvevex.barbershop.util.extension.model.feed.TYPE_YOUKU
 import com.ralvevex.barbershop.util.extension.model.feed.type
 import com.ralvevex.barbershop.util.listener.SimpleTextWatcher
 import com.ralvevex.barbershop.view.feed.BaseFeedView
@@ -103,27 +115,27 @@ class VioletCommentsFragment : BaseCommentsFragment() {
         // The type code depends on whether an account exists, so the same feed can map to a
         // different view after login or logout. Codes outside 0–11 throw IllegalArgumentException.
         return when (feedModel.type(menuController.accountManager.accountExists)) {
-            0 -> VioletFeedTextOnlyView(requireContext()).setMenuController(menuController)
-            1 -> VioletFeedImageView(requireContext()).setMenuController(menuController)
-            2 -> VioletFeedVideoView(requireContext()).setMenuController(menuController)
+            TYPE_TEXT_ONLY -> VioletFeedTextOnlyView(requireContext()).setMenuController(menuController)
+            TYPE_IMAGE -> VioletFeedImageView(requireContext()).setMenuController(menuController)
+            TYPE_VIDEO -> VioletFeedVideoView(requireContext()).setMenuController(menuController)
 
-            3 -> VioletFeedMultipleView(requireContext()).setMenuController(menuController)
+            TYPE_MULTIPLE -> VioletFeedMultipleView(requireContext()).setMenuController(menuController)
 
-            // Codes 4 and 5 share the product view.
-            4,
-            5 -> VioletFeedProductView(requireContext()).setMenuController(menuController)
+            // Product images and product videos share the product view.
+            TYPE_PRODUCT_IMAGE,
+            TYPE_PRODUCT_VIDEO -> VioletFeedProductView(requireContext()).setMenuController(menuController)
 
-            6 -> VioletFeedUnavailableView(requireContext()).setMenuController(menuController)
+            TYPE_POST_UNAVAILABLE -> VioletFeedUnavailableView(requireContext()).setMenuController(menuController)
 
-            // Codes 7 and 11 share the video-hosting view.
-            7,
-            11 -> VioletFeedVideoHostingView(requireContext()).setMenuController(menuController)
+            // YouTube and Youku posts share the video-hosting view.
+            TYPE_YOUTUBE,
+            TYPE_YOUKU -> VioletFeedVideoHostingView(requireContext()).setMenuController(menuController)
 
-            8 -> VioletFeedBookingView(requireContext()).setMenuController(menuController)
+            TYPE_BOOKING -> VioletFeedBookingView(requireContext()).setMenuController(menuController)
 
-            9 -> VioletFeedEventView(requireContext()).setMenuController(menuController)
+            TYPE_EVENT -> VioletFeedEventView(requireContext()).setMenuController(menuController)
 
-            10 -> VioletFeedCouponView(requireContext()).setMenuController(menuController)
+            TYPE_COUPON -> VioletFeedCouponView(requireContext()).setMenuController(menuController)
 
             else -> throw IllegalArgumentException("Feed type is not supported")
         }
