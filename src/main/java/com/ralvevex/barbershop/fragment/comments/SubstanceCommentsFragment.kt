@@ -74,7 +74,7 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
 
     override fun getBaseFeedView(feedModel: FeedModel): BaseFeedView {
         // Feed type codes as returned by FeedModel.type()
-        val baseFeedView = when (feedModel.type(menuController.accountManager.accountExists)) {
+        return when (feedModel.type(menuController.accountManager.accountExists)) {
             TYPE_TEXT_ONLY -> SubstanceFeedTextOnlyView(requireContext()).setMenuController(menuController)
             TYPE_IMAGE -> SubstanceFeedImageView(requireContext()).setMenuController(menuController)
             TYPE_VIDEO -> SubstanceFeedVideoView(requireContext()).setMenuController(menuController)
@@ -90,7 +90,6 @@ class SubstanceCommentsFragment : BaseCommentsFragment() {
             TYPE_COUPON -> SubstanceFeedCouponView(requireContext()).setMenuController(menuController)
             else -> throw IllegalArgumentException("Feed type is not support")
         }
-        return baseFeedView
     }
 
     override fun onDestroyView() {
