@@ -28,7 +28,6 @@ class TermsAndConditionsFragment : DialogFragment() {
         val inflater = lifecycleActivity?.layoutInflater
         val view = inflater?.inflate(R.layout.fragment_terms_and_conditions, null)
         val termsTv = view?.findViewById<TextView>(R.id.terms_text)
-        val isPolicy = isPolicy
         termsTv?.text = if (isPolicy) getString(R.string.PRIVACY_POLICY_TEXT)
                         else getString(R.string.TERMS_AND_CONDITIONS_TEXT)
         builder.setView(view)
