@@ -129,7 +129,7 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
                 if (feedView is BaseFeedVideoView) {
                     initVideo(feedView, feedObject)
                 }
-                baseFeedView = feedView as View
+                baseFeedView = feedView
             } else if (galleryObject != null) {
                 feedPresenter = GalleryCommentsPresenter(this, menuController)
                 baseFeedView = CommentGalleryView(requireContext()).apply {

@@ -158,7 +158,7 @@ abstract class BaseCartFragment : BaseFragment(), CartContract.View {
         val totalItemCount = cart.size
         val totalPrice = String.format(getString(R.string.TOTAL_PRODUCT_PRICE), totalItemCount.toString(),
             resources.getQuantityString(R.plurals.ITEM, totalItemCount),
-            formatPrice(menuController.currency, calcTotalPrice())) as CharSequence
+            formatPrice(menuController.currency, calcTotalPrice()))
         totalPriceView.text = totalPrice
     }
 

@@ -12,7 +12,6 @@ import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.FragmentProductDetailsBeverageBinding
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.BaseProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.base.OptionsController
-import com.ralvevex.barbershop.model.shop.productdetails.baseproductmodel.BaseProductModel
 import com.ralvevex.barbershop.model.shop.productdetails.product.ProductModel
 import com.ralvevex.barbershop.recycler.adapter.shop.FoodBeverageIngredientsAdapter
 import com.ralvevex.barbershop.util.imageUrl
@@ -176,7 +175,7 @@ class FoodBeverageProductDetailsFragment : BaseProductDetailsFragment() {
         if (productModel.hasAnyDimension) {
             // The controller is created only for products with dimensions; otherwise it stays
             // null, and onAddToCartClicked skips the option check.
-            optionsController = OptionsController(productModel as BaseProductModel, binding.optionsRecyclerView, menuController)
+            optionsController = OptionsController(productModel, binding.optionsRecyclerView, menuController)
         }
         binding.ingredientsGroup.visibleIf(productModel.hasComponents)
         // The text overflows when its lines need more room than the view has. For example, a line
