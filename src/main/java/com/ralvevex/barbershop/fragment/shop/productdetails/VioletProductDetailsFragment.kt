@@ -155,8 +155,7 @@ class VioletProductDetailsFragment : BaseProductDetailsFragment() {
                 // Removed right away so syncUi runs once per registration, not on every later
                 // layout pass.
                 viewTreeObserver.removeOnGlobalLayoutListener(this@VioletProductDetailsFragment.updateThumbPositionListener)
-                val indicatorNavigator = navigator
-                (indicatorNavigator as DrawablePagerNavigator).syncUi()
+                (navigator as DrawablePagerNavigator).syncUi()
             }
         }
     }
