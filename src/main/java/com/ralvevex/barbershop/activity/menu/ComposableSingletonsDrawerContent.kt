@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.dp
 import com.ralvevex.barbershop.R
 
 /**
- * Drawer list separator with 16dp horizontal and 12dp vertical insets. It is identical to lambda2.
+ * Drawer list separator with 16dp horizontal and 12dp vertical insets. It is identical to secondInsetDivider.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val insetDivider: @Composable LazyItemScope.() -> Unit = {
     Divider(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
 }
 
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val secondInsetDivider: @Composable LazyItemScope.() -> Unit = {
     Divider(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
 }
 
@@ -26,7 +26,7 @@ internal val lambda2: @Composable LazyItemScope.() -> Unit = {
  * Back icon tinted with the theme's primary colour. It is decorative, so it has no content
  * description.
  */
-internal val lambda3: @Composable () -> Unit = {
+internal val backIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource( id = R.drawable.ic_profile_back),
         contentDescription = null,
@@ -37,14 +37,14 @@ internal val lambda3: @Composable () -> Unit = {
 /**
  * Chevron icons keep the default Icon tint, unlike the back icon.
  */
-internal val lambda4: @Composable () -> Unit = {
+internal val chevronIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource( id = R.drawable.ic_chevron_right_profile),
         contentDescription = null
     )
 }
 
-internal val lambda5: @Composable () -> Unit = {
+internal val secondChevronIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource( id = R.drawable.ic_chevron_right_profile),
         contentDescription = null
