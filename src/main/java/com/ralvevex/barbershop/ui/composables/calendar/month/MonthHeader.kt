@@ -41,7 +41,7 @@ fun MonthHeader(
     ) {
         IconButton(
             onClick = { showMonth(calendarState.visibleMonth.minusMonths(1)) },
-            content = ComposableSingletonsMonthHeaderKt.lambda_1,
+            content = ComposableSingletonsMonthHeader.previousMonthIcon,
         )
         Text(
             text = calendarState.visibleMonth.format(DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())),
@@ -53,7 +53,7 @@ fun MonthHeader(
         )
         IconButton(
             onClick = { showMonth(calendarState.visibleMonth.plusMonths(1)) },
-            content = ComposableSingletonsMonthHeaderKt.lambda_2,
+            content = ComposableSingletonsMonthHeader.nextMonthIcon,
         )
     }
 }

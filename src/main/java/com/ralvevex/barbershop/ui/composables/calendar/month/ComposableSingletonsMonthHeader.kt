@@ -9,15 +9,15 @@ import com.ralvevex.barbershop.R
 /**
  * Each lambda is created once here, so every caller shares the same instance.
  */
-object ComposableSingletonsMonthHeaderKt {
+object ComposableSingletonsMonthHeader {
   /**
    * A null content description means screen readers skip this icon.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val previousMonthIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_calendar_back), null, tint = MaterialTheme.colors.primary)
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val nextMonthIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_calendar_forward), null, tint = MaterialTheme.colors.primary)
   }
 }
