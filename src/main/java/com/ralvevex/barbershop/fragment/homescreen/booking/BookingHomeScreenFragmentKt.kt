@@ -14,5 +14,5 @@ private const val UNSELECTED_TAB_ALPHA = 0.4f
  */
 @Composable
 fun BookingHomeScreenTabs() {
-    ComposableSingletonsBookingHomeScreenFragment.`lambda-5`()
+    ComposableSingletonsBookingHomeScreenFragment.bookingHomeScreenTabs()
 }

@@ -38,19 +38,15 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.rememberPagerState
 
-/**
- * The backticked names with hyphens would otherwise trip the property-naming check.
- */
-@Suppress("ObjectPropertyName")
 internal object ComposableSingletonsBookingHomeScreenFragment {
     /**
      * The page index is not used, so every page shows the same BookingPage.
      */
-    internal var `lambda-1`: @Composable PagerScope.(Int) -> Unit = { currentPage: Int ->
+    internal var bookingPage: @Composable PagerScope.(Int) -> Unit = { currentPage: Int ->
         BookingPage()
     }
 
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var menuIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Menu,
             contentDescription = null,
@@ -58,7 +54,7 @@ internal object ComposableSingletonsBookingHomeScreenFragment {
         )
     }
 
-    internal var `lambda-3`: @Composable RowScope.() -> Unit = { ->
+    internal var signInButtonText: @Composable RowScope.() -> Unit = { ->
         Text(
             text = stringResource(id = R.string.SIGN_IN).uppercase(),
             fontFamily = avenir,
@@ -66,11 +62,11 @@ internal object ComposableSingletonsBookingHomeScreenFragment {
         )
     }
 
-    internal var `lambda-4`: @Composable () -> Unit = {
+    internal var noDivider: @Composable () -> Unit = {
         // The tab row draws no divider.
     }
 
-    internal var `lambda-5`: @Composable () -> Unit = { ->
+    internal var bookingHomeScreenTabs: @Composable () -> Unit = { ->
         val tabs = remember {
             (1..3).toList()
         }
@@ -84,7 +80,7 @@ internal object ComposableSingletonsBookingHomeScreenFragment {
             HorizontalPager(
                 count = tabs.size,
                 state = state,
-                content = `lambda-1`,
+                content = bookingPage,
             )
             // Box stacks later children on top, so this row and the tab row come after the pager
             // to stay visible above it.
@@ -97,14 +93,14 @@ internal object ComposableSingletonsBookingHomeScreenFragment {
             ) {
                 IconButton(
                     onClick = {},
-                    content = `lambda-2`,
+                    content = menuIcon,
                 )
                 TextButton(
                     onClick = {},
                     colors = ButtonDefaults.textButtonColors(
                         contentColor = Color.White,
                     ),
-                    content = `lambda-3`,
+                    content = signInButtonText,
                 )
             }
             // This tab row serves only as a page indicator. It follows the pager's current page,
@@ -127,7 +123,7 @@ internal object ComposableSingletonsBookingHomeScreenFragment {
                             .background(color = MaterialTheme.colors.primary, shape = CircleShape),
                     )
                 },
-                divider = `lambda-4`,
+                divider = noDivider,
             ) {
                 // One faint dot (alpha 0.4) per page. The indicator draws a full-opacity dot over
                 // the selected one.
