@@ -131,7 +131,7 @@ internal object ComposableSingletonsBookingHomeScreenFragment {
                     Box(
                         modifier = Modifier
                             .requiredSize(width = 24.dp, height = 4.dp)
-                            .alpha(0.4f)
+                            .alpha(UNSELECTED_TAB_ALPHA)
                             .background(color = MaterialTheme.colors.primary, shape = CircleShape),
                     )
                 }
