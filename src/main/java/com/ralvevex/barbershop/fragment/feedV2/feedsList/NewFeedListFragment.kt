@@ -277,8 +277,8 @@ class NewFeedListFragment : Hilt_NewFeedListFragment(R.layout.fragment_new_feed_
                     // canScrollVertically(1) is also false when the list is shorter than the
                     // screen. This check runs on every scroll-state change at the bottom, so
                     // loadMoreFeeds can be called several times in a row.
-                    val isNotScrolling = !recyclerView.canScrollVertically(1)
-                    if (isNotScrolling) {
+                    val isAtBottom = !recyclerView.canScrollVertically(1)
+                    if (isAtBottom) {
                         vm.loadMoreFeeds()
                     }
                 }
