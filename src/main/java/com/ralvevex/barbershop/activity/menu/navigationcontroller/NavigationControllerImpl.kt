@@ -275,13 +275,13 @@ class NavigationControllerImpl(
         Timber.d("goFeed")
         // Unlike the drawer FEED entry, which falls back to Substance, any template type not
         // listed here throws.
-        val feedfFragment = when (menuController.appConfigStorage.appStyle.feedTemplateType) {
+        val feedFragment = when (menuController.appConfigStorage.appStyle.feedTemplateType) {
             FeedTemplateType.VioletDreams -> VioletFeedListFragment()
             FeedTemplateType.Pinky -> NewFeedListFragment()
             FeedTemplateType.Substance -> SubstanceFeedListFragment()
             else -> throw IllegalArgumentException("Unsupported template type")
         }
-        replaceFragment(feedfFragment, true, BaseNewsFeedFragment.TAG, true)
+        replaceFragment(feedFragment, true, BaseNewsFeedFragment.TAG, true)
         menuController.popupService.runPopupIfNeed(MenuType.FEED)
     }
 
