@@ -49,7 +49,7 @@ fun GradientIcon(
     }
 
     // Keeps the gradient only where the icon's pixels are opaque
-    val compostShader = remember {
+    val composeShader = remember {
         ComposeShader(
             gradientRadialShader,
             imageShader,
@@ -60,7 +60,7 @@ fun GradientIcon(
     val paint = remember {
         Paint().apply {
             isAntiAlias = true
-            shader = compostShader
+            shader = composeShader
         }
     }
 
