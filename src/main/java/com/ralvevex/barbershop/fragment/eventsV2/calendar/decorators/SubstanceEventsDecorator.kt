@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CALENDAR_EVENT
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -49,7 +50,7 @@ class SubstanceEventsDecorator(private val gradient: IntArray, private val topLi
             val child = parent.getChildAt(i)
             getKey(child, parent)
             // Items tagged with inset type 26 get a gradient stripe on their left side
-            if (key == 26) {
+            if (key == INSET_SUBSTANCE_CALENDAR_EVENT) {
                 val shaderDrawable = GradientDrawable(GradientDrawable.Orientation.TL_BR, gradient)
                 val position = parent.getChildAdapterPosition(child)
                 val lastItemPosition = parent.adapter?.itemCount ?: -1

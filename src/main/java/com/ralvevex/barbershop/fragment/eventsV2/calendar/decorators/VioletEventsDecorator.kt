@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_VIOLET_CALENDAR_EVENT_ITEM
 import com.ralvevex.barbershop.util.getDp
 import com.ralvevex.barbershop.util.getSp
 import com.xwray.groupie.GroupieViewHolder
@@ -77,7 +78,7 @@ class VioletEventsDecorator(
 
         getInsetKey(view, parent)
         // Only items tagged with inset type 20 get offsets
-        if (key == 20) {
+        if (key == INSET_VIOLET_CALENDAR_EVENT_ITEM) {
             outRect.top = if (position == 0) dp48 else dp16
             outRect.left = dp16
             outRect.right = dp8

@@ -5,6 +5,9 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_COMMENT
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_INFO
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_PAYMENT
 import com.ralvevex.barbershop.util.dp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -63,12 +66,12 @@ class SubstanceEventCheckoutDecorator(private val dividerColor: Int) : RecyclerV
         // Keys without a branch, including null, leave outRect at zero.
         when (key) {
             //Info
-            27 -> {
+            INSET_SUBSTANCE_CHECKOUT_INFO -> {
                 outRect.top = dp24
                 outRect.right = dp12
                 outRect.left = dp12
             }
-            28 -> {
+            INSET_SUBSTANCE_CHECKOUT_COMMENT -> {
                 outRect.top = dp24
                 // 48 + 48 + 24 = 120dp of space below the item.
                 val dp = dp48 + dp48 + dp24
@@ -77,7 +80,7 @@ class SubstanceEventCheckoutDecorator(private val dividerColor: Int) : RecyclerV
                 outRect.left = dp12
             }
             //Payment
-            29 -> {
+            INSET_SUBSTANCE_CHECKOUT_PAYMENT -> {
                 outRect.top = dp24
                 outRect.bottom = dp24
                 outRect.right = dp12

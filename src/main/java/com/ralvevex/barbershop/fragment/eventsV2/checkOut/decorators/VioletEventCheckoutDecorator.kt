@@ -5,6 +5,9 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_COMMENT
+import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_INFO
+import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_PAYMENT
 import com.ralvevex.barbershop.util.dp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -54,12 +57,12 @@ class VioletEventCheckoutDecorator(private val dividerColor: Int) : RecyclerView
         getKey(view, parent)
 
         when (key) {
-            21 -> {
+            INSET_VIOLET_CHECKOUT_COMMENT -> {
                 outRect.top = dp56
                 outRect.bottom = dp128
             }
-            22 -> outRect.top = dp12
-            23 -> outRect.top = dp16
+            INSET_VIOLET_CHECKOUT_PAYMENT -> outRect.top = dp12
+            INSET_VIOLET_CHECKOUT_INFO -> outRect.top = dp16
         }
     }
 

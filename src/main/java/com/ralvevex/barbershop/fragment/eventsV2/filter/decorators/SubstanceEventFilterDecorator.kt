@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_SUBSTANCE_FILTER_BUTTONS
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -60,7 +61,7 @@ class SubstanceEventFilterDecorator(private val dividerColor: Int) : RecyclerVie
         // px top offset.
         when (key) {
             // Pushes this item down to fill the space left below the third child
-            37 -> outRect.top = parent.height -
+            INSET_SUBSTANCE_FILTER_BUTTONS -> outRect.top = parent.height -
                     parent.getChildAt(2).bottom - dp72
         }
     }

@@ -3,6 +3,9 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.decorators
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DESCRIPTION
+import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DETAILS
+import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_LINK_LOCATION
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -44,17 +47,17 @@ class PumpkinSingleEventDecorator : RecyclerView.ItemDecoration() {
         when (key) {
             // Type 33 has no bottom space. Types 34 and 35 differ only in the 26dp bottom that 35
             // adds.
-            33 -> {
+            INSET_PUMPKIN_SINGLE_DETAILS -> {
                 outRect.top = dp16
                 outRect.left = dp16
                 outRect.right = dp16
             }
-            34 -> {
+            INSET_PUMPKIN_SINGLE_DESCRIPTION -> {
                 outRect.top = dp24
                 outRect.left = dp16
                 outRect.right = dp16
             }
-            35 -> {
+            INSET_PUMPKIN_SINGLE_LINK_LOCATION -> {
                 outRect.top = dp24
                 outRect.left = dp16
                 outRect.right = dp16

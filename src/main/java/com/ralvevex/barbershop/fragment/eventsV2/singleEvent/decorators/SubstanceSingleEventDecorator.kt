@@ -3,6 +3,10 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.decorators
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_CODE
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_DESCRIPTION
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_HEADER
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_LINK
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -42,13 +46,13 @@ class SubstanceSingleEventDecorator : RecyclerView.ItemDecoration() {
 
         // Inset types are put into the item extras by the substance event items
         when (key) {
-            25 -> {
+            INSET_SUBSTANCE_SINGLE_DESCRIPTION -> {
                 outRect.left = dp12
                 outRect.right = dp12
                 outRect.top = dp16
                 outRect.bottom = dp12
             }
-            38 -> {
+            INSET_SUBSTANCE_SINGLE_LINK -> {
                 outRect.left = dp12
                 outRect.right = dp12
                 outRect.top = dp12
@@ -61,14 +65,14 @@ class SubstanceSingleEventDecorator : RecyclerView.ItemDecoration() {
                     dp12
                 }
             }
-            24 -> {
+            INSET_SUBSTANCE_SINGLE_HEADER -> {
                 outRect.left = dp12
                 outRect.right = dp12
                 outRect.top = dp16
                 outRect.bottom = dp4
             }
             // Type 39 always gets the 82dp bottom, whatever its position.
-            39 -> {
+            INSET_SUBSTANCE_SINGLE_CODE -> {
                 outRect.left = dp12
                 outRect.right = dp12
                 outRect.top = dp12

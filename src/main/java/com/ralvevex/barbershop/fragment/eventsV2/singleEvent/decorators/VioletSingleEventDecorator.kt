@@ -3,6 +3,9 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.decorators
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_CODE
+import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_DESCRIPTION
+import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_LINK
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -41,7 +44,7 @@ class VioletSingleEventDecorator : RecyclerView.ItemDecoration() {
 
         // Inset types are put into the item extras by the violet event items
         when (key) {
-            18 -> {
+            INSET_VIOLET_SINGLE_EVENT_LINK -> {
                 outRect.top = dp24
                 outRect.left = dp18
                 outRect.right = dp18
@@ -55,13 +58,13 @@ class VioletSingleEventDecorator : RecyclerView.ItemDecoration() {
                 }
             }
             // Type 19 leaves the bottom at the value RecyclerView passed in.
-            19 -> {
+            INSET_VIOLET_SINGLE_EVENT_DESCRIPTION -> {
                 outRect.top = dp24
                 outRect.left = dp18
                 outRect.right = dp18
             }
             // Type 40 always gets the 128dp bottom.
-            40 -> {
+            INSET_VIOLET_SINGLE_CODE -> {
                 outRect.top = dp24
                 outRect.left = dp18
                 outRect.right = dp18

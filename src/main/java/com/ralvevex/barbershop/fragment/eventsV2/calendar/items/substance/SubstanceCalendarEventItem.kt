@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.text.Spanned
 import android.view.View
 
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CALENDAR_EVENT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventCalendarBinding
 import com.xwray.groupie.Item
@@ -20,7 +21,7 @@ class SubstanceCalendarEventItem(
     init {
         // Stored in Groupie's per-item extras under "insetType"; readers of extras rely on this
         // key.
-        extras.put("insetType", 26)
+        extras.put("insetType", INSET_SUBSTANCE_CALENDAR_EVENT)
     }
 
     override fun initializeViewBinding(view: View): ItemSubstanceEventCalendarBinding {

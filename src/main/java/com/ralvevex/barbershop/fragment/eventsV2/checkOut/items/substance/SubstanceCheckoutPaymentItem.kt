@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_PAYMENT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceCheckoutBinding
 import com.ralvevex.barbershop.fragment.eventsV2.models.PaymentProvider
@@ -31,7 +32,7 @@ class SubstanceCheckoutPaymentItem(private val onPaymentProviderSelected: (Payme
     init {
         // 29 is the key SubstanceEventCheckoutDecorator maps to 24dp top and bottom and 12dp
         // sides.
-        extras[INSET_EXTRA] = 29
+        extras[INSET_EXTRA] = INSET_SUBSTANCE_CHECKOUT_PAYMENT
     }
 
     override fun getLayout(): Int {

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.checkOut.items.substance
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_INFO
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventInfoBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -10,7 +11,7 @@ class SubstanceEventInfoItem(private val infoText: Spanned) : BindableItem<ItemS
 
     init {
         // 27 makes SubstanceEventCheckoutDecorator add 24dp top and 12dp sides.
-        extras[INSET_EXTRA] = 27
+        extras[INSET_EXTRA] = INSET_SUBSTANCE_CHECKOUT_INFO
     }
 
     override fun getLayout(): Int {

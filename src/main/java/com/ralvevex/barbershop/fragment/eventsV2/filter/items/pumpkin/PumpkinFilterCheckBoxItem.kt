@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_CHECKBOX
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinFilterCheckboxBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -26,7 +27,7 @@ class PumpkinFilterCheckBoxItem(
      * PumpkinFilterDecorator reads 32 and adds 16dp on both sides and 24dp above.
      */
     init {
-        extras["insetType"] = 32
+        extras["insetType"] = INSET_PUMPKIN_FILTER_CHECKBOX
     }
     
     override fun getLayout(): Int {

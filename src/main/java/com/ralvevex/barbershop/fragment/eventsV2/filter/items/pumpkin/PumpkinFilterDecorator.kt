@@ -3,6 +3,9 @@ package com.ralvevex.barbershop.fragment.eventsV2.filter.items.pumpkin
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_BUTTONS
+import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_CHECKBOX
+import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_HEADER
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -30,18 +33,18 @@ class PumpkinFilterDecorator() : RecyclerView.ItemDecoration() {
         // Sets key, which the when below reads right away.
         getKey(view, parent)
         when (key) {
-            30 -> {
+            INSET_PUMPKIN_FILTER_HEADER -> {
                 outRect.top = dp16
                 outRect.left = dp16
                 outRect.right = dp16
             }
-            31 -> {
+            INSET_PUMPKIN_FILTER_BUTTONS -> {
                 outRect.left = dp16
                 outRect.right = dp16
                 outRect.top = dp40
                 outRect.bottom = dp32
             }
-            32 -> {
+            INSET_PUMPKIN_FILTER_CHECKBOX -> {
                 outRect.left = dp16
                 outRect.right = dp16
                 outRect.top = dp24

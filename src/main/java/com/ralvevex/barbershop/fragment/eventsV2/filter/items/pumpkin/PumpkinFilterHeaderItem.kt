@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.eventsV2.filter.items.pumpkin
 
 import android.view.View
+import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_HEADER
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinFilterHeaderBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -14,7 +15,7 @@ class PumpkinFilterHeaderItem(
      * PumpkinFilterDecorator reads 30 and adds 16dp above and on both sides.
      */
     init {
-        extras["insetType"] = 30
+        extras["insetType"] = INSET_PUMPKIN_FILTER_HEADER
     }
     
     override fun getLayout(): Int {

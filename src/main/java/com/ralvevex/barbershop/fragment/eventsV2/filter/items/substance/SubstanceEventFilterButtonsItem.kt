@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.filter.items.substance
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import com.ralvevex.barbershop.INSET_SUBSTANCE_FILTER_BUTTONS
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventFilterButtonsBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -23,7 +24,7 @@ class SubstanceEventFilterButtonsItem(
      * reading that key can tell the two apart.
      */
     init {
-        extras["insetType"] = 37
+        extras["insetType"] = INSET_SUBSTANCE_FILTER_BUTTONS
     }
 
     /**

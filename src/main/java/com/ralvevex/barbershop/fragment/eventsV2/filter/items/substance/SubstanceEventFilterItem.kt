@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import com.ralvevex.barbershop.INSET_SUBSTANCE_FILTER_CHECKBOX
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventFilterBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -26,7 +27,7 @@ class SubstanceEventFilterItem(
 ) : BindableItem<ItemSubstanceEventFilterBinding>() {
 
     init {
-        extras["insetType"] = 36
+        extras["insetType"] = INSET_SUBSTANCE_FILTER_CHECKBOX
     }
 
     override fun bind(viewBinding: ItemSubstanceEventFilterBinding, position: Int) {

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.pumpkin
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DESCRIPTION
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinEventDescriptionBinding
 import com.xwray.groupie.Item
@@ -14,7 +15,7 @@ class PumpkinEventDescriptionItem(
 
     init {
         // The pumpkin decorator gives type 34 a 24dp top and 16dp sides.
-        extras["insetType"] = 34
+        extras["insetType"] = INSET_PUMPKIN_SINGLE_DESCRIPTION
     }
 
     override fun bind(viewBinding: ItemPumpkinEventDescriptionBinding, position: Int) {

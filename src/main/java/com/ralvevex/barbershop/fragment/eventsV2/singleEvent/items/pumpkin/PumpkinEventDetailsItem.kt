@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.pumpkin
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DETAILS
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinEventDetailsBinding
 import com.ralvevex.barbershop.util.extension.android.setColoredStartDrawable
@@ -23,7 +24,7 @@ class PumpkinEventDetailsItem(
 
     init {
         // The pumpkin decorator gives type 33 16dp top and sides, with no bottom space.
-        extras["insetType"] = 33
+        extras["insetType"] = INSET_PUMPKIN_SINGLE_DETAILS
     }
 
     override fun bind(viewBinding: ItemPumpkinEventDetailsBinding, position: Int) {

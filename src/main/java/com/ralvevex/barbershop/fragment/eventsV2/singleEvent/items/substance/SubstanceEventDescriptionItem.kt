@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.substance
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_DESCRIPTION
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventDescriptionBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -15,7 +16,7 @@ class SubstanceEventDescriptionItem(
      */
     init {
         extras["insetType"] =
-            25
+            INSET_SUBSTANCE_SINGLE_DESCRIPTION
     }
 
     override fun getLayout() = R.layout.item_substance_event_description

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.text.Spanned
 import android.view.View
 import androidx.annotation.ColorInt
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_HEADER
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventHeaderBinding
 import com.xwray.groupie.Item
@@ -18,7 +19,7 @@ class SubstanceEventHeaderItem(
 
     init {
         extras["insetType"] =
-            24
+            INSET_SUBSTANCE_SINGLE_HEADER
     }
 
     override fun getLayout() = R.layout.item_substance_event_header

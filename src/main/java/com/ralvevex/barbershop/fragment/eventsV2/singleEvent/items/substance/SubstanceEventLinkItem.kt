@@ -8,6 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_LINK
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventLinkBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -24,7 +25,7 @@ class SubstanceEventLinkItem(
 
     init {
         extras["insetType"] =
-            38
+            INSET_SUBSTANCE_SINGLE_LINK
     }
 
     override fun getLayout() = R.layout.item_substance_event_link

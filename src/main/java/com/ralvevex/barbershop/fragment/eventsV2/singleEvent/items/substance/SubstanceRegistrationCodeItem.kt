@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_CODE
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventCodeBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -23,7 +24,7 @@ class SubstanceRegistrationCodeItem(
      */
     init {
         extras["insetType"] =
-            39
+            INSET_SUBSTANCE_SINGLE_CODE
     }
 
     override fun getLayout() = R.layout.item_substance_event_code

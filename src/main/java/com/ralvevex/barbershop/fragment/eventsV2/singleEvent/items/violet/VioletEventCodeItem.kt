@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.violet
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_CODE
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventCodeBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -18,7 +19,7 @@ class VioletEventCodeItem(
 ) : BindableItem<ItemVioletEventCodeBinding>() {
 
     init {
-        extras["insetType"] = 40
+        extras["insetType"] = INSET_VIOLET_SINGLE_CODE
     }
 
     override fun bind(viewBinding: ItemVioletEventCodeBinding, position: Int) {

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_LINK
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventLinkLocationBinding
 import com.xwray.groupie.Item
@@ -24,7 +25,7 @@ class VioletEventLinkLocationItem(
 ) : BindableItem<ItemVioletEventLinkLocationBinding>() {
 
     init {
-        extras["insetType"] = 18
+        extras["insetType"] = INSET_VIOLET_SINGLE_EVENT_LINK
     }
 
     override fun bind(viewBinding: ItemVioletEventLinkLocationBinding, position: Int) {
