@@ -10,6 +10,8 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_PARENT
+import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_REPLY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.FragmentSubstanceFeedCommentsBinding
 import com.ralvevex.barbershop.fragment.feedV2.comments.items.SubstanceFeedCommentItem
@@ -124,7 +126,7 @@ class SubstanceFeedCommentsFragment :
                         onReplyClicked = { vm.onReply(commentResponse.id) },
                         onDeleteClicked = { vm.deleteComment(commentResponse.id, null) },
                         brandColor = vm.brandColor,
-                        insetType = 4
+                        insetType = INSET_SUBSTANCE_COMMENT_PARENT
                     )
                 )
                 // A null answers list is treated as no answers.
@@ -138,7 +140,7 @@ class SubstanceFeedCommentsFragment :
                             onReplyClicked = {},
                             onDeleteClicked = { vm.deleteComment(answerResponse.id, answerResponse.parentCommentId) },
                             brandColor = vm.brandColor,
-                            insetType = 5
+                            insetType = INSET_SUBSTANCE_COMMENT_REPLY
                         )
                     )
                 }

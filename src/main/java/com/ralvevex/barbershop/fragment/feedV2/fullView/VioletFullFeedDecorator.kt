@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_VIOLET_FEED_AUTHOR
+import com.ralvevex.barbershop.INSET_VIOLET_FEED_TEXT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
@@ -27,11 +29,11 @@ class VioletFullFeedDecorator : RecyclerView.ItemDecoration() {
         // Key 1 adds an 18dp inset on both sides, and key 2 also adds 16dp above and below. Any
         // other value or no key leaves the offsets at zero.
         when (key) {
-            1 -> {
+            INSET_VIOLET_FEED_TEXT -> {
                 outRect.left = dp18
                 outRect.right = dp18
             }
-            2 -> {
+            INSET_VIOLET_FEED_AUTHOR -> {
                 outRect.left = dp18
                 outRect.right = dp18
                 outRect.top = dp16

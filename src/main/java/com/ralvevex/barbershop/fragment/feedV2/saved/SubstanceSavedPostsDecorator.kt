@@ -8,6 +8,8 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_GRID
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_LIST
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -78,7 +80,7 @@ class SubstanceSavedPostsDecorator(
         when (key) {
             // Two-column grid: outer edges get 12dp and inner edges 3dp. For position 7 of 8
             // items: second column, last row, so left 3, right 12, top 3, bottom 12.
-            6 -> {
+            INSET_SUBSTANCE_SAVED_GRID -> {
                 val itemPosition = parent.getChildAdapterPosition(view)
 
                 val delimiter = 2
@@ -98,7 +100,7 @@ class SubstanceSavedPostsDecorator(
                     top = if (isFirstRow) getDp(12) else getDp(3)
                 }
             }
-            7 -> {
+            INSET_SUBSTANCE_SAVED_LIST -> {
                 with(outRect) {
                     left = getDp(8)
                     right = getDp(14)

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.comments.items
 import android.content.res.ColorStateList
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_PARENT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedCommentBinding
 import com.squareup.picasso.Picasso
@@ -24,7 +25,7 @@ class SubstanceFeedCommentItem(
      * Only inset type 4 rows offer reply. The decorator gives type 4 equal 14dp side insets and
      * type 5 a 44dp left inset.
      */
-    private val couldReply = insetType == 4
+    private val couldReply = insetType == INSET_SUBSTANCE_COMMENT_PARENT
 
     private val brandColorStateList = ColorStateList.valueOf(brandColor)
 

@@ -3,6 +3,9 @@ package com.ralvevex.barbershop.fragment.feedV2.comments.items
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_BUTTON
+import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_PARENT
+import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_REPLY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -34,19 +37,19 @@ class SubstanceFeedCommentsDecorator : RecyclerView.ItemDecoration() {
         // RecyclerView zeroes outRect before this call, so rows with no key or an unlisted key get
         // no offsets. Type 3 gets vertical space only.
         when (key) {
-            4 -> {
+            INSET_SUBSTANCE_COMMENT_PARENT -> {
                 outRect.left = dp14
                 outRect.right = dp14
                 outRect.top = dp12
                 outRect.bottom = dp12
             }
-            5 -> {
+            INSET_SUBSTANCE_COMMENT_REPLY -> {
                 outRect.left = dp44
                 outRect.right = dp14
                 outRect.top = dp12
                 outRect.bottom = dp12
             }
-            3 -> {
+            INSET_SUBSTANCE_COMMENT_BUTTON -> {
                 outRect.top = dp12
                 outRect.bottom = dp4
             }

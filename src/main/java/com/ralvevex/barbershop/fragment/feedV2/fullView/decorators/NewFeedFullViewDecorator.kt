@@ -3,6 +3,12 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.decorators
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_NEW_FEED_AUTHOR
+import com.ralvevex.barbershop.INSET_NEW_FEED_DIVIDER
+import com.ralvevex.barbershop.INSET_NEW_FEED_IMAGE
+import com.ralvevex.barbershop.INSET_NEW_FEED_QUOTE
+import com.ralvevex.barbershop.INSET_NEW_FEED_TAGS
+import com.ralvevex.barbershop.INSET_NEW_FEED_VIDEO
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -38,19 +44,19 @@ class NewFeedFullViewDecorator : RecyclerView.ItemDecoration() {
         getInsetKey(view, parent)
         // 11 and 15 give the same spacing.
         when (key) {
-            10 -> {
+            INSET_NEW_FEED_AUTHOR -> {
                 outRect.top = dp14
                 outRect.bottom = dp32
             }
-            11 -> {
+            INSET_NEW_FEED_TAGS -> {
                 outRect.top = dp8
                 outRect.bottom = dp8
             }
-            12, 13, 14 -> {
+            INSET_NEW_FEED_QUOTE, INSET_NEW_FEED_IMAGE, INSET_NEW_FEED_VIDEO -> {
                 outRect.top = dp12
                 outRect.bottom = dp12
             }
-            15 -> {
+            INSET_NEW_FEED_DIVIDER -> {
                 outRect.top = dp8
                 outRect.bottom = dp8
             }

@@ -8,6 +8,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import com.ralvevex.barbershop.INSET_NEW_FEED_AUTHOR
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedAuthorBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -26,7 +27,7 @@ class NewFeedAuthorItem(
      */
     init {
         extras["insetType"] =
-            10
+            INSET_NEW_FEED_AUTHOR
         dateFormat = "dd.MM.YYYY"
     }
 

@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.view.View
+import com.ralvevex.barbershop.INSET_NEW_FEED_DIVIDER
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedDividerBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -13,7 +14,7 @@ class NewFeedDividerItem : BindableItem<ItemNewFeedDividerBinding>() {
      */
     init {
         extras["insetType"] =
-            15
+            INSET_NEW_FEED_DIVIDER
     }
 
     override fun initializeViewBinding(view: View): ItemNewFeedDividerBinding {

@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.view.View
+import com.ralvevex.barbershop.INSET_NEW_FEED_IMAGE
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedImageBinding
 import com.squareup.picasso.Picasso
@@ -13,7 +14,7 @@ class NewFeedImageItem(private val imageUrl: String?) : BindableItem<ItemNewFeed
      */
     init {
         extras["insetType"] =
-            13
+            INSET_NEW_FEED_IMAGE
     }
 
     override fun getLayout(): Int = R.layout.item_new_feed_image

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_NEW_FEED_LINK
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedLinkBinding
 import com.squareup.picasso.Picasso
@@ -19,7 +20,7 @@ class NewFeedLinkItem(
      */
     init {
         extras["insetType"] =
-            16
+            INSET_NEW_FEED_LINK
     }
 
     override fun initializeViewBinding(view: View): ItemNewFeedLinkBinding {

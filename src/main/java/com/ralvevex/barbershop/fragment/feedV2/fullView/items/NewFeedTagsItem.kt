@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.graphics.Color
 import android.view.View
+import com.ralvevex.barbershop.INSET_NEW_FEED_TAGS
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedTagsBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -24,7 +25,7 @@ class NewFeedTagsItem(
      */
     init {
         extras["insetType"] =
-            11
+            INSET_NEW_FEED_TAGS
     }
 
     override fun initializeViewBinding(view: View): ItemNewFeedTagsBinding {

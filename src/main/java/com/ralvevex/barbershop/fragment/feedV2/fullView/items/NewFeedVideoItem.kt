@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.view.View
 
+import com.ralvevex.barbershop.INSET_NEW_FEED_VIDEO
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedVideoBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -12,7 +13,7 @@ class NewFeedVideoItem(
 ) : BindableItem<ItemNewFeedVideoBinding>() {
 
     init {
-        extras["insetType"] = 14
+        extras["insetType"] = INSET_NEW_FEED_VIDEO
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.feedV2.saved.items
 
 import android.view.View
+import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_GRID
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedSavedGridBinding
 import com.squareup.picasso.Picasso
@@ -14,7 +15,7 @@ internal class SubstanceFeedGridItem(
     init {
         // Tagged 6 here and 7 in the list item, so code reading "insetType" can tell the two
         // apart.
-        extras["insetType"] = 6
+        extras["insetType"] = INSET_SUBSTANCE_SAVED_GRID
     }
 
     override fun bind(viewBinding: ItemSubstanceFeedSavedGridBinding, position: Int) {
