@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_FEED_AUTHOR
 import com.ralvevex.barbershop.INSET_VIOLET_FEED_TEXT
 import com.ralvevex.barbershop.R
@@ -69,8 +70,8 @@ class VioletFullFeedDecorator : RecyclerView.ItemDecoration() {
         // Throws ClassCastException for non-Groupie holders. An "insetType" extra must hold an
         // Int.
         val holder = parent.getChildViewHolder(view) as GroupieViewHolder
-        key = if (holder.extras.containsKey("insetType")) {
-            holder.extras["insetType"] as Int
+        key = if (holder.extras.containsKey(INSET_TYPE_KEY)) {
+            holder.extras[INSET_TYPE_KEY] as Int
         } else {
             null
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_GRID
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_LIST
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -32,8 +33,8 @@ class SubstanceSavedPostsDecorator(
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val viewHolder = parent.getChildViewHolder(view) as GroupieViewHolder
 
-        key = if (viewHolder.extras.containsKey("insetType")) {
-            viewHolder.extras["insetType"] as Int
+        key = if (viewHolder.extras.containsKey(INSET_TYPE_KEY)) {
+            viewHolder.extras[INSET_TYPE_KEY] as Int
         } else null
     }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.INSET_SUBSTANCE_CALENDAR_EVENT
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -37,7 +38,7 @@ class SubstanceEventsDecorator(private val gradient: IntArray, private val topLi
      */
     private fun getKey(view: View, parent: RecyclerView) {
         val holder = parent.getChildViewHolder(view) as GroupieViewHolder
-        key = if (holder.extras.containsKey("insetType")) holder.extras["insetType"] as Int else null
+        key = if (holder.extras.containsKey(INSET_TYPE_KEY)) holder.extras[INSET_TYPE_KEY] as Int else null
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

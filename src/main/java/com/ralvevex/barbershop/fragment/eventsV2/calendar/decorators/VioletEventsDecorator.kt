@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_CALENDAR_EVENT_ITEM
 import com.ralvevex.barbershop.util.getDp
 import com.ralvevex.barbershop.util.getSp
@@ -90,6 +91,6 @@ class VioletEventsDecorator(
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val holder = parent.getChildViewHolder(view) as GroupieViewHolder
         val extras = holder.getExtras()
-        key = if (extras.containsKey("insetType")) extras["insetType"] as Int else null
+        key = if (extras.containsKey(INSET_TYPE_KEY)) extras[INSET_TYPE_KEY] as Int else null
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_COMMENT
 import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_INFO
 import com.ralvevex.barbershop.INSET_SUBSTANCE_CHECKOUT_PAYMENT
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.dp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -35,7 +36,7 @@ class SubstanceEventCheckoutDecorator(private val dividerColor: Int) : RecyclerV
      */
     private fun getKey(child: View, parent: RecyclerView) {
         val extras = (parent.getChildViewHolder(child) as GroupieViewHolder).extras
-        key = if (extras.containsKey("insetType")) extras["insetType"] as Int else null
+        key = if (extras.containsKey(INSET_TYPE_KEY)) extras[INSET_TYPE_KEY] as Int else null
     }
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {

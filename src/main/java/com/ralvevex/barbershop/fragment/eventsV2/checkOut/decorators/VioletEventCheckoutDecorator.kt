@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_COMMENT
 import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_INFO
 import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_PAYMENT
@@ -68,7 +69,7 @@ class VioletEventCheckoutDecorator(private val dividerColor: Int) : RecyclerView
 
     private fun getKey(child: View, parent: RecyclerView) {
         val extras = (parent.getChildViewHolder(child) as GroupieViewHolder).extras
-        key = if (extras.containsKey("insetType")) extras["insetType"] as Int else null
+        key = if (extras.containsKey(INSET_TYPE_KEY)) extras[INSET_TYPE_KEY] as Int else null
     }
 
     /**

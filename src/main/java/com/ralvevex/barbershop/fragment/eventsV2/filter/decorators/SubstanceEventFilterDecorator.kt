@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.INSET_SUBSTANCE_FILTER_BUTTONS
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -29,8 +30,8 @@ class SubstanceEventFilterDecorator(private val dividerColor: Int) : RecyclerVie
      */
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val holder = parent.getChildViewHolder(view) as GroupieViewHolder
-        if (holder.extras.containsKey("insetType") == true) {
-            key = holder.extras["insetType"] as Int
+        if (holder.extras.containsKey(INSET_TYPE_KEY) == true) {
+            key = holder.extras[INSET_TYPE_KEY] as Int
         } else {
             key = null
         }

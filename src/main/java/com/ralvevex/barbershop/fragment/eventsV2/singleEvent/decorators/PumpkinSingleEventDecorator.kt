@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DESCRIPTION
 import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DETAILS
 import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_LINK_LOCATION
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -28,8 +29,8 @@ class PumpkinSingleEventDecorator : RecyclerView.ItemDecoration() {
      */
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val item = (parent.getChildViewHolder(view) as GroupieViewHolder).extras
-        key = if (item.containsKey("insetType")) {
-            item["insetType"] as Int
+        key = if (item.containsKey(INSET_TYPE_KEY)) {
+            item[INSET_TYPE_KEY] as Int
         } else {
             null
         }

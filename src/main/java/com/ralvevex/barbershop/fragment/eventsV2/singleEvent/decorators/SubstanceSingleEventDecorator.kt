@@ -7,6 +7,7 @@ import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_CODE
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_DESCRIPTION
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_HEADER
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_LINK
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -29,8 +30,8 @@ class SubstanceSingleEventDecorator : RecyclerView.ItemDecoration() {
      */
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val item = (parent.getChildViewHolder(view) as GroupieViewHolder).extras
-        key = if (item.containsKey("insetType")) {
-            item["insetType"] as Int
+        key = if (item.containsKey(INSET_TYPE_KEY)) {
+            item[INSET_TYPE_KEY] as Int
         } else {
             null
         }

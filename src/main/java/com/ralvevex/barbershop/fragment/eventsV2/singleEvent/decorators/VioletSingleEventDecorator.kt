@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.decorators
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_CODE
 import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_DESCRIPTION
 import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_LINK
@@ -27,8 +28,8 @@ class VioletSingleEventDecorator : RecyclerView.ItemDecoration() {
      */
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val item = (parent.getChildViewHolder(view) as GroupieViewHolder).extras
-        key = if (item.containsKey("insetType")) {
-            item["insetType"] as Int
+        key = if (item.containsKey(INSET_TYPE_KEY)) {
+            item[INSET_TYPE_KEY] as Int
         } else {
             null
         }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.text.Spanned
 import android.view.View
 import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_PARENT
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedCommentBinding
 import com.squareup.picasso.Picasso
@@ -32,7 +33,7 @@ class SubstanceFeedCommentItem(
     init {
         // SubstanceFeedCommentsDecorator reads this key from the view holder's extras to choose
         // offsets. The key string must match there.
-        extras["insetType"] = insetType
+        extras[INSET_TYPE_KEY] = insetType
     }
 
     override fun getLayout() = R.layout.item_substance_feed_comment

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_BUTTON
 import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_PARENT
 import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_REPLY
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -24,8 +25,8 @@ class SubstanceFeedCommentsDecorator : RecyclerView.ItemDecoration() {
     private fun getInsetKey(view: View, parent: RecyclerView) {
         // Every child's holder must be Groupie's GroupieViewHolder, or the cast throws.
         key = with(parent.getChildViewHolder(view) as GroupieViewHolder) {
-            if (extras.containsKey("insetType")) {
-                extras["insetType"] as Int
+            if (extras.containsKey(INSET_TYPE_KEY)) {
+                extras[INSET_TYPE_KEY] as Int
             } else {
                 null
             }

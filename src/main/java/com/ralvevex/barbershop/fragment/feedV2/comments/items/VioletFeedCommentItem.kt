@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.comments.items
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_COMMENT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletFeedCommentBinding
@@ -21,7 +22,7 @@ class VioletFeedCommentItem(
 
     init {
         // Value 17 tells VioletFeedCommentsDecorator.onDrawOver to draw a divider under this row.
-        extras["insetType"] = INSET_VIOLET_COMMENT
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_COMMENT
     }
 
     override fun getLayout() = R.layout.item_violet_feed_comment

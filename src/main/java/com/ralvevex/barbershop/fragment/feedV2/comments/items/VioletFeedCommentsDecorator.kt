@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -26,8 +27,8 @@ class VioletFeedCommentsDecorator(@ColorInt private val dividerColor: Int) : Rec
 
     private fun getKey(view: View, parent: RecyclerView) {
         key = with(parent.getChildViewHolder(view) as GroupieViewHolder) {
-            if (extras.containsKey("insetType")) {
-                extras["insetType"] as Int
+            if (extras.containsKey(INSET_TYPE_KEY)) {
+                extras[INSET_TYPE_KEY] as Int
             } else {
                 null
             }

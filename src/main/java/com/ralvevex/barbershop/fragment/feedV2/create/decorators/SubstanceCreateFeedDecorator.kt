@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.create.decorators
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -20,7 +21,7 @@ class SubstanceCreateFeedDecorator : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val holder = parent.getChildViewHolder(view) as? GroupieViewHolder
-        val key = holder?.extras?.get("insetType") as? Int
+        val key = holder?.extras?.get(INSET_TYPE_KEY) as? Int
         val vertical = when (key) {
             8, 11 -> dp12
             9, 10 -> dp4

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceAddVideoBinding
 import com.ralvevex.barbershop.fragment.feedV2.model.PostMetaData
@@ -29,7 +30,7 @@ class SubstanceAddVideoItem(
     private var error: String? = null
 
     init {
-        extras["insetType"] = 11
+        extras[INSET_TYPE_KEY] = 11
     }
 
     override fun bind(viewBinding: ItemSubstanceAddVideoBinding, position: Int) = with(viewBinding) {

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.create.items
 
 import android.view.View
 import android.widget.ImageView
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEditImageBinding
 import com.squareup.picasso.Picasso
@@ -13,7 +14,7 @@ class SubstanceEditImageItem(
 
     init {
         // Kept in extras so code holding only the Item can read the inset type by this key.
-        extras["insetType"] = 8
+        extras[INSET_TYPE_KEY] = 8
     }
 
     override fun bind(viewBinding: ItemSubstanceEditImageBinding, position: Int) {

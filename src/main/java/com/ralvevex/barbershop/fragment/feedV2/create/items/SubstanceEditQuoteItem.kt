@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import androidx.core.widget.doAfterTextChanged
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEditQuoteBinding
 import com.xwray.groupie.Item
@@ -21,7 +22,7 @@ class SubstanceEditQuoteItem(
 ) : BindableItem<ItemSubstanceEditQuoteBinding>() {
 
     init {
-        extras["insetType"] = 10
+        extras[INSET_TYPE_KEY] = 10
     }
 
     override fun bind(viewBinding: ItemSubstanceEditQuoteBinding, position: Int) {

@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEditTextBinding
 import com.xwray.groupie.Item
@@ -21,7 +22,7 @@ class SubstanceEditTextItem(
 ) : BindableItem<ItemSubstanceEditTextBinding>(id.toLong()) {
 
     init {
-        extras["insetType"] = 9
+        extras[INSET_TYPE_KEY] = 9
     }
 
     override fun bind(viewBinding: ItemSubstanceEditTextBinding, position: Int) {

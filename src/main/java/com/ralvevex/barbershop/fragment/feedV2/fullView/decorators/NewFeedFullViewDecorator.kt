@@ -9,6 +9,7 @@ import com.ralvevex.barbershop.INSET_NEW_FEED_IMAGE
 import com.ralvevex.barbershop.INSET_NEW_FEED_QUOTE
 import com.ralvevex.barbershop.INSET_NEW_FEED_TAGS
 import com.ralvevex.barbershop.INSET_NEW_FEED_VIDEO
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -32,7 +33,7 @@ class NewFeedFullViewDecorator : RecyclerView.ItemDecoration() {
     private fun getInsetKey(view: View, parent: RecyclerView) {
         val holder = parent.getChildViewHolder(view)
         val extras = (holder as GroupieViewHolder).extras
-        key = if (extras.containsKey("insetType")) extras["insetType"] as Int else null
+        key = if (extras.containsKey(INSET_TYPE_KEY)) extras[INSET_TYPE_KEY] as Int else null
     }
 
     override fun getItemOffsets(

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import com.ralvevex.barbershop.INSET_NEW_FEED_AUTHOR
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedAuthorBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -26,7 +27,7 @@ class NewFeedAuthorItem(
      * Key 10 is shared with the quote item, so both get 14dp above and 32dp below.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_NEW_FEED_AUTHOR
         dateFormat = "dd.MM.YYYY"
     }

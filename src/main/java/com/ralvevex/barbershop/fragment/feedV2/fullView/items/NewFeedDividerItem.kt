@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.view.View
 import com.ralvevex.barbershop.INSET_NEW_FEED_DIVIDER
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedDividerBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -13,7 +14,7 @@ class NewFeedDividerItem : BindableItem<ItemNewFeedDividerBinding>() {
      * Key 15 gives 8dp above and below.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_NEW_FEED_DIVIDER
     }
 

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.view.View
 import com.ralvevex.barbershop.INSET_NEW_FEED_IMAGE
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedImageBinding
 import com.squareup.picasso.Picasso
@@ -13,7 +14,7 @@ class NewFeedImageItem(private val imageUrl: String?) : BindableItem<ItemNewFeed
      * Key 13 gives 12dp above and below.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_NEW_FEED_IMAGE
     }
 

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 import android.text.Spanned
 import android.view.View
 import com.ralvevex.barbershop.INSET_NEW_FEED_LINK
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedLinkBinding
 import com.squareup.picasso.Picasso
@@ -19,7 +20,7 @@ class NewFeedLinkItem(
      * No case in NewFeedFullViewDecorator matches 16, so this row gets only the 16dp side insets.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_NEW_FEED_LINK
     }
 

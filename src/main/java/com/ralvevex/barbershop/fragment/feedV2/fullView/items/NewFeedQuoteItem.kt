@@ -1,6 +1,7 @@
 package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedQuoteBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -15,7 +16,7 @@ class NewFeedQuoteItem(
      * Key 10 gives 14dp above and 32dp below.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             10
     }
 

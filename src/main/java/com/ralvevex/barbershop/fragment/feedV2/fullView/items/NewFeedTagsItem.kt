@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 import android.graphics.Color
 import android.view.View
 import com.ralvevex.barbershop.INSET_NEW_FEED_TAGS
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedTagsBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -24,7 +25,7 @@ class NewFeedTagsItem(
      * Key 11 gives 8dp above and below.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_NEW_FEED_TAGS
     }
 

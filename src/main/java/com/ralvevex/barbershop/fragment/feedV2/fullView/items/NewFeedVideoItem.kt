@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 import android.view.View
 
 import com.ralvevex.barbershop.INSET_NEW_FEED_VIDEO
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemNewFeedVideoBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -13,7 +14,7 @@ class NewFeedVideoItem(
 ) : BindableItem<ItemNewFeedVideoBinding>() {
 
     init {
-        extras["insetType"] = INSET_NEW_FEED_VIDEO
+        extras[INSET_TYPE_KEY] = INSET_NEW_FEED_VIDEO
     }
 
     /**

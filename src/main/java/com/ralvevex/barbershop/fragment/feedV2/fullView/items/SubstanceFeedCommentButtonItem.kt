@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 import android.view.View
 
 import com.ralvevex.barbershop.INSET_SUBSTANCE_COMMENT_BUTTON
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedCommentButtonBinding
 import com.xwray.groupie.Item
@@ -13,7 +14,7 @@ class SubstanceFeedCommentButtonItem : BindableItem<ItemSubstanceFeedCommentButt
     init {
         // Every instance carries insetType 3 in Groupie's extras from construction on, before any
         // bind.
-        extras["insetType"] = INSET_SUBSTANCE_COMMENT_BUTTON
+        extras[INSET_TYPE_KEY] = INSET_SUBSTANCE_COMMENT_BUTTON
     }
 
     override fun getLayout(): Int = R.layout.item_substance_feed_comment_button

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 
 import android.text.SpannedString
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_FEED_AUTHOR
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletFeedAuthorBinding
@@ -28,7 +29,7 @@ class VioletFeedAuthorItem(
 
     init {
         // Tags this row for inset handling. The text item uses 1.
-        extras["insetType"] = INSET_VIOLET_FEED_AUTHOR
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_FEED_AUTHOR
     }
 
     override fun bind(viewBinding: ItemVioletFeedAuthorBinding, position: Int) {

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.fullView.items
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_FEED_TEXT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletFeedTextBinding
@@ -15,7 +16,7 @@ class VioletFeedTextItem(
 
     init {
         // Tags this row for inset handling. The author item uses 2.
-        extras["insetType"] = INSET_VIOLET_FEED_TEXT
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_FEED_TEXT
     }
 
     override fun bind(viewBinding: ItemVioletFeedTextBinding, position: Int) {

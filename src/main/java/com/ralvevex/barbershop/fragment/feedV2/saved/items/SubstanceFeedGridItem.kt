@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.feedV2.saved.items
 
 import android.view.View
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_GRID
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedSavedGridBinding
 import com.squareup.picasso.Picasso
@@ -15,7 +16,7 @@ internal class SubstanceFeedGridItem(
     init {
         // Tagged 6 here and 7 in the list item, so code reading "insetType" can tell the two
         // apart.
-        extras["insetType"] = INSET_SUBSTANCE_SAVED_GRID
+        extras[INSET_TYPE_KEY] = INSET_SUBSTANCE_SAVED_GRID
     }
 
     override fun bind(viewBinding: ItemSubstanceFeedSavedGridBinding, position: Int) {

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.feedV2.saved.items
 import android.text.Spanned
 import android.view.View
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SAVED_LIST
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceFeedSavedListBinding
 import com.squareup.picasso.Picasso
@@ -19,7 +20,7 @@ internal class SubstanceFeedListItem(
     init {
         // Tagged 7 here and 6 in the grid item, so code reading "insetType" can tell the two
         // apart.
-        extras["insetType"] = INSET_SUBSTANCE_SAVED_LIST
+        extras[INSET_TYPE_KEY] = INSET_SUBSTANCE_SAVED_LIST
     }
 
     override fun bind(viewBinding: ItemSubstanceFeedSavedListBinding, position: Int) {

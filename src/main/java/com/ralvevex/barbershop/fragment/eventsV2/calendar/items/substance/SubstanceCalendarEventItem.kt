@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.view.View
 
 import com.ralvevex.barbershop.INSET_SUBSTANCE_CALENDAR_EVENT
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventCalendarBinding
 import com.xwray.groupie.Item
@@ -21,7 +22,7 @@ class SubstanceCalendarEventItem(
     init {
         // Stored in Groupie's per-item extras under "insetType"; readers of extras rely on this
         // key.
-        extras.put("insetType", INSET_SUBSTANCE_CALENDAR_EVENT)
+        extras.put(INSET_TYPE_KEY, INSET_SUBSTANCE_CALENDAR_EVENT)
     }
 
     override fun initializeViewBinding(view: View): ItemSubstanceEventCalendarBinding {

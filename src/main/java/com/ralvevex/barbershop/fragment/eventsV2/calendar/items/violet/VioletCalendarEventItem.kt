@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.calendar.items.violet
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_CALENDAR_EVENT_ITEM
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventCalendarBinding
@@ -21,7 +22,7 @@ class VioletCalendarEventItem(
     
     init {
         // Inset type read by the list's item decoration
-        extras["insetType"] = INSET_VIOLET_CALENDAR_EVENT_ITEM
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_CALENDAR_EVENT_ITEM
     }
     
     override fun bind(viewBinding: ItemVioletEventCalendarBinding, position: Int) {

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.checkOut.items.violet
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_PAYMENT
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletCheckoutBinding
@@ -22,7 +23,7 @@ class VioletCheckoutPaymentItem(
 ) : BindableItem<ItemVioletCheckoutBinding>() {
 
     init {
-        extras["insetType"] = INSET_VIOLET_CHECKOUT_PAYMENT
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_CHECKOUT_PAYMENT
     }
 
     override fun bind(viewBinding: ItemVioletCheckoutBinding, position: Int, payloads: MutableList<Any>) {

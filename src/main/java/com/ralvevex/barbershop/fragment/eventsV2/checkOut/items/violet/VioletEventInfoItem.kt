@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.checkOut.items.violet
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_CHECKOUT_INFO
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventInfoBinding
@@ -13,7 +14,7 @@ class VioletEventInfoItem(
 ) : BindableItem<ItemVioletEventInfoBinding>() {
 
     init {
-        extras["insetType"] = INSET_VIOLET_CHECKOUT_INFO
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_CHECKOUT_INFO
     }
 
     override fun bind(viewBinding: ItemVioletEventInfoBinding, position: Int) {

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.filter.items.pumpkin
 import android.content.res.ColorStateList
 import android.view.View
 import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_BUTTONS
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinFilterButtonsBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -18,7 +19,7 @@ class PumpkinFilterButtonsItem(
      * PumpkinFilterDecorator reads 31 and adds 16dp on both sides, 40dp above and 32dp below.
      */
     init {
-        extras["insetType"] = INSET_PUMPKIN_FILTER_BUTTONS
+        extras[INSET_TYPE_KEY] = INSET_PUMPKIN_FILTER_BUTTONS
     }
     
     override fun getLayout(): Int {

@@ -7,6 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_CHECKBOX
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinFilterCheckboxBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -27,7 +28,7 @@ class PumpkinFilterCheckBoxItem(
      * PumpkinFilterDecorator reads 32 and adds 16dp on both sides and 24dp above.
      */
     init {
-        extras["insetType"] = INSET_PUMPKIN_FILTER_CHECKBOX
+        extras[INSET_TYPE_KEY] = INSET_PUMPKIN_FILTER_CHECKBOX
     }
     
     override fun getLayout(): Int {

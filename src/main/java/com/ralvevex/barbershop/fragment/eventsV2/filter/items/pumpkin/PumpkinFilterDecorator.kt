@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_BUTTONS
 import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_CHECKBOX
 import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_HEADER
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.util.getDp
 import com.xwray.groupie.GroupieViewHolder
 
@@ -18,8 +19,8 @@ class PumpkinFilterDecorator() : RecyclerView.ItemDecoration() {
     
     private fun getKey(child: View, parent: RecyclerView) {
         val holder = parent.getChildViewHolder(child) as GroupieViewHolder
-        if (holder.extras.containsKey("insetType") == true) {
-            key = holder.extras["insetType"] as Int
+        if (holder.extras.containsKey(INSET_TYPE_KEY) == true) {
+            key = holder.extras[INSET_TYPE_KEY] as Int
         } else {
             key = null
         }

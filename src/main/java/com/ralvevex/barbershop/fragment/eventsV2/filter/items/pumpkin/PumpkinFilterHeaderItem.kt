@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.filter.items.pumpkin
 
 import android.view.View
 import com.ralvevex.barbershop.INSET_PUMPKIN_FILTER_HEADER
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinFilterHeaderBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -15,7 +16,7 @@ class PumpkinFilterHeaderItem(
      * PumpkinFilterDecorator reads 30 and adds 16dp above and on both sides.
      */
     init {
-        extras["insetType"] = INSET_PUMPKIN_FILTER_HEADER
+        extras[INSET_TYPE_KEY] = INSET_PUMPKIN_FILTER_HEADER
     }
     
     override fun getLayout(): Int {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import com.ralvevex.barbershop.INSET_SUBSTANCE_FILTER_BUTTONS
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventFilterButtonsBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -24,7 +25,7 @@ class SubstanceEventFilterButtonsItem(
      * reading that key can tell the two apart.
      */
     init {
-        extras["insetType"] = INSET_SUBSTANCE_FILTER_BUTTONS
+        extras[INSET_TYPE_KEY] = INSET_SUBSTANCE_FILTER_BUTTONS
     }
 
     /**

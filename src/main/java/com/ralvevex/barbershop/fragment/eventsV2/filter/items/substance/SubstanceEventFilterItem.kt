@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import com.ralvevex.barbershop.INSET_SUBSTANCE_FILTER_CHECKBOX
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventFilterBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -27,7 +28,7 @@ class SubstanceEventFilterItem(
 ) : BindableItem<ItemSubstanceEventFilterBinding>() {
 
     init {
-        extras["insetType"] = INSET_SUBSTANCE_FILTER_CHECKBOX
+        extras[INSET_TYPE_KEY] = INSET_SUBSTANCE_FILTER_CHECKBOX
     }
 
     override fun bind(viewBinding: ItemSubstanceEventFilterBinding, position: Int) {

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DESCRIPTION
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinEventDescriptionBinding
 import com.xwray.groupie.Item
@@ -15,7 +16,7 @@ class PumpkinEventDescriptionItem(
 
     init {
         // The pumpkin decorator gives type 34 a 24dp top and 16dp sides.
-        extras["insetType"] = INSET_PUMPKIN_SINGLE_DESCRIPTION
+        extras[INSET_TYPE_KEY] = INSET_PUMPKIN_SINGLE_DESCRIPTION
     }
 
     override fun bind(viewBinding: ItemPumpkinEventDescriptionBinding, position: Int) {

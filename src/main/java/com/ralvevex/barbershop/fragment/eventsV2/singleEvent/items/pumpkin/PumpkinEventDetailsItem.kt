@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_DETAILS
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinEventDetailsBinding
 import com.ralvevex.barbershop.util.extension.android.setColoredStartDrawable
@@ -24,7 +25,7 @@ class PumpkinEventDetailsItem(
 
     init {
         // The pumpkin decorator gives type 33 16dp top and sides, with no bottom space.
-        extras["insetType"] = INSET_PUMPKIN_SINGLE_DETAILS
+        extras[INSET_TYPE_KEY] = INSET_PUMPKIN_SINGLE_DETAILS
     }
 
     override fun bind(viewBinding: ItemPumpkinEventDetailsBinding, position: Int) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.ralvevex.barbershop.INSET_PUMPKIN_SINGLE_LINK_LOCATION
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemPumpkinEventLinkLocationBinding
 import com.ralvevex.barbershop.util.extension.android.setColoredStartDrawable
@@ -26,7 +27,7 @@ class PumpkinEventLinkLocationItem(
 
     init {
         // The pumpkin decorator gives type 35 a 24dp top, 16dp sides and a 26dp bottom.
-        extras["insetType"] = INSET_PUMPKIN_SINGLE_LINK_LOCATION
+        extras[INSET_TYPE_KEY] = INSET_PUMPKIN_SINGLE_LINK_LOCATION
     }
 
     override fun bind(viewBinding: ItemPumpkinEventLinkLocationBinding, position: Int) {

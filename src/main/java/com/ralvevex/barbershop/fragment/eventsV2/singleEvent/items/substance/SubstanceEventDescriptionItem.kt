@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.substance
 import android.text.Spanned
 import android.view.View
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_DESCRIPTION
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventDescriptionBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -15,7 +16,7 @@ class SubstanceEventDescriptionItem(
      * Set once at construction, so the value is already in extras before the item is ever bound.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_SUBSTANCE_SINGLE_DESCRIPTION
     }
 

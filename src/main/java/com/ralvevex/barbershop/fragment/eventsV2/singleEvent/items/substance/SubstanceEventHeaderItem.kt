@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.annotation.ColorInt
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_HEADER
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventHeaderBinding
 import com.xwray.groupie.Item
@@ -18,7 +19,7 @@ class SubstanceEventHeaderItem(
 ) : BindableItem<ItemSubstanceEventHeaderBinding>() {
 
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_SUBSTANCE_SINGLE_HEADER
     }
 

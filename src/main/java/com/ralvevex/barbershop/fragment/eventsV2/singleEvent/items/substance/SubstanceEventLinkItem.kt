@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_LINK
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventLinkBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -24,7 +25,7 @@ class SubstanceEventLinkItem(
 ) : BindableItem<ItemSubstanceEventLinkBinding>() {
 
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_SUBSTANCE_SINGLE_LINK
     }
 

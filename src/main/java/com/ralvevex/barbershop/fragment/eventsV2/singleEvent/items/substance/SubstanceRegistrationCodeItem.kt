@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 import com.ralvevex.barbershop.INSET_SUBSTANCE_SINGLE_CODE
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceEventCodeBinding
 import com.xwray.groupie.viewbinding.BindableItem
@@ -23,7 +24,7 @@ class SubstanceRegistrationCodeItem(
      * Set once at construction, so the value is present in extras before any binding.
      */
     init {
-        extras["insetType"] =
+        extras[INSET_TYPE_KEY] =
             INSET_SUBSTANCE_SINGLE_CODE
     }
 

@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.violet
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_CODE
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventCodeBinding
@@ -19,7 +20,7 @@ class VioletEventCodeItem(
 ) : BindableItem<ItemVioletEventCodeBinding>() {
 
     init {
-        extras["insetType"] = INSET_VIOLET_SINGLE_CODE
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_SINGLE_CODE
     }
 
     override fun bind(viewBinding: ItemVioletEventCodeBinding, position: Int) {

@@ -2,6 +2,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.singleEvent.items.violet
 
 import android.text.Spanned
 import android.view.View
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_DESCRIPTION
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventDescriptionBinding
@@ -14,7 +15,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class VioletEventDescriptionItem(private val description: Spanned) : BindableItem<ItemVioletEventDescriptionBinding>() {
 
     init {
-        extras["insetType"] = INSET_VIOLET_SINGLE_EVENT_DESCRIPTION
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_SINGLE_EVENT_DESCRIPTION
     }
 
     override fun bind(viewBinding: ItemVioletEventDescriptionBinding, position: Int) {

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.ralvevex.barbershop.INSET_TYPE_KEY
 import com.ralvevex.barbershop.INSET_VIOLET_SINGLE_EVENT_LINK
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemVioletEventLinkLocationBinding
@@ -25,7 +26,7 @@ class VioletEventLinkLocationItem(
 ) : BindableItem<ItemVioletEventLinkLocationBinding>() {
 
     init {
-        extras["insetType"] = INSET_VIOLET_SINGLE_EVENT_LINK
+        extras[INSET_TYPE_KEY] = INSET_VIOLET_SINGLE_EVENT_LINK
     }
 
     override fun bind(viewBinding: ItemVioletEventLinkLocationBinding, position: Int) {
