@@ -636,8 +636,8 @@ class NavigationControllerImpl(
         // so a null first name gives a leading space. SUPPORT is used only when there is no admin
         // member.
         val anyAdmin = conversation.members.filter { MemberType.fromValue(it.memberType.value) == MemberType.ADMIN }.firstOrNull()
-        val firstName = anyAdmin?.let { "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}" }
-        val anyAdminName = firstName ?: activity.getString(R.string.SUPPORT)
+        val adminFullName = anyAdmin?.let { "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}" }
+        val anyAdminName = adminFullName ?: activity.getString(R.string.SUPPORT)
         val data = existedChatRoomWithUser(conversation, anyAdminName)
         val gotChatRoomFragment = menuController.mainTemplate.createChatRoomFragment(data)
         replaceFragment(gotChatRoomFragment, true, BaseChatRoomFragment.TAG, true)
