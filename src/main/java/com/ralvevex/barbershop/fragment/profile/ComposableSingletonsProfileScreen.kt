@@ -17,14 +17,14 @@ import com.ralvevex.barbershop.R
 /**
  * Fixed text, not taken from string resources.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val changePasswordText: @Composable RowScope.() -> Unit = {
     Text("Change password")
 }
 
 /**
  * weight(1f) lets the text take the remaining width of the row.
  */
-internal val lambda2: @Composable RowScope.() -> Unit =
+internal val logOutButtonContent: @Composable RowScope.() -> Unit =
     {
         Text(
             text = "Log out",
@@ -36,7 +36,7 @@ internal val lambda2: @Composable RowScope.() -> Unit =
 /**
  * true shows the cancel text and false the back icon, both in the primary colour.
  */
-internal val lambda3: @Composable (Boolean) -> Unit = { it: Boolean ->
+internal val backOrCancelContent: @Composable (Boolean) -> Unit = { it: Boolean ->
     if (it) {
         Text(
             stringResource(R.string.cancel),
@@ -54,7 +54,7 @@ internal val lambda3: @Composable (Boolean) -> Unit = { it: Boolean ->
 /**
  * true shows the save text at weight 600 and false the edit icon.
  */
-internal val lambda4: @Composable (Boolean) -> Unit = { it: Boolean ->
+internal val editOrSaveContent: @Composable (Boolean) -> Unit = { it: Boolean ->
     if (it) {
         Text(
             stringResource(R.string.save),
@@ -70,7 +70,7 @@ internal val lambda4: @Composable (Boolean) -> Unit = { it: Boolean ->
     }
 }
 
-internal val lambda5: @Composable RowScope.() -> Unit =
+internal val cancelButtonContent: @Composable RowScope.() -> Unit =
     {
         Text(stringResource(R.string.cancel))
     }

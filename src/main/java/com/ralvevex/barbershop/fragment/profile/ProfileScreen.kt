@@ -244,7 +244,7 @@ fun ProfileFooter(
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 contentPadding = PaddingValues(vertical = 8.dp),
-                content = lambda2)
+                content = logOutButtonContent)
         }
     }
 }
@@ -329,7 +329,7 @@ fun ProfileTopBar(
         IconButton(onClick = onBackClick, modifier = Modifier
             .height(48.dp)
             .animateContentSize()) {
-                lambda3(isEdit)
+                backOrCancelContent(isEdit)
         }
         Text(
             modifier = Modifier.weight(1f),
@@ -339,7 +339,7 @@ fun ProfileTopBar(
         IconButton(onClick = onEditClick, modifier = Modifier
             .height(48.dp)
             .animateContentSize()) {
-                lambda4(isEdit)
+                editOrSaveContent(isEdit)
         }
     }
 }
@@ -437,7 +437,7 @@ fun ChangePictureBottomSheet(
         elevation = null,
         shape = shape,
         colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
-        content = lambda5)
+        content = cancelButtonContent)
 }
 
 /**
