@@ -8,5 +8,5 @@ import com.ralvevex.barbershop.ui.composables.PaginationLoadingIndicator
  * Kept in an object so every use shares one lambda instance.
  */
 internal object ComposableSingletonsUserFeedsContent {
-    val lambda1: @Composable (LazyItemScope) -> Unit = { PaginationLoadingIndicator() }
+    val paginationLoadingItem: @Composable (LazyItemScope) -> Unit = { PaginationLoadingIndicator() }
 }

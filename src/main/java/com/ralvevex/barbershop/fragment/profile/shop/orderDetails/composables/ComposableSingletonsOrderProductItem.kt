@@ -12,9 +12,9 @@ import com.ralvevex.barbershop.fragment.profile.ui.buttonTextStyle
  * Single shared instance, so every use of this button content reuses the same lambda instead of
  * creating a new one.
  */
-object `ComposableSingletons$OrderProductItemKt` {
+object ComposableSingletonsOrderProductItem {
   // Content of the download button
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val downloadButtonContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.download), style = buttonTextStyle)
   }
 }

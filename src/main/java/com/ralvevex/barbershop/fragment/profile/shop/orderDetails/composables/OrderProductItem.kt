@@ -131,7 +131,7 @@ fun OrderProductItem(
                         onClick = onButtonClick,
                         shape = shape,
                         contentPadding = buttonPadding,
-                        content = `ComposableSingletons$OrderProductItemKt`.lambda_1
+                        content = ComposableSingletonsOrderProductItem.downloadButtonContent
                     )
                 }
             }

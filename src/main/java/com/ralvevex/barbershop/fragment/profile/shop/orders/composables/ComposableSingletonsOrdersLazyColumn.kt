@@ -8,8 +8,8 @@ import com.ralvevex.barbershop.ui.composables.PaginationLoadingIndicator
 /**
  * Holds one shared lambda, so every place that shows the loading item reuses the same instance.
  */
-object ComposableSingletonsOrdersLazyColumnKt {
+object ComposableSingletonsOrdersLazyColumn {
     // Pagination loading indicator shown as the trailing item of the orders list
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1` : @Composable LazyItemScope.() -> Unit = { PaginationLoadingIndicator() }
+    internal val paginationLoadingItem : @Composable LazyItemScope.() -> Unit = { PaginationLoadingIndicator() }
 }
