@@ -48,8 +48,7 @@ data class NewBookingService(@SerializedName("id") val id: Int,
     // Whole minutes from the time-of-day value, with seconds dropped. For example, 01:30 gives
     // 60*1+30 = 90 and 00:45 gives 45. When the hour is 0, both branches yield the same result.
     val durationInMinutes: Int get() {
-        val timeComponent = if (duration.hourOfDay < 1) duration.minuteOfHour else 60 * duration.hourOfDay + duration.minuteOfHour
-        return timeComponent
+        return if (duration.hourOfDay < 1) duration.minuteOfHour else 60 * duration.hourOfDay + duration.minuteOfHour
     }
 
     enum class CapacityType : Parcelable {

@@ -41,8 +41,7 @@ class MyNotificationFragment : BaseFragment(), MyNotificationContract.View {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View? {
-        val view = inflater.inflate(R.layout.fragment_history_recycler_layout_blueberry, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_history_recycler_layout_blueberry, container, false)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {

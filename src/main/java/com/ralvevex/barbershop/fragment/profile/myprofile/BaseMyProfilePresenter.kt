@@ -16,8 +16,7 @@ class BaseMyProfilePresenter(private val view: BaseMyProfileContract.View,
 
     override fun getTitle(): String {
         // Configured drawer title for the my-account entry. The fragment replaces an empty value.
-        val title = menuController.menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.MY_ACCOUNT)
-        return title
+        return menuController.menuConfigStorage.findNavigationItemTitleByType(NavigationItem.MenuType.MY_ACCOUNT)
     }
 
 }
