@@ -311,7 +311,7 @@ fun ProfileTextField(
             Box(
                 modifier = Modifier
                     .background(TextFieldBackground, shape)
-                    .border(0.5.dp, focusedColor, shape)
+                    .border(SPACING_ZERO_FIVE.dp, focusedColor, shape)
                     .padding(12.dp)) {
                     innerTextField()
             }

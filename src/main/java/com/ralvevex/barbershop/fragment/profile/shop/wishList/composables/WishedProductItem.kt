@@ -52,7 +52,7 @@ fun WishedProductItem(
     // clickable stays inside the rounded corners.
     Box(
         modifier = modifier
-            .requiredHeight(178.dp)
+            .requiredHeight(SPACING_178.dp)
             .shadow(elevation = 8.dp, shape = itemShape)
             .background(Color.White, itemShape)
             .clickable(
