@@ -9,7 +9,8 @@ import com.squareup.picasso.Picasso
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * Row for one optional service in the violet layout, showing image, name and duration text.
+ * Row for one optional service in the violet layout, showing image, name, price or free label, and
+ * duration text.
  */
 class VioletAdditionalServiceItem(val service: NewBookingService.Service) :
     BindableItem<ItemBookingAdditionalServiceVioletBinding>() {
@@ -27,14 +28,10 @@ class VioletAdditionalServiceItem(val service: NewBookingService.Service) :
             .into(viewBinding.additionalServiceImage)
         viewBinding.additionalServiceTitle.text = service.name
         viewBinding.additionalServicePrice.text = with(viewBinding.root.context) {
-            if (service.duration.hourOfDay <= 0) {
-                getString(R.string.duration_mins, service.duration.minuteOfHour)
+            if (service.isPrice) {
+                getString(R.string.dollar_price, service.price)
             } else {
-                getString(
-                    R.string.HOUR_WITH_MIN_DURATION,
-                    service.duration.hourOfDay,
-                    service.duration.minuteOfHour
-                )
+                getString(R.string.FREE)
             }
         }
         viewBinding.additionalServiceDuration.text = with(viewBinding.root.context) {
