@@ -71,6 +71,7 @@ class BookingV2Test : AppTest() {
             menu.tapDrawer("Booking")
             clickRow("Men's haircut")
             menu.waitForScreen(screen)
+            assertEquals(rowWithText("Beard trim"), rowWithText(menu.getString(R.string.dollar_price, 10.0), exact = true))
             clickRow("Beard trim")
             viewWithText("Shape and trim.")
             menu.finish()

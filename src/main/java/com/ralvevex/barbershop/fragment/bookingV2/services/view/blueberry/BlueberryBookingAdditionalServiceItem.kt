@@ -21,12 +21,11 @@ class BlueberryBookingAdditionalServiceItem(
             }
             textViewName.text = service.name
             val context = viewBinding.root.context
-            // An hour value of 0 or less uses the minutes-only format, for example 45 minutes.
-            // Otherwise both parts are passed, for example 1 and 30.
-            textViewPrice.text = if (service.duration.hourOfDay <= 0) {
-                context.getString(R.string.duration_mins, service.duration.minuteOfHour)
+            // When isPrice is false the free label is shown and price is not read.
+            textViewPrice.text = if (service.isPrice) {
+                context.getString(R.string.dollar_price, service.price)
             } else {
-                context.getString(R.string.HOUR_WITH_MIN_DURATION, service.duration.hourOfDay, service.duration.minuteOfHour)
+                context.getString(R.string.FREE)
             }
         }
     }
