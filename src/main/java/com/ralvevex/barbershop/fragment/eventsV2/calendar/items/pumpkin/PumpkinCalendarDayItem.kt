@@ -10,8 +10,8 @@ import com.ralvevex.barbershop.databinding.ItemPumpkinCalendarDayBinding
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * With the defaults only the text is set, to null. The tinted background and the event mark both
- * need brandColor.
+ * With the defaults the text is null and the cell has no background or mark. The tinted background
+ * and the event mark both need brandColor.
  */
 class PumpkinCalendarDayItem(
         private val dayText: String? = null,
@@ -27,12 +27,17 @@ class PumpkinCalendarDayItem(
                 setBackgroundResource(R.drawable.ic_pumpkin_current_day)
                 backgroundTintList = ColorStateList.valueOf(brandColor)
                 setTextColor(Color.WHITE)
+            } else {
+                background = null
+                setTextColor(ContextCompat.getColor(context, R.color.colorPumpkinTextGray))
             }
             // The current day never shows the event mark, even when it has events.
             if (!isCurrent && hasEvents && brandColor != null) {
                 val timeDrawable = ContextCompat.getDrawable(viewBinding.root.context, R.drawable.ic_violet_event_calendar_mark)
                 timeDrawable?.setTint(brandColor)
                 setCompoundDrawablesWithIntrinsicBounds(null, null, null, timeDrawable)
+            } else {
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
         }
     }
