@@ -3,6 +3,7 @@ package com.ralvevex.barbershop.fragment.eventsV2.calendar.items.substance
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.core.content.ContextCompat
 
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.databinding.ItemSubstanceCalendarDayBinding
@@ -29,6 +30,8 @@ class SubstanceCalendarDayItem(
         viewBinding.root.apply {
             if(isCurrent)
                 setTextColor(Color.WHITE)
+            else
+                setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary_substance))
             text = dayText
             background = bgDrawable
         }
