@@ -16,8 +16,8 @@ fun Account.userName(): String {
     return if(firstName.isNullOrEmpty() && lastName.isNullOrEmpty()) "Unknown" else listOf(firstName, lastName).filter { !it.isNullOrEmpty() }.joinToString(" ")
 }
 
-// birthday is read as epoch milliseconds
-fun Account.birthdayDate() = birthday?.let { DateTime(it.toLong()) }
+// birthday is read as epoch milliseconds, or as the date text that setBirthday writes
+fun Account.birthdayDate() = birthday?.let { DateTime(it.toLongOrNull() ?: it) }
 
 fun Account.setBirthday(birthdayDate: DateTime) {
     birthday = birthdayDate.toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
