@@ -86,7 +86,7 @@ interface ShopApi {
     @PATCH("/v2/product/app/byCategory/filter")
     @Headers(value = ["Content-Type: application/json"])
     suspend fun getFilteredProductsByCategory(@Query("categoryId") id: Int,
-                                              @Body filter: ShopFilterModel? = null,
+                                              @Body filter: ShopFilterModel = ShopFilterModel(),
                                               @Query("id") lastItemId: Int? = null): PaginationResponse<ProductModel>
     
     /**

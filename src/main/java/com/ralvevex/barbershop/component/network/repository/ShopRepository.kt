@@ -194,11 +194,11 @@ class ShopRepository(
     ) : ShopFilterModel = shopApi.getFilterOptionsForCategory(categoryId)
 
     /**
-     * A null filter or lastItemId is forwarded as null, not replaced with a default.
+     * A null filter is sent as the default ShopFilterModel; a null lastItemId is forwarded as null.
      */
     suspend fun getFilteredProducts(
         categoryId: Int, 
         filter: ShopFilterModel? = null, 
         lastItemId: Int? = null
-    ) : PaginationResponse<ProductModel> = shopApi.getFilteredProductsByCategory(categoryId, filter, lastItemId)
+    ) : PaginationResponse<ProductModel> = shopApi.getFilteredProductsByCategory(categoryId, filter ?: ShopFilterModel(), lastItemId)
 }
