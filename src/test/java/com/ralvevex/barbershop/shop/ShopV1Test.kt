@@ -116,6 +116,8 @@ class ShopV1Test : AppTest() {
         waitUntil(what = "the first category's page") { beverages.findViewById<TextView>(R.id.category_title_tv)?.text == "Hair care" }
         beverages.waitForScreen<FoodBeverageCategoriesFragment>()
         viewWithText("Classic Shampoo").reach()
+        // Of the category's products, only the featured ones: the shampoo and the clay.
+        assertEquals(2, (viewWithId(R.id.featuredProductsRecyclerView) as RecyclerView).adapter!!.itemCount)
     }
 
     @Test

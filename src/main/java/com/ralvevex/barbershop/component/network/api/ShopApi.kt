@@ -80,6 +80,12 @@ interface ShopApi {
                                     @Query("search") query: String,
                                     @Query("categoryId") categoryId: Int?): PageModel<ProductModel>
     
+    @GET("/shop/product/featured")
+    fun getFeaturedCategoryProducts(@Query("pageNumber") page: Int,
+                                    @Query("pageSize") size: Int,
+                                    @Query("search") query: String,
+                                    @Query("categoryId") categoryId: Int): Deferred<PageModel<ProductModel>>
+
     @GET("/shop/filter/option")
     suspend fun getFilterOptionsForCategory(@Query("categoryId") id: Int): ShopFilterModel
 

@@ -102,6 +102,9 @@ class ShopRepository(
         tokenErrorHandler
     )
 
+    /**
+     * The featured endpoint answers a page of 20; onSuccess gets it as a PaginationResponse.
+     */
     fun getFeaturedProductsByCategory(
         categoryId: Int,
         page: Int,
@@ -109,9 +112,9 @@ class ShopRepository(
         onSuccess: (products: PaginationResponse<ProductModel>) -> Unit,
         onFailed: (errorCode: Int, errorBody: String) -> Unit
     ) = runAsync(
-        shopApi.getShopCategoryProducts(categoryId, page),
+        shopApi.getFeaturedCategoryProducts(page, 20, "", categoryId),
         coroutineContext,
-        onSuccess,
+        { onSuccess(PaginationResponse(page * it.pageSize >= it.totalItems, it.items, it.totalItems)) },
         onFailed,
         tokenErrorHandler
     )
