@@ -61,6 +61,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import standin.backend.BackendStandIn
+import com.ralvevex.barbershop.fragment.shop.finalize.deliveryprovider.DeliveryProviderDialogFragment
 import com.ralvevex.barbershop.fragment.chat.room.BaseChatRoomFragment
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -456,5 +457,33 @@ class ShopV1Test : AppTest() {
         click(R.id.pay_cash_btn)
         click(R.id.confirmPurchaseButton)
         waitUntil(what = "the order") { BackendStandIn.records("orders").last()["app"].asInt == 5423 }
+    }
+
+    /** App [app]'s menu as [startApp] opens it, with its controller, for the system to recreate it. */
+    private fun menuScreen(app: Int): ActivityController<MenuActivity> {
+        startBackend()
+        hostStart()
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", app)).setup()
+        return launch(MenuActivity::class.java, nextStartedActivity()).also { screen ->
+            waitUntil(what = "the first section") { screen.get().currentFragment() != null }
+        }
+    }
+
+    @Test
+    fun theDeliverySheetOutlivesTheMenuBeingRecreated() { // job 53: the providers' sheet is open when the system recreates the menu
+        val screen = menuScreen(5421)
+        val menu = screen.get().apply { navigationController.goShopCategory() }
+        menu.waitForScreen<VioletShopCategoriesFragment>()
+        menu.openProduct("Beard", "Oils and combs", "Beard Comb")
+        viewWithText("Wooden comb.")
+        click(R.id.add_to_car_button)
+        click(R.id.go_to_cart_btn)
+        menu.waitForScreen<VioletCartFragment>()
+        click(R.id.checkout)
+        val finalize = menu.waitForScreen<VioletFinalizePurchaseFragment>()
+        click(R.id.deliver_to_home_btn)
+        waitUntil(what = "the providers' sheet") { finalize.childFragmentManager.findFragmentByTag(DeliveryProviderDialogFragment.TAG) != null }
+        screen.recreate()
+        screen.get().waitForScreen<VioletFinalizePurchaseFragment>()
     }
 }

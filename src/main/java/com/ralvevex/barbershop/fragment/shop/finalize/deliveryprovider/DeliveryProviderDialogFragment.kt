@@ -31,7 +31,7 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
 
         /**
          * Create only through here: the listener field is lateinit and set nowhere else, and only
-         * the providers go into arguments.
+         * the providers go into arguments. A sheet the system recreates has no listener and closes.
          */
         fun newInstance(deliveryProviders: ArrayList<DeliveryProvider>,
                               listener: (DeliveryProvider) -> Unit): DeliveryProviderDialogFragment {
@@ -66,6 +66,7 @@ class DeliveryProviderDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.d("onViewCreated")
+        if (!::onSelectDeliveryProviderListener.isInitialized) { dismiss(); return }
         initRecycler()
         binding.closeDialogIv.setOnClickListener { dismiss() }
     }
