@@ -132,9 +132,10 @@ class FashionProductDetailsFragment : BaseProductDetailsFragment() {
                         .also { optionsController ->
                             optionsController.selectDimension(it.firstOrNull())
                         }
+            } else {
+                optionsController = OptionsController(productModel, binding.rvOptions, menuController)
             }
         }
-        optionsController = OptionsController(productModel, binding.rvOptions, menuController)
 
         binding.tvIngredientsLabel.visibleOrGone(productModel.hasComponents)
         binding.tvIngredientsCount.visibleOrGone(productModel.hasComponents)
