@@ -22,12 +22,13 @@ class ProductImagesAdapter : RecyclerView.Adapter<ProductImagesAdapter.ProductIm
     }
 
     /**
-     * Clears and refills the backing list in place; the returned list is that same backing list,
-     * not a copy.
+     * Clears and refills the backing list in place and redraws every row; the returned list is
+     * that same backing list, not a copy.
      */
     fun submitList(images: List<String>): List<String> = items.apply {
         clear()
         addAll(images)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductImageViewHolder =
