@@ -61,6 +61,8 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import standin.backend.BackendStandIn
+import standin.backend.Store
+import com.google.gson.JsonParser
 import com.ralvevex.barbershop.fragment.shop.finalize.deliveryprovider.DeliveryProviderDialogFragment
 import com.ralvevex.barbershop.fragment.chat.room.BaseChatRoomFragment
 import com.ralvevex.barbershop.support.waitUntil
@@ -486,4 +488,24 @@ class ShopV1Test : AppTest() {
         screen.recreate()
         screen.get().waitForScreen<VioletFinalizePurchaseFragment>()
     }
+
+    @Test
+    fun aLongCategoryLoadsItsSecondPageOnce() { // job 42: eleven products, ten to a page
+        startBackend()
+        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn) as Store
+        val added = synchronized(store) {
+            (1..9).map { store.insert("products", JsonParser.parseString("""{"name": "Gel $it", "collection": 12, "variants": [{"id": ${2000 + it}, "price": 5, "qty": 5}]}""").asJsonObject) }
+        }
+        try {
+            val menu = violetShop()
+            clickText("Hair care")
+            clickText("Styling")
+            val list = menu.waitForScreen<VioletProductListFragment>().requireView().findViewById<RecyclerView>(R.id.recycler)
+            waitUntil(what = "the second page") { list.scrollBy(0, list.height / 2); shows("Gel 9") }
+            assertEquals(11, list.adapter!!.itemCount)
+        } finally {
+            synchronized(store) { store.table("products").removeAll(added) }
+        }
+    }
+
 }

@@ -19,8 +19,8 @@ class ProductListPresenter(
 
     val shopRepository = menuController.shopRepository
     /**
-     * Next page to request per category id. A category with no entry starts at page 1, and only a
-     * successful pagination load advances it.
+     * Next page to request per category id. A category with no entry starts at page 1, a
+     * non-pagination load always asks for page 1, and each successful load advances it.
      */
     private val productsPages = mutableMapOf<Int, Int>()
 
@@ -61,17 +61,16 @@ class ProductListPresenter(
         isPagination: Boolean
     ) {
         Timber.d("requestProductsListByCategory $categoryId")
-        val page = productsPages.get(categoryId) ?: 1
+        val page = if (isPagination) productsPages.get(categoryId) ?: 1 else 1
         shopRepository.getShopCategoryProducts(
             categoryId,
             page,
             coroutineContext,
             {
+                // A failed request leaves the counter unchanged, so a retry asks for the same
+                // page. For example, category 5 first loads page 1 and then stores 2.
+                productsPages[categoryId] = page + 1
                 if (isPagination) {
-                    // A failed or non-pagination request leaves the counter unchanged, so a retry
-                    // asks for the same page. For example, category 5 with no entry requests page
-                    // 1, and after a pagination success it stores 2.
-                    productsPages[categoryId] = page + 1
                     view.onGetPaginationProducts(it)
                 } else view.onProductsReceived(it)
             },
