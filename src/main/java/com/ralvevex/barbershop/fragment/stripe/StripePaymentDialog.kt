@@ -18,11 +18,12 @@ import com.stripe.android.Stripe
 import com.stripe.android.model.ConfirmPaymentIntentParams
 
 /**
- * The constructor is private, so instances come only from newInstance, which sets both callbacks.
+ * Instances come from newInstance, which sets both callbacks. The no-argument constructor is for
+ * the system's recreation; a sheet made that way has no callbacks and closes.
  */
-class StripePaymentDialog private constructor(
-    private val clientSecretKey: String?,
-    private val stripePublishableKey: String?
+class StripePaymentDialog(
+    private val clientSecretKey: String? = null,
+    private val stripePublishableKey: String? = null
 ) : BottomSheetDialogFragment() {
 
     private val binding: DialogStripePaymentBinding by viewBinding(DialogStripePaymentBinding::bind)
@@ -43,6 +44,7 @@ class StripePaymentDialog private constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onTokenSuccess == null) { dismiss(); return }
         // This must run before stripe is first read. A null key is passed as an empty string.
         context?.let { PaymentConfiguration.init(it, stripePublishableKey ?: "") }
     }
