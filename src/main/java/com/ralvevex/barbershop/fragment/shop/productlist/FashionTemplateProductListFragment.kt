@@ -104,7 +104,7 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
                             null, false, newOptions)
                     else
                         listPresenter.requestProductsListByCategory(shopCategory.id,
-                            null, true)
+                            null, false)
                 }
             })
             ?.commit()
