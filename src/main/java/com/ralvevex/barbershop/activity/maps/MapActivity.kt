@@ -106,14 +106,14 @@ class MapActivity : BaseActivity(), MapContract.View {
             )
         )
 
-        // The first idle event is always handled. After that, only a zoom change is handled: at
-        // zoom 18, a pan that stays at 18 is skipped, and a zoom to 17 is handled. The re-centring
-        // animation below keeps the zoom, so its own idle event is skipped and does not loop.
+        // The first idle event is always handled. After that, a pan or a zoom change is handled,
+        // and an idle event at the same spot and zoom is skipped. The re-centring animation below
+        // keeps both, so its own idle event is skipped and does not loop.
         map.setOnCameraIdleListener {
             with (map.cameraPosition) {
-                // Ignore idle events when the zoom level is the same as the last handled one
+                // Ignore idle events at the same spot and zoom level as the last handled one
                 previousCameraPosition?.let {
-                    if (it.zoom == zoom) {
+                    if (it.zoom == zoom && it.target == target) {
                         return@setOnCameraIdleListener
                     }
                 }
