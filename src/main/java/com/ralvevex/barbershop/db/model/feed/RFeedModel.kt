@@ -11,6 +11,7 @@ import io.realm.RealmObject
 
 open class RFeedModel(
         var id: Int = 0,
+        var feedViewType: Int = 0,
         var text: String? = null,
         var productId: Int? = null,
         var createdOn: Long = 0,
@@ -34,6 +35,7 @@ open class RFeedModel(
             realmFeedModel.apply {
                 id = it.id
                 text = it.description
+                feedViewType = it.feedViewType
                 createdOn = it.createdOn
                 // Owner type is stored as its Int value and mapped back with OwnerType.fromInt on
                 // read.
@@ -58,7 +60,7 @@ open class RFeedModel(
             return FeedModel.Builder().id(it.id)
                     .createdOn(it.createdOn)
                     .description(it.text)
-                    .feedType(it.id)
+                    .feedType(it.feedViewType)
                     .ownerType(OwnerType.fromInt(it.ownerType)!!)
                     .isFixed(it.isFixed)
                     .feedOwner(it.feedOwner?.fromRealm(it.feedOwner))
