@@ -268,10 +268,7 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         Timber.v(TAG, "onDestroyView")
         // Like state kept by the presenter is tied to the view and dropped with it.
         newsFeedPresenter.clearLikeStorage()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
+        // Paired with the registration in onViewCreated, so a recreated view registers it only once.
         context?.unregisterReceiver(receiver)
     }
 
