@@ -1,5 +1,7 @@
 package com.ralvevex.barbershop.model.feedback
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,4 +14,29 @@ data class RadioQuestion(
     val radioButtons: List<RadioButtonModel>,
     @SerializedName("text")
     val text: String?
-) : BaseQuestion()
+) : BaseQuestion() {
+
+    /**
+     * Field order here must match the constructor argument order in createFromParcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(radioQuestionId)
+        dest.writeTypedList(radioButtons)
+        dest.writeString(text)
+    }
+
+    companion object CREATOR : Parcelable.Creator<RadioQuestion> {
+        override fun createFromParcel(parcel: Parcel): RadioQuestion {
+            return RadioQuestion(
+                parcel.readInt(),
+                parcel.createTypedArrayList(RadioButtonModel)!!,
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<RadioQuestion?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}
