@@ -15,7 +15,6 @@ import com.ralvevex.barbershop.model.feed.FeedModelMock
 import com.ralvevex.barbershop.model.template.abstracttemplate.AbstractFeedTemplate
 import com.ralvevex.barbershop.recycler.holder.feed.FeedVideoViewHolder
 import com.ralvevex.barbershop.recycler.holder.feed.FeedViewHolder
-import com.ralvevex.barbershop.util.imageUrl
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -170,9 +169,11 @@ abstract class BaseFeedAdapter(
       }
 
       rEditOwnerModel.photo?.let {
-        imageUrl(it)
+        feedOwner.imageName = it
       }
     }
+
+    notifyDataSetChanged()
   }
 
   /**
