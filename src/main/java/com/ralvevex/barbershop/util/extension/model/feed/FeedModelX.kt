@@ -92,4 +92,5 @@ fun FeedModel.type(isUserLogged : Boolean) : Int {
 fun FeedModel.clone() : FeedModel = FeedModel(feedViewType, createdOn, isOnlyForLoggedUsers, isWithTitle, title,
                                      visibilityType, pinnedDateTime, imageName, videoName, url, description,
                                      location, id, ownerType, isFixed, feedOwner, isLiked, likesCount,
-                                     commentsCount, amountOfReports, openGraph, attachments)
+                                     commentsCount, amountOfReports, openGraph, attachments, productModel,
+                                     eventModel, booking, couponFeed, taggedUsers, isLikeBlocked)
