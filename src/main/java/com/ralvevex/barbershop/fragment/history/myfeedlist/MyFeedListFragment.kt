@@ -128,8 +128,8 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
     private fun getFeedPaginationInfo(isPagination: Boolean) {
         Timber.d("getFeedPaginationInfo")
         presenter.requestUserFeedList(isPagination)
-        // This stays true until onFeedPaginationInfoResponseSuccess clears it, so isNeedToLoadMore
-        // blocks overlapping page requests in the meantime.
+        // This stays true until onFeedPaginationInfoResponseSuccess or showErrorMessage clears it,
+        // so isNeedToLoadMore blocks overlapping page requests in the meantime.
         isLoading = true
     }
 
