@@ -60,6 +60,7 @@ import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.startAppScreen
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import com.google.gson.JsonParser
@@ -400,15 +401,7 @@ class ShopV1Test : AppTest() {
 
         // A member answers the questions asked after the order; then it completes and the cart empties.
         menu.signUp("ida.member@example.com", "secret1")
-        menu.navigationController.goShopCategory()
-        menu.waitForScreen<VioletShopCategoriesFragment>()
-        menu.openProduct("Beard", "Oils and combs", "Beard Comb")
-        viewWithText("Wooden comb.")
-        click(R.id.add_to_car_button)
-        click(R.id.go_to_cart_btn)
-        menu.waitForScreen<VioletCartFragment>()
-        click(R.id.checkout)
-        val finalize = menu.waitForScreen<VioletFinalizePurchaseFragment>()
+        val finalize = menu.checkOutBeardComb()
         // The questions are asked for when the screen opens; a user reads the form before they arrive.
         val questions = BaseFinalizePurchaseFragment::class.java.getDeclaredField("afterFeedbackQuestions").apply { isAccessible = true }
         waitUntil(what = "the questions after the order") { questions.get(finalize) != null }
@@ -461,28 +454,23 @@ class ShopV1Test : AppTest() {
         waitUntil(what = "the order") { BackendStandIn.records("orders").last()["app"].asInt == 5423 }
     }
 
-    /** App [app]'s menu as [startApp] opens it, with its controller, for the system to recreate it. */
-    private fun menuScreen(app: Int): ActivityController<MenuActivity> {
-        startBackend()
-        hostStart()
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("APP_ID_EXTRA", app)).setup()
-        return launch(MenuActivity::class.java, nextStartedActivity()).also { screen ->
-            waitUntil(what = "the first section") { screen.get().currentFragment() != null }
-        }
+    /** Puts the Beard Comb in the Violet shop's cart and checks out, up to the finalize screen. */
+    private fun MenuActivity.checkOutBeardComb(): VioletFinalizePurchaseFragment {
+        navigationController.goShopCategory()
+        waitForScreen<VioletShopCategoriesFragment>()
+        openProduct("Beard", "Oils and combs", "Beard Comb")
+        viewWithText("Wooden comb.")
+        click(R.id.add_to_car_button)
+        click(R.id.go_to_cart_btn)
+        waitForScreen<VioletCartFragment>()
+        click(R.id.checkout)
+        return waitForScreen<VioletFinalizePurchaseFragment>()
     }
 
     @Test
     fun theDeliverySheetOutlivesTheMenuBeingRecreated() { // job 53: the providers' sheet is open when the system recreates the menu
-        val screen = menuScreen(5421)
-        val menu = screen.get().apply { navigationController.goShopCategory() }
-        menu.waitForScreen<VioletShopCategoriesFragment>()
-        menu.openProduct("Beard", "Oils and combs", "Beard Comb")
-        viewWithText("Wooden comb.")
-        click(R.id.add_to_car_button)
-        click(R.id.go_to_cart_btn)
-        menu.waitForScreen<VioletCartFragment>()
-        click(R.id.checkout)
-        val finalize = menu.waitForScreen<VioletFinalizePurchaseFragment>()
+        val screen = startAppScreen(5421)
+        val finalize = screen.get().checkOutBeardComb()
         click(R.id.deliver_to_home_btn)
         waitUntil(what = "the providers' sheet") { finalize.childFragmentManager.findFragmentByTag(DeliveryProviderDialogFragment.TAG) != null }
         screen.recreate()

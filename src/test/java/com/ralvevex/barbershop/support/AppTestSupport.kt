@@ -88,15 +88,18 @@ fun <T : Activity> launch(type: Class<T>, intent: Intent): ActivityController<T>
  * Starts the app as the launcher does, for the given app id, and returns the menu once it shows its
  * first section.
  */
-fun startApp(appId: Int? = null): MenuActivity {
+fun startApp(appId: Int? = null): MenuActivity = startAppScreen(appId).get()
+
+/** As [startApp], but returns the menu's controller, for the system to recreate it. */
+fun startAppScreen(appId: Int? = null): ActivityController<MenuActivity> {
     startBackend()
     hostStart()
     val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
     appId?.let { intent.putExtra("APP_ID_EXTRA", it) }
     Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-    val menu = launch(MenuActivity::class.java, nextStartedActivity()).get()
-    waitUntil(what = "the first section") { menu.currentFragment() != null }
-    return menu
+    val screen = launch(MenuActivity::class.java, nextStartedActivity())
+    waitUntil(what = "the first section") { screen.get().currentFragment() != null }
+    return screen
 }
 
 /** The section or screen the menu shows now. */
