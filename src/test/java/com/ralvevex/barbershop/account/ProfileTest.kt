@@ -173,6 +173,22 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aRefusalAfterTheTokenIsRenewedIsShown() {
+        val menu = startApp(5421)
+        menu.signUp("pass.late@example.com", "pass123")
+        menu.getNavigationController().goEditProfile()
+        menu.screen<BaseEditProfileFragment>().requireView().findViewById<View>(R.id.change_password_label).tap()
+        val page = menu.screen<SubstanceChangePasswordFragment>().requireView()
+        page.findViewById<EditText>(R.id.current_password).setText("wrong12")
+        page.findViewById<EditText>(R.id.new_password).setText("pass456")
+        page.findViewById<EditText>(R.id.confirm_new_password).setText("pass456")
+        // The backend no longer takes the access token, so the app renews it and sends the change again.
+        menu.accountManager.storeToken("expired", menu.accountManager.restoreRefreshToken()!!)
+        page.findViewById<View>(R.id.update_account).tap()
+        waitForToast(menu.getString(R.string.ERROR_PASSWORD_IS_INVALID))
+    }
+
+    @Test
     fun newPasswordScreenChecksItsInputAndShowsTheServersRefusal() {
         val menu = startApp(5418)
         menu.signUp("pass.new@example.com", "pass123")

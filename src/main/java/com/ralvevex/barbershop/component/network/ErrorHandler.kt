@@ -30,7 +30,8 @@ fun <T> tryHandleError(
                     tokenErrorHandler.updateToken(
                         coroutineContext,
                         deferred,
-                        onSuccess
+                        onSuccess,
+                        onFailed
                     )
                     return
                 }
@@ -64,7 +65,8 @@ fun <T> tryHandleErrorWithoutResult(
                     tokenErrorHandler.updateTokenWithouResult(
                         coroutineContext,
                         deferred,
-                        onSuccess
+                        onSuccess,
+                        onFailed
                     )
                     return
                 }

@@ -1,5 +1,6 @@
 package com.ralvevex.barbershop.component.network
 
+import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.component.AccountManager
 import com.ralvevex.barbershop.component.network.api.RefreshTokenApi
 import com.ralvevex.barbershop.util.extension.runAsync
@@ -18,9 +19,11 @@ class TokenErrorHandler(
     fun <T> updateToken(
         coroutineContext: CoroutineContext,
         deferred: Deferred<T?>,
-        onSuccess: (T) -> Unit
+        onSuccess: (T) -> Unit,
+        onFailed: (Int, String) -> Unit
     ) {
-        // With no account, nothing happens: neither onSuccess nor any failure callback is called.
+        // With no account, or once a refused refresh has removed it, the caller is told it is
+        // unauthorized.
         if (accountManager.accountExists) {
             runAsync(
                 api.refreshToken(RefreshTokenBody(accountManager.restoreRefreshToken())),
@@ -35,14 +38,14 @@ class TokenErrorHandler(
                         deferred,
                         coroutineContext,
                         onSuccess,
-                        { _, _ -> },
+                        onFailed,
                         this
                     )
                 },
-                { _, _ -> },
+                onFailed,
                 this
             )
-        }
+        } else onFailed(R.string.ERROR_USER_IS_UNAUTHORIZED, "")
     }
 
     /**
@@ -51,7 +54,8 @@ class TokenErrorHandler(
     fun <T> updateTokenWithouResult(
         coroutineContext: CoroutineContext,
         deferred: Deferred<T?>,
-        onSuccess: () -> Unit
+        onSuccess: () -> Unit,
+        onFailed: (Int, String) -> Unit
     ) {
         if (accountManager.accountExists) {
             runAsync(
@@ -66,13 +70,13 @@ class TokenErrorHandler(
                         deferred,
                         coroutineContext,
                         onSuccess,
-                        { _, _ -> },
+                        onFailed,
                         this
                     )
                 },
-                { _, _ -> },
+                onFailed,
                 this
             )
-        }
+        } else onFailed(R.string.ERROR_USER_IS_UNAUTHORIZED, "")
     }
 }
