@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.FullscreenExoVideoPlayerActivity
@@ -110,6 +111,17 @@ class MediaToolsTest : AppTest() {
         waitUntil(what = "the trimmed clip sent") {
             BackendStandIn.records("messages").count { m -> m["attachments"]?.toString().orEmpty().contains("\"type\":\"1\"") } >= 2
         }
+    }
+
+    /** A closed full-screen video lets its player go. */
+    @Test
+    fun closedVideoScreenReleasesItsPlayer() {
+        val menu = startApp(5418)
+        val screen = launch(FullscreenExoVideoPlayerActivity::class.java,
+            Intent(menu, FullscreenExoVideoPlayerActivity::class.java).putExtra("VIDEO_NAME_EXTRA", "clip.mp4"))
+        val player = screen.get().findViewById<PlayerView>(R.id.playerView).player as SimpleExoPlayer
+        screen.pause().stop().destroy()
+        waitUntil(what = "the player released") { !player.playbackLooper.thread.isAlive }
     }
 
     /** Jobs 142 and 139: an event's hosted video plays in the site's web player, another event's picture full screen. */

@@ -3,6 +3,9 @@ package com.ralvevex.barbershop.view.videoplayer
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.ralvevex.barbershop.util.videoUrl
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -11,7 +14,8 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 
 /**
- * Owns its player and keeps it across detach, since the player is stopped there but not released.
+ * Owns its player and keeps it across detach, since the player is stopped there but not released;
+ * it is released when the screen that holds the view is destroyed.
  */
 class PlayerOwnerPlayerView @JvmOverloads constructor(
     context: Context,
@@ -28,6 +32,10 @@ class PlayerOwnerPlayerView @JvmOverloads constructor(
         Util.getUserAgent(context, context.applicationInfo.name)
     )
 
+    private val releaseOnDestroy = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) player.release()
+    }
+
     init {
         player.apply {
             // Set on the player directly, so no focus is requested here; the source starts playing
@@ -43,6 +51,7 @@ class PlayerOwnerPlayerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Detach stopped the player, so its source is prepared again; a hidden view stays stopped.
         if (visibility == VISIBLE) player.prepare()
+        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(releaseOnDestroy)
     }
 
     override fun onDetachedFromWindow() {
