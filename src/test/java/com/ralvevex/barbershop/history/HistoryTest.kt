@@ -30,6 +30,8 @@ import com.ralvevex.barbershop.fragment.profile.myprofile.blueberry.BlueberryMyP
 import com.ralvevex.barbershop.fragment.profile.shop.orderDetails.ProfileOrderDetailsFragment
 import com.ralvevex.barbershop.fragment.shop.category.BaseShopCategoriesFragment
 import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDetailsFragment
+import com.ralvevex.barbershop.media.openSection
+import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
 import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.composeNodes
@@ -156,6 +158,17 @@ class HistoryTest : AppTest() {
         clickText("Feeds")
         scrollTo("My new fade")
         scrollTo("Beard care routine")
+    }
+
+    @Test
+    fun myPostsTabLetsItsPlayerGoWithItsView() {
+        val menu = startSignedIn(5418, "anna@example.com", "secret1").tapNotification(0)
+        clickText("Feeds")
+        scrollTo("My new fade")
+        val players = { Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive } }
+        val shown = players()
+        menu.openSection(MenuType.SHOP)
+        waitUntil(what = "the posts' player released") { players() < shown }
     }
 
     /** The first day row of the calendar list, such as "Dec 16", once it shows. */

@@ -272,6 +272,12 @@ abstract class BaseNewsFeedFragment : BasePaginationListFragment(), BaseNewsFeed
         context?.unregisterReceiver(receiver)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The adapter, made in onCreate, serves every view of this fragment.
+        feedAdapter.releasePlayer()
+    }
+
     override fun onRefresh() {
         Timber.d("onRefresh()")
         getFeedPaginationInfo(false)

@@ -140,6 +140,12 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         feedAdapter.pauseVideo()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each new view makes its own adapter.
+        feedAdapter.releasePlayer()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         context?.unregisterReceiver(receiver)

@@ -89,6 +89,13 @@ abstract class BaseFeedAdapter(
     exoPlayer.playWhenReady = false
   }
 
+  /**
+   * Frees the shared player for good, once the screen that holds this adapter is gone.
+   */
+  fun releasePlayer() {
+    exoPlayer.release()
+  }
+
   override fun getItemCount(): Int {
     return feedItems.size
   }
