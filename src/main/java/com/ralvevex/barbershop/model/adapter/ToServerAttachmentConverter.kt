@@ -38,9 +38,10 @@ class ToServerAttachmentConverter : ConvertAdapter<List<GeekFile>, List<ServerAt
                 }
             }
 
-            // The same name fills both fileName and thumbnail.
+            // A video's own name fills fileName; for the other types the image name fills both
+            // fileName and thumbnail.
             attachFiles.add(ServerAttachment(url = videoName,
-                                             fileName = imageName,
+                                             fileName = if (type == ServerAttachmentType.VIDEO) videoName else imageName,
                                              thumbnail = imageName,
                                              type = type))
         }

@@ -66,7 +66,7 @@ class SubstanceProductDetailsFragment : BaseProductDetailsFragment() {
             if (attachments.isNotEmpty()) {
                 menuController.imageDownloader.downloadArtyGeekImage(
                     binding.productPhotoIv,
-                    attachments.first().fileName,
+                    attachments.first().thumbnail,
                     R.drawable.ic_substance_placeholder
                 )
             } else {
