@@ -163,10 +163,10 @@ class MapActivity : BaseActivity(), MapContract.View {
     }
 
     override fun onGetAddressSuccess(address: String) {
-        // An empty lookup result falls back to a fixed string resource.
+        // An empty lookup result falls back to the generic "Location" label.
         if (address.isNotEmpty()) {
             binding.addressTextView.text = address
-        } else binding.addressTextView.setText(R.string.LOG_IN_TO_YOUR_ACCOUNT)
+        } else binding.addressTextView.setText(R.string.LOCATION)
     }
 
     private fun onSendLocationClicked() {
@@ -174,7 +174,7 @@ class MapActivity : BaseActivity(), MapContract.View {
             Intent().apply {
                 putExtra(LTD_PREF, it.latitude)
                 putExtra(LNG_PREF, it.longitude)
-                // Sends whatever text is shown, which can be that fallback string.
+                // Sends whatever text is shown, which can be that fallback label.
                 putExtra(ADDRESS_PREF, binding.addressTextView.text.toString())
 
                 setResult(Activity.RESULT_OK, this)
