@@ -22,7 +22,8 @@ import timber.log.Timber
 
 /**
  * Bottom sheet listing the additional services of one booking service. All three listeners and
- * setAdditions must be set before its view is created.
+ * setAdditions must be set before its view is created; a panel the system recreates has no
+ * listeners and closes.
  */
 class SubstanceBookingAdditionalServicesPanelFragment: BottomSheetDialogFragment() {
 
@@ -55,6 +56,7 @@ class SubstanceBookingAdditionalServicesPanelFragment: BottomSheetDialogFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onAdditionalServiceItemClickListener.isInitialized) { dismiss(); return }
 
         // The adapter must exist before the arguments below are pushed into it.
         initAdditionalRecyclerView()
@@ -81,7 +83,7 @@ class SubstanceBookingAdditionalServicesPanelFragment: BottomSheetDialogFragment
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onPanelCollapsedListener.onPanelCollapsed()
+        if (::onPanelCollapsedListener.isInitialized) onPanelCollapsedListener.onPanelCollapsed()
     }
 
     private fun initAdditionalRecyclerView() {
