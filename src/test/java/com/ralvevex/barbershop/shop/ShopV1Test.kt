@@ -56,6 +56,7 @@ import com.ralvevex.barbershop.fragment.shop.productlist.VioletProductListFragme
 import com.ralvevex.barbershop.fragment.shop.subproduct.VioletIngredientsListFragment
 import com.ralvevex.barbershop.fragment.shop.subproduct.FoodBeverageIngredientsListFragment
 import com.ralvevex.barbershop.support.AppTest
+import androidx.viewpager2.widget.ViewPager2
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signUp
@@ -494,6 +495,18 @@ class ShopV1Test : AppTest() {
         } finally {
             synchronized(store) { store.table("products").removeAll(added) }
         }
+    }
+
+    @Test
+    fun aQuickSwipeKeepsEachCategorysOwnFeaturedProducts() { // job 41: the gift cards' answer comes in once the beard's page is shown
+        val menu = startApp(5420).apply { navigationController.goShopCategory() }
+        menu.waitForScreen<FoodBeverageCategoriesFragment>()
+        viewWithText("Classic Shampoo")
+        val pager = viewWithId(R.id.categoriesViewPager) as ViewPager2
+        pager.setCurrentItem(2, false) // the gift cards, none of them featured
+        Thread.sleep(1000) // their answer is in, waiting for the main thread
+        pager.setCurrentItem(1, false)
+        viewWithText("Beard Oil")
     }
 
 }

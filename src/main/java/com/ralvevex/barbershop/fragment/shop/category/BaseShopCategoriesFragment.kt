@@ -208,7 +208,7 @@ abstract class BaseShopCategoriesFragment : BaseFragment(), ShopCategoriesContra
         }
     }
 
-    override fun onFeaturedProductsRequestSuccess(featuredProducts: PaginationResponse<out ProductModel>) {
+    override fun onFeaturedProductsRequestSuccess(categoryId: Int, featuredProducts: PaginationResponse<out ProductModel>) {
         Timber.d("onFeaturedProductsRequestSuccess")
     }
 

@@ -177,17 +177,18 @@ class FoodBeverageCategoriesFragment : BaseShopCategoriesFragment() {
     }
 
     override fun onFeaturedProductsRequestSuccess(
+        categoryId: Int,
         featuredProducts: PaginationResponse<out ProductModel>
     ) {
-        // The response is stored under whichever page is current when it arrives.
+        // The response is stored under the category it was asked for; the current page's list is shown.
         val currentCategory =
             viewPagedAdapter.getCurrentCategory(binding.categoriesViewPager.currentItem)
+        val requestedCategory = categories.find { it.id == categoryId }
         // Cached lists are write-once: a later response for a category that already has an entry
         // leaves it unchanged, and the shown list always comes from the cache.
-        if (featured.containsKey(currentCategory).not()) {
+        if (featured.containsKey(requestedCategory).not()) {
             // Only the first three products are shown as featured
-            featured[viewPagedAdapter
-                .getCurrentCategory(binding.categoriesViewPager.currentItem)] =
+            featured[requestedCategory] =
                 featuredProducts.data.filterIndexed { index, _ ->
                     index < 3
                 }

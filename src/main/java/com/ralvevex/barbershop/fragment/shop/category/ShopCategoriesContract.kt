@@ -18,7 +18,7 @@ interface ShopCategoriesContract {
          * Either errorId or errorMsg may be null, so handlers must cope with both missing.
          */
         fun onShopCategoriesRequestError(errorId: Int?, errorMsg: String?)
-        fun onFeaturedProductsRequestSuccess(featuredProducts: PaginationResponse<out ProductModel>)
+        fun onFeaturedProductsRequestSuccess(categoryId: Int, featuredProducts: PaginationResponse<out ProductModel>)
         fun onFeaturedProductsRequestError(errorId: Int?, errorMsg: String?)
         fun onWishProductSuccess()
         fun onWishProductError(errorId: Int?, errorMsg: String?)

@@ -26,12 +26,12 @@ class ShopCategoriesPresenter(
 
     override fun requestFeaturedProducts(categoryId: Int, lastItemId: Int?) {
         Timber.d("requestFeaturedProducts")
-        // Always asks for page 1; results go straight to the view callbacks.
+        // Always asks for page 1; results go to the view callbacks, a success with its category.
         shopRepository.getFeaturedProductsByCategory(
             categoryId = categoryId,
             page = 1,
             coroutineContext = coroutineContext,
-            onSuccess = view::onFeaturedProductsRequestSuccess,
+            onSuccess = { view.onFeaturedProductsRequestSuccess(categoryId, it) },
             onFailed = view::onFeaturedProductsRequestError
         )
     }
