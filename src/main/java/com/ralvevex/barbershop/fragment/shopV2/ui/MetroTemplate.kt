@@ -776,11 +776,10 @@ fun MetroProductDiscountFeaturedListItem(
                 )
             }
         }
-        // With enabled = false, the third elevation value, the disabled one of 0dp, is what
-        // applies.
+        // It rests at 24dp and rises to 36dp when pressed.
         Button(
             onClick = onFavoriteClick,
-            enabled = false,
+            enabled = true,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .size(36.dp),
