@@ -111,6 +111,8 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         selectedItemPosition = 0
         intermediateSelectedItemPosition = 0
         previousSelectedPosition = 0
+        // The item count may change next, so the width is measured again.
+        requestLayout()
         invalidate()
     }
 
@@ -129,9 +131,9 @@ class IndefinitePagerIndicator @JvmOverloads constructor(
         //first full visible dot
         var scrollOffsetWidth = dotRadiusPx * 2
         // remaining dots, each with its separation
-        scrollOffsetWidth += (dotCount - 1) * (dotSeparationDistancePx + dotRadiusPx * 2)
-        // The width fits dotCount dots, not the item count. For example, 4 dots of radius 3 with
-        // separation 7 give 6 + 3 × 13 = 45.
+        scrollOffsetWidth += (maxOf(dotCount, getPagerItemCount()) - 1) * (dotSeparationDistancePx + dotRadiusPx * 2)
+        // The width fits dotCount dots, or one per item when there are more. For example, 4 dots
+        // of radius 3 with separation 7 give 6 + 3 × 13 = 45.
         return scrollOffsetWidth
     }
 

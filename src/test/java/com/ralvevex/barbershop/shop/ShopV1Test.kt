@@ -57,6 +57,8 @@ import com.ralvevex.barbershop.fragment.shop.subproduct.VioletIngredientsListFra
 import com.ralvevex.barbershop.fragment.shop.subproduct.FoodBeverageIngredientsListFragment
 import com.ralvevex.barbershop.support.AppTest
 import androidx.viewpager2.widget.ViewPager2
+import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
+import com.ralvevex.barbershop.view.collage.SubstanceCollageView
 import com.ralvevex.barbershop.support.nextStartedActivity
 import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signUp
@@ -509,4 +511,11 @@ class ShopV1Test : AppTest() {
         viewWithText("Beard Oil")
     }
 
+    @Test
+    fun theCollageIndicatorHasRoomForADotPerPhoto() { // job 48: six 6dp dots with 7dp between them take 71dp
+        val collage = SubstanceCollageView(RuntimeEnvironment.getApplication())
+        collage.setAttachments(List(6) { ServerAttachment(fileName = "s$it.png") })
+        val indicator = collage.findViewById<View>(R.id.pager_indicator).apply { measure(0, 0) }
+        assertEquals(71 * indicator.resources.displayMetrics.density, indicator.measuredWidth.toFloat(), 1f)
+    }
 }
