@@ -19,6 +19,8 @@ class SubstanceSetupOptionsPerformer : BaseSetupOptionsPerformer() {
 
     override fun setupTextValueState(textView: TextView, pickerValueState: PickerValueState, brandColor: Int,
                                      rootView: View?) {
+        // The disabled branch replaces this with its grey.
+        textView.setTextColor(ContextCompat.getColor(textView.context, R.color.text_color_primary_substance))
         when (pickerValueState) {
             PickerValueState.SELECTED -> setupSubstanceTextOption(rootView, textView, brandColor, true)
             PickerValueState.DISABLE -> {
