@@ -172,6 +172,21 @@ class FeedV1Test : AppTest() {
     }
 
     @Test
+    fun editMyPostFromItsCommentsTwice() {
+        val menu = startApp(5419)
+        menu.signIn("anna@example.com", "secret1")
+        menu.myVioletPostComments("Closed on Monday")
+        // Each edit opens one screen over the comments, also once the comments come back with a new view.
+        repeat(2) {
+            click(R.id.menu_button)
+            click(R.id.menu_item_edit)
+            menu.waitForScreen<BaseNewPostFragment>()
+            menu.onBackPressed()
+            menu.waitForScreen<BaseCommentsFragment>()
+        }
+    }
+
+    @Test
     fun commentOnGalleryItem() {
         val menu = startApp(5418)
         menu.signIn("ben@example.com", "secret2")

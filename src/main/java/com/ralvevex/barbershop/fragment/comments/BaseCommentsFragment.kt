@@ -247,6 +247,9 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         // The count saved is the number of comments loaded into the adapter, which can be fewer
         // than the server total when more pages remain.
         feedPresenter.saveCommentCount(likableViewModel.id, adapter.itemCount)
+        // Paired with the registration in onViewCreated, so a rebuilt view registers it only once
+        // and no broadcast reaches a destroyed view.
+        context?.unregisterReceiver(receiver)
     }
 
     private fun createOnEditFeed() {
@@ -376,11 +379,6 @@ abstract class BaseCommentsFragment : BaseFragment(), CommentsContract.View {
         Timber.d("onToggleLikeError")
         requireContext().showErrorToast(errorId, errorMsg)
         context?.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_SHOW_BLOCK_SCREEN"))
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        context?.unregisterReceiver(receiver)
     }
 
     companion object {
