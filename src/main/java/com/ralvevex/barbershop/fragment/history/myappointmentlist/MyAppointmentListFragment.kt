@@ -163,8 +163,8 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
         refreshLayout.destroy()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         context?.unregisterReceiver(receiver)
     }
 

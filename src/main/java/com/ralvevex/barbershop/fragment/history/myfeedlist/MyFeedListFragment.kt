@@ -80,7 +80,7 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         presenter = MyFeedListPresenter(this, menuController)
         presenter.requestUserFeedList(false)
         // With RECEIVER_NOT_EXPORTED, only broadcasts from this app reach the receiver. It is
-        // paired with unregisterReceiver in onDestroy.
+        // paired with unregisterReceiver in onDestroyView.
         context?.let { ContextCompat.registerReceiver(it, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED) }
     }
 
@@ -144,10 +144,6 @@ class MyFeedListFragment : BasePaginationListFragment(), MyFeedListContract.View
         super.onDestroyView()
         // Each new view makes its own adapter.
         feedAdapter.releasePlayer()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         context?.unregisterReceiver(receiver)
     }
 
