@@ -22,6 +22,7 @@ import com.ralvevex.barbershop.support.currentFragment
 import com.ralvevex.barbershop.support.signIn
 import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
+import com.ralvevex.barbershop.support.startAppScreen
 import com.ralvevex.barbershop.support.tap
 import com.ralvevex.barbershop.support.waitUntil
 import org.junit.Assert.assertEquals
@@ -225,6 +226,32 @@ class SubstanceFeedTest : AppTest() {
         clickRow("Summer hours")
         menu.waitForScreen<SubstanceFeedFullViewFragment>()
         viewWithText("Open until eight in July")
+    }
+
+    @Test
+    fun videoLeftAfterTheScreenTurnsAddsNoBlock() {
+        val screen = startAppScreen(5418)
+        screen.get().signIn("ben@example.com", "secret2")
+        screen.get().waitForScreen<SubstanceFeedListFragment>()
+        viewWithText("We are open on Sundays")
+        click(R.id.btnMenuCreate)
+        screen.get().waitForScreen<SubstanceCreateFeedFragment>()
+        click(R.id.btnNextDone) // no photo
+        waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
+        type(R.id.et, "Turned")
+        click(R.id.btnAttachment)
+        click(R.id.btnPickVideo)
+        viewWithId(R.id.etLink)
+        screen.recreate() // the screen turns while the link is asked for
+        val menu = screen.get()
+        menu.waitForScreen<SubstanceCreateFeedFragment>()
+        viewWithId(R.id.etLink)
+        click(R.id.btnBack)
+        waitUntil(what = "the text editor") { (viewWithId(R.id.btnNextDone) as MaterialButton).text == "Done" }
+        click(R.id.btnNextDone)
+        menu.waitForScreen<SubstanceFeedListFragment>()
+        val post = BackendStandIn.records("posts").last { it["title"]?.asString == "Turned" }
+        assertTrue(post["blocks"].asJsonArray.none { it.asJsonObject["type"].asString == "4" })
     }
 
     @Test

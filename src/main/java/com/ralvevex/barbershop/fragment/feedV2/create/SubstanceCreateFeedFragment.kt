@@ -258,10 +258,12 @@ class SubstanceCreateFeedFragment :
     private fun setVideoState() {
         with(binding) {
             vm.blocks.removeObserver(blocksObserver)
-            val item = CreatePostItem(PostContentItemType.Video, CreatePostItemData())
-            // The empty video block is added right away so onVideoLinkEntered has a block to fill.
+            // The empty video block is added right away so onVideoLinkEntered has a block to fill;
+            // a view rebuilt in this state, as after a rotation, takes up the one added on entry.
             // Back deletes it, so an abandoned link leaves no empty block. Next keeps it.
-            vm.addNewBlock(item)
+            val item = vm.blocks.value?.let { it.getOrNull(it.lastIndex - 1) }
+                ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
+                ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { vm.addNewBlock(it) }
             editAdapter.updateAsync(provideVideoItem(item))
             btnBack.setOnClickListener {
                 vm.deleteBlock(item)
