@@ -172,10 +172,12 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         // input in the edit adapter. setTextState attaches the observer again.
         vm.blocks.removeObserver(blocksObserver)
 
-        val emptyVideoBlock = CreatePostItem(
-            PostContentItemType.Video, CreatePostItemData()
-        )
-        vm.addNewBlock(emptyVideoBlock)
+        // A view rebuilt in this state, as after a rotation, takes up the block added on entry.
+        val emptyVideoBlock = vm.blocks.value?.let { it.getOrNull(it.lastIndex - 1) }
+            ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
+            ?: CreatePostItem(
+                PostContentItemType.Video, CreatePostItemData()
+            ).also { vm.addNewBlock(it) }
         editAdapter.updateAsync(provideVideoEditItem(emptyVideoBlock))
 
         btnNext.setOnClickListener {

@@ -185,11 +185,12 @@ class VioletCreateFeedFragment :
         // The blocks observer is detached first, so adding the video block below does not swap the
         // editor list for the block list.
         vm.blocks.removeObserver(blocksObserver)
-        val item = CreatePostItem(PostContentItemType.Video, CreatePostItemData())
         // The empty video block is added before the link is entered, so the link callback has a
-        // block to fill. Back removes it again, so leaving without a link keeps no empty video
-        // block.
-        vm.addNewBlock(item)
+        // block to fill; a view rebuilt in this state, as after a rotation, takes up the one added
+        // on entry. Back removes it again, so leaving without a link keeps no empty video block.
+        val item = vm.blocks.value?.let { it.getOrNull(it.lastIndex - 1) }
+            ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
+            ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { vm.addNewBlock(it) }
         editAdapter.updateAsync(provideVideoItem(item))
         binding.apply {
             btnBack.setOnClickListener {
