@@ -15,6 +15,7 @@ import com.ralvevex.barbershop.booking.composeTexts
 import com.ralvevex.barbershop.booking.find
 import com.ralvevex.barbershop.booking.isShowing
 import com.ralvevex.barbershop.booking.listRowWithText
+import com.ralvevex.barbershop.booking.newUser
 import com.ralvevex.barbershop.booking.startSignedIn
 import com.ralvevex.barbershop.booking.viewWithId
 import com.ralvevex.barbershop.booking.viewWithText
@@ -57,6 +58,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
+import standin.backend.Store
+import standin.backend.id
+import standin.backend.str
+import com.google.gson.JsonParser
 
 @Config(qualifiers = "w400dp-h1600dp")
 class HistoryTest : AppTest() {
@@ -101,6 +106,21 @@ class HistoryTest : AppTest() {
         val again = menu.tapNotification(4)
         assertEquals(again.getString(R.string.CANCELED), statusOf(3).text)
         assertEquals(again.getString(R.string.DECLINE), statusOf(4).text)
+    }
+
+    @Test
+    fun bookingsTabLoadsTheNextPage() { // a page holds 20 bookings
+        val email = newUser(5418)
+        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn) as Store
+        val oldest = synchronized(store) {
+            val me = store.table("users").single { it.str("email") == email }.id()
+            (1..21).map {
+                store.insert("appointments", JsonParser.parseString("""{"service": 203, "staff": [303], "user": $me, "app": 5418,
+                    "start": "-${it}d10:00", "end": "-${it}d10:15", "status": "3", "clients": 1, "price": 10, "paymentType": "1"}""").asJsonObject)
+            }.last().id()
+        }
+        startSignedIn(5418, email).tapNotification(4)
+        appointment(oldest)
     }
 
     @Test

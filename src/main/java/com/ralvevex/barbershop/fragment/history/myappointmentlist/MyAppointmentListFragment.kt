@@ -219,6 +219,8 @@ class MyAppointmentListFragment : BasePaginationListFragment(), MyAppointmentLis
         card.visible()
         // false is passed for the first load or a refresh, and true for later pages.
         recyclerAdapter?.updateAppointments(items, isPagination)
+        // Paging goes on until the list holds every appointment the server counts.
+        isLast = (recyclerAdapter?.itemCount ?: 0) >= response.totalItems
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
