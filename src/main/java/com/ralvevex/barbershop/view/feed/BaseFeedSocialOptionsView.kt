@@ -112,11 +112,9 @@ abstract class BaseFeedSocialOptionsView constructor(context: Context,
     private fun onLikeClicked() {
         preventMultipleClick(likeBnt)
         likeIconIv.startAnimation(bounceAnimation)
-        // isLiked is flipped before the broadcast, but likesCount changes only after it is sent.
+        // isLiked and likesCount both change before the broadcast, so receivers get the state after
+        // the tap.
         feedModel.isLiked = !feedModel.isLiked
-        context.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_FEED_LIKE").apply {
-            putExtra(IntentExtraKey.FEED_KEY.name, feedModel)
-        })
         if (feedModel.isLiked) {
             // Liking a post with 4 likes shows 5; unliking brings it back to 4.
             ++feedModel.likesCount
@@ -124,6 +122,9 @@ abstract class BaseFeedSocialOptionsView constructor(context: Context,
         } else {
             --feedModel.likesCount
         }
+        context.sendBroadcast(Intent("com.ralvevex.qrpreview.EVENT_FEED_LIKE").apply {
+            putExtra(IntentExtraKey.FEED_KEY.name, feedModel)
+        })
         syncUiWithModel()
     }
 
