@@ -18,8 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.SharingStarted
 import timber.log.Timber
@@ -37,16 +38,15 @@ class FiltersViewModel @Inject constructor(
     private val query = MutableLiveData<String?>(null)
 
     /**
-     * mapLatest cancels a request still running when new text arrives; an error is logged and ends
-     * this list's stream, so later queries no longer update it.
+     * flatMapLatest cancels a request still running when new text arrives; a failed request is
+     * logged and skipped, so later queries still update the list.
      */
     val authors: LiveData<List<PostAuthor>> = query
         .asFlow()
         .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
-        .mapLatest { api.getAuthors(it) }
+        .flatMapLatest { text -> flow { emit(api.getAuthors(text)) }.catch { Timber.e(it) } }
         .distinctUntilChanged()
-        .catch { Timber.e(it) }
         .shareIn(viewModelScope, SharingStarted.Eagerly)
         .asLiveData()
 
@@ -54,9 +54,8 @@ class FiltersViewModel @Inject constructor(
         .asFlow()
         .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
-        .mapLatest { api.getTags(it) }
+        .flatMapLatest { text -> flow { emit(api.getTags(text)) }.catch { Timber.e(it) } }
         .distinctUntilChanged()
-        .catch { Timber.e(it) }
         .shareIn(viewModelScope, SharingStarted.Eagerly)
         .asLiveData()
 
@@ -64,9 +63,8 @@ class FiltersViewModel @Inject constructor(
         .asFlow()
         .distinctUntilChanged()
         .flowOn(Dispatchers.IO)
-        .mapLatest { api.getCategories(it) }
+        .flatMapLatest { text -> flow { emit(api.getCategories(text)) }.catch { Timber.e(it) } }
         .distinctUntilChanged()
-        .catch { Timber.e(it) }
         .shareIn(viewModelScope, SharingStarted.Eagerly)
         .asLiveData()
 
