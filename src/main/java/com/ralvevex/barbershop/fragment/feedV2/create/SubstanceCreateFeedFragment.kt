@@ -9,6 +9,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -103,6 +105,11 @@ class SubstanceCreateFeedFragment :
         binding.rvEdit.setOnClickListener {
             vm.addNewBlock(CreatePostItem(PostContentItemType.Text, CreatePostItemData()))
         }
+        // A RecyclerView takes its touches without performing a click, so a tap on it is made one.
+        val tapDetector = GestureDetector(requireContext(), object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent) = binding.rvEdit.performClick()
+        })
+        binding.rvEdit.setOnTouchListener { _, event -> tapDetector.onTouchEvent(event); false }
     }
 
     private fun observeTags() {
