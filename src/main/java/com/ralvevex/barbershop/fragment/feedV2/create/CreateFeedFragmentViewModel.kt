@@ -144,6 +144,15 @@ class CreateFeedFragmentViewModel @Inject constructor(
         blocks.postValue(createdBlocks)
     }
 
+    /**
+     * The empty video block that entering the video step adds, with its filler text block after it.
+     * A view rebuilt in that step, as after a rotation, takes up the one added on entry.
+     */
+    fun videoBlockToFill(): CreatePostItem =
+        createdBlocks.getOrNull(createdBlocks.lastIndex - 1)
+            ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
+            ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { addNewBlock(it) }
+
     fun deleteBlock(block: CreatePostItem) {
         // Also drop the block that follows the deleted one
         val nextIndex = createdBlocks.indexOf(block) + 1

@@ -172,12 +172,7 @@ class NewCreateFeedFragment : Hilt_NewCreateFeedFragment(R.layout.fragment_new_c
         // input in the edit adapter. setTextState attaches the observer again.
         vm.blocks.removeObserver(blocksObserver)
 
-        // A view rebuilt in this state, as after a rotation, takes up the block added on entry.
-        val emptyVideoBlock = vm.blocks.value?.let { it.getOrNull(it.lastIndex - 1) }
-            ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
-            ?: CreatePostItem(
-                PostContentItemType.Video, CreatePostItemData()
-            ).also { vm.addNewBlock(it) }
+        val emptyVideoBlock = vm.videoBlockToFill()
         editAdapter.updateAsync(provideVideoEditItem(emptyVideoBlock))
 
         btnNext.setOnClickListener {

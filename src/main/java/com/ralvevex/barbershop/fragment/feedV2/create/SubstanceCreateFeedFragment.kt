@@ -265,12 +265,9 @@ class SubstanceCreateFeedFragment :
     private fun setVideoState() {
         with(binding) {
             vm.blocks.removeObserver(blocksObserver)
-            // The empty video block is added right away so onVideoLinkEntered has a block to fill;
-            // a view rebuilt in this state, as after a rotation, takes up the one added on entry.
+            // The empty video block is added right away so onVideoLinkEntered has a block to fill.
             // Back deletes it, so an abandoned link leaves no empty block. Next keeps it.
-            val item = vm.blocks.value?.let { it.getOrNull(it.lastIndex - 1) }
-                ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
-                ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { vm.addNewBlock(it) }
+            val item = vm.videoBlockToFill()
             editAdapter.updateAsync(provideVideoItem(item))
             btnBack.setOnClickListener {
                 vm.deleteBlock(item)

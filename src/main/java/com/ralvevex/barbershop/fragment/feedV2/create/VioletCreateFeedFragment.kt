@@ -186,11 +186,9 @@ class VioletCreateFeedFragment :
         // editor list for the block list.
         vm.blocks.removeObserver(blocksObserver)
         // The empty video block is added before the link is entered, so the link callback has a
-        // block to fill; a view rebuilt in this state, as after a rotation, takes up the one added
-        // on entry. Back removes it again, so leaving without a link keeps no empty video block.
-        val item = vm.blocks.value?.let { it.getOrNull(it.lastIndex - 1) }
-            ?.takeIf { it.type == PostContentItemType.Video && it.data.source == null }
-            ?: CreatePostItem(PostContentItemType.Video, CreatePostItemData()).also { vm.addNewBlock(it) }
+        // block to fill. Back removes it again, so leaving without a link keeps no empty video
+        // block.
+        val item = vm.videoBlockToFill()
         editAdapter.updateAsync(provideVideoItem(item))
         binding.apply {
             btnBack.setOnClickListener {
