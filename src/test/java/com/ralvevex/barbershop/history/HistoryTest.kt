@@ -34,6 +34,7 @@ import com.ralvevex.barbershop.fragment.shop.productdetails.BlueberryProductDeta
 import com.ralvevex.barbershop.media.openSection
 import com.ralvevex.barbershop.model.settings.NavigationItem.MenuType
 import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.backendStore
 import com.ralvevex.barbershop.support.click
 import com.ralvevex.barbershop.support.composeNodes
 import com.ralvevex.barbershop.support.currentFragment
@@ -58,7 +59,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
-import standin.backend.Store
 import standin.backend.id
 import standin.backend.str
 import com.google.gson.JsonParser
@@ -111,7 +111,7 @@ class HistoryTest : AppTest() {
     @Test
     fun bookingsTabLoadsTheNextPage() { // a page holds 20 bookings
         val email = newUser(5418)
-        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn) as Store
+        val store = backendStore()
         val oldest = synchronized(store) {
             val me = store.table("users").single { it.str("email") == email }.id()
             (1..21).map {

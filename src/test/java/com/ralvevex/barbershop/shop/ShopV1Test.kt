@@ -56,6 +56,7 @@ import com.ralvevex.barbershop.fragment.shop.productlist.VioletProductListFragme
 import com.ralvevex.barbershop.fragment.shop.subproduct.VioletIngredientsListFragment
 import com.ralvevex.barbershop.fragment.shop.subproduct.FoodBeverageIngredientsListFragment
 import com.ralvevex.barbershop.support.AppTest
+import com.ralvevex.barbershop.support.backendStore
 import androidx.viewpager2.widget.ViewPager2
 import com.ralvevex.barbershop.model.serverattachment.ServerAttachment
 import com.ralvevex.barbershop.view.collage.SubstanceCollageView
@@ -65,7 +66,6 @@ import com.ralvevex.barbershop.support.signUp
 import com.ralvevex.barbershop.support.startApp
 import com.ralvevex.barbershop.support.startAppScreen
 import standin.backend.BackendStandIn
-import standin.backend.Store
 import com.google.gson.JsonParser
 import com.ralvevex.barbershop.fragment.shop.finalize.deliveryprovider.DeliveryProviderDialogFragment
 import com.ralvevex.barbershop.fragment.chat.room.BaseChatRoomFragment
@@ -198,7 +198,7 @@ class ShopV1Test : AppTest() {
     fun fashionDetailsShareThePriceWithAndWithoutASize() { // jobs 45, 50 on the Fashion details of app 5419
         val menu = fashionList("Shampoo")
         // The stand-in answers inside its store's monitor: held, the product can't come while the page is first shown.
-        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn)!!
+        val store = backendStore()
         synchronized(store) {
             clickText("Classic Shampoo")
             val share = menu.waitForScreen<FashionProductDetailsFragment>().requireView().findViewById<View>(R.id.product_details_share_btn)
@@ -483,7 +483,7 @@ class ShopV1Test : AppTest() {
     @Test
     fun aLongCategoryLoadsItsSecondPageOnce() { // job 42: eleven products, ten to a page
         startBackend()
-        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn) as Store
+        val store = backendStore()
         val added = synchronized(store) {
             (1..9).map { store.insert("products", JsonParser.parseString("""{"name": "Gel $it", "collection": 12, "variants": [{"id": ${2000 + it}, "price": 5, "qty": 5}]}""").asJsonObject) }
         }

@@ -25,12 +25,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
+import standin.backend.Store
 
 /**
  * Points the app at the backend stand-in. Runs before the application is created, so Configuration
  * reads the stand-in's address.
  */
 fun startBackend(): String = BackendStandIn.start().also { System.setProperty("backend.url", it) }
+
+/** The backend stand-in's store. The stand-in answers inside its monitor, so holding it holds every answer. */
+fun backendStore(): Store =
+    BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendStandIn) as Store
 
 /**
  * Runs the main looper until [condition] holds; network calls answer on other threads, so the
