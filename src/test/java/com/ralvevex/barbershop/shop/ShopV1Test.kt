@@ -167,8 +167,8 @@ class ShopV1Test : AppTest() {
     }
 
     /** App 5419's Fashion shop: Hair care, then its [subcategory]'s product list. */
-    private fun fashionList(subcategory: String): MenuActivity {
-        val menu = startApp(5419).apply { navigationController.goShopCategory() }
+    private fun fashionList(subcategory: String, screen: ActivityController<MenuActivity> = startAppScreen(5419)): MenuActivity {
+        val menu = screen.get().apply { navigationController.goShopCategory() }
         menu.waitForScreen<FashionShopCategoriesFragment>()
         clickText("Hair care")
         clickText(subcategory)
@@ -191,6 +191,21 @@ class ShopV1Test : AppTest() {
         clickText("Matte Clay")
         menu.waitForScreen<FashionProductDetailsFragment>()
         viewWithText("Strong hold, no shine.")
+    }
+
+    @Test
+    fun aFilterAppliedAfterTheScreenTurnsReloadsTheList() { // job 43: the system recreates the menu over the open filter
+        val screen = startAppScreen(5419)
+        fashionList("Styling", screen)
+        viewWithText("Hair Spray")
+        click(R.id.menu_item_filter)
+        screen.get().waitForScreen<FashionShopFilterFragment>()
+        screen.recreate()
+        screen.get().waitForScreen<FashionShopFilterFragment>()
+        clickRow("50", exact = true)
+        click(R.id.btnApply)
+        screen.get().waitForScreen<FashionTemplateProductListFragment>()
+        waitUntil(what = "the filtered list") { shows("Matte Clay") && !shows("Hair Spray") }
     }
 
     @Test

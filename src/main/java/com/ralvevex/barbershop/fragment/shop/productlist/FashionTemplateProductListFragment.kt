@@ -64,6 +64,9 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
             setTotalPrice(cart.sumOf { it.totalPrice(menuActivity.currency.id) },
                 menuActivity.currency)
         }
+        // A filter screen that the system restored over this list reports to this new instance.
+        menuActivity.supportFragmentManager.fragments.filterIsInstance<FashionShopFilterFragment>()
+            .forEach { it.setOnFilterApplied(::reloadFilteredProducts) }
     }
 
     override fun getLayoutResId() = R.layout.fragment_shop_template_product_list
@@ -95,19 +98,21 @@ class FashionTemplateProductListFragment : BaseProductListFragment() {
         lifecycleActivity?.supportFragmentManager?.beginTransaction()
             ?.addToBackStack(FashionShopFilterFragment.TAG)
             ?.add(R.id.fragmentContainer, FashionShopFilterFragment.newInstance(shopCategory.id).apply {
-                // After filters are applied the list reloads from the start with a null last id,
-                // and falls back to the unfiltered request when no options are stored.
-                setOnFilterApplied {
-                    val newOptions = filterManager.getOptions()
-                    if (newOptions != null)
-                        listPresenter.requestProductsListByCategoryFiltered(shopCategory.id,
-                            null, false, newOptions)
-                    else
-                        listPresenter.requestProductsListByCategory(shopCategory.id,
-                            null, false)
-                }
+                setOnFilterApplied(::reloadFilteredProducts)
             })
             ?.commit()
+    }
+
+    // After filters are applied the list reloads from the start with a null last id, and falls
+    // back to the unfiltered request when no options are stored.
+    private fun reloadFilteredProducts() {
+        val newOptions = filterManager.getOptions()
+        if (newOptions != null)
+            listPresenter.requestProductsListByCategoryFiltered(shopCategory.id,
+                null, false, newOptions)
+        else
+            listPresenter.requestProductsListByCategory(shopCategory.id,
+                null, false)
     }
 
     override fun initToolbar() {
