@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.ralvevex.barbershop.R
 import com.ralvevex.barbershop.activity.menu.MenuActivity
+import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileContract
 import com.ralvevex.barbershop.fragment.account.editprofile.BaseEditProfileFragment
 import com.ralvevex.barbershop.fragment.account.editprofile.SubstanceProfileEditBirthPanel
 import com.ralvevex.barbershop.fragment.account.usernamephonesetter.BaseUserDataInputDialog
@@ -51,6 +52,10 @@ class ProfileTest : AppTest() {
 
     private fun MenuActivity.waitForText(text: String) =
         waitUntil(what = "\"$text\"") { composeNodes().any { it.text == text } }
+
+    /** The screen's presenter, which it keeps to itself; the birth date lists come from it. */
+    private fun lists(screen: BaseEditProfileFragment) = BaseEditProfileFragment::class.java.getDeclaredField("presenter")
+        .apply { isAccessible = true }.get(screen) as BaseEditProfileContract.Presenter
 
     private fun waitForToast(text: String) =
         waitUntil(what = "toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
@@ -147,8 +152,10 @@ class ProfileTest : AppTest() {
         val menu = startApp(5421)
         menu.signUp("pass.old@example.com", "pass123")
         menu.getNavigationController().goEditProfile()
-        val edit = menu.screen<BaseEditProfileFragment>().requireView()
-        // The birth year is picked in the sheet that the year field opens.
+        val screen = menu.screen<BaseEditProfileFragment>()
+        val edit = screen.requireView()
+        // The birth year is picked in the sheet that the year field opens, once the account and then the lists have come.
+        waitUntil(what = "the birth date lists") { lists(screen).isListsFilled }
         val year = edit.findViewById<EditText>(R.id.year).apply { tap() }
         var years: RecyclerView? = null
         waitUntil(what = "the years") {
