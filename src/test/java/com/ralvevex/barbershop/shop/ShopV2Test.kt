@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import com.ralvevex.barbershop.fragment.shopV2.products.MetroProductsFragment
 import com.ralvevex.barbershop.fragment.shopV2.subcollections.MetroSubCollectionsFragment
 import com.ralvevex.barbershop.fragment.shopV2.checkout.MetroCheckoutFragment
+import com.ralvevex.barbershop.fragment.shopV2.checkout.CheckOutViewModel
 import com.ralvevex.barbershop.fragment.shopV2.details.MetroProductDetailsFragment
 import com.ralvevex.barbershop.fragment.shopV2.featured.MetroFeaturedProductsFragment
 import com.ralvevex.barbershop.fragment.shopV2.home.CappuccinoHomeFragment
@@ -259,6 +260,8 @@ class ShopV2Test : AppTest() {
         menu.type("Email", "ben@example.com")
         menu.type("Contact number", "+1 555 0199")
         menu.click("Cash")
+        // The fields reach the view model on another thread, and its check of them follows.
+        waitUntil(what = "the details taken") { ViewModelProvider(checkout)[CheckOutViewModel::class.java].isInfoValid.value }
         menu.click("Checkout")
         waitUntil(what = "the sign-in popup") { checkout.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment } }
     }
